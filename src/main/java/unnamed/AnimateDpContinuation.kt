@@ -1,0 +1,91 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Body of a suspend lambda run as a state machine. Label 0 starts the work, label 1 waits on a
+ * direct set, and label 2 waits on an animated move to target.
+ */
+class AnimateDpContinuation(
+    val state: ch,
+    val target: Float,
+    val animated: Boolean,
+    val spec: vv,
+    val initialVelocity: dt1,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion),
+    Function2<el0, Continuation<Any?>, Any?> {
+    var label: Int = 0
+
+    override fun invoke(
+        scope: el0,
+        continuation: Continuation<Any?>,
+    ): Any? = (create(scope, continuation) as AnimateDpContinuation).invokeSuspend(Result.success(Unit))
+
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
+        AnimateDpContinuation(
+            state = state,
+            target = target,
+            animated = animated,
+            spec = spec,
+            initialVelocity = initialVelocity,
+            completion = completion as Continuation<Any?>,
+        ) as Continuation<Unit>
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                // When the current value already equals target, nothing is called and Unit is
+                // returned without suspending.
+                if (!dy0.a((state.e.getValue() as dy0).X, this.target)) {
+                    if (!animated) {
+                        // The label is set before the call, so a later resume lands in the
+                        // matching branch below.
+                        label = 1
+                        if (state.e(this, dy0(target)) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        // Pick the interaction to animate from by the current target value
+                        val current = (state.e.getValue() as dy0).X
+                        val from: dt1? =
+                            if (dy0.a(current, 0f)) {
+                                c23(0L)
+                            } else if (dy0.a(current, 1f)) {
+                                ol1()
+                            } else if (dy0.a(current, 0f)) {
+                                ab1()
+                            } else {
+                                // When no earlier check matches, no starting interaction is
+                                // passed.
+                                null
+                            }
+                        label = 2
+                        if (s11.a(state, target, from, initialVelocity, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
+            // On resume, a failure from the awaited call is rethrown. A success value is discarded
+            // and Unit is returned.
+            1, 2 -> {
+                result.getOrThrow()
+            }
+            else -> {
+                rl.l("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

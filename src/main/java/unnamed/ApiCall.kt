@@ -1,0 +1,38 @@
+package unnamed
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+val lazyHolder = JsonFactory.create(JsonBuilderAction(0))
+
+suspend fun <T> callApi(request: suspend () -> Any?): T {
+    val response = try {
+        request() as ServerResponse
+    } catch (e: ApiException) {
+        throw e
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: UnknownHostException) {
+        throw ApiException(ResourceStrings.get(2131755642), 0)
+    } catch (e: SocketTimeoutException) {
+        throw ApiException(ResourceStrings.get(2131755591), 0)
+    } catch (e: IOException) {
+        throw ApiException(ResourceStrings.get(2131755516), 0)
+    } catch (e: DecodingException) {
+        throw ApiException(ResourceStrings.get(2131755685), 0)
+    } catch (e: Exception) {
+        throw ApiException(e.message ?: ResourceStrings.get(2131755560), 0)
+    }
+    val code = response.raw.code
+    if (response.raw.isSuccessful()) {
+        @Suppress("UNCHECKED_CAST")
+        return response.body as T ?: throw ApiException("Réponse vide du serveur.", code)
+    }
+    // Server message from the error body, else a generic message carrying the HTTP code
+    val msg = response.errorBody?.text()?.let { raw ->
+        runCatching { lazyHolder.decode(ErrorBody.serializer(), raw).message }.getOrNull()
+    } ?: ResourceStrings.get(2131755561, code)
+    throw ApiException(msg, code)
+}

@@ -1,0 +1,187 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * One class builds two requests, chosen by variant. Variant 0 sends a "create" medication reminder
+ * through ApiService. Any other value sends a "save" body measurement through
+ * MeasurementRepository. What receiver, text and first to sixth must hold depends on the variant.
+ */
+class ApiRequestContinuation(
+    val receiver: Any?,
+    val text: String,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Number?,
+    val sixth: Number?,
+    completion: Continuation<Any?>?,
+    val variant: Int,
+) : SuspendLambda(1, completion),
+    Function1<Any?, Any?> {
+    var label: Int = 0
+
+    /**
+     * Each call builds a fresh instance at label 0 with value as its completion, so this
+     * instance's label is never reused. Any variant other than 0 becomes 1.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (variant) {
+            0 -> {
+                ApiRequestContinuation(
+                    receiver = receiver,
+                    text = text,
+                    first = first,
+                    second = second,
+                    third = third,
+                    fourth = fourth,
+                    fifth = fifth,
+                    sixth = sixth,
+                    completion = value as Continuation<Any?>?,
+                    variant = 0,
+                ).invokeSuspend(Result.success(Unit))
+            }
+
+            else -> {
+                ApiRequestContinuation(
+                    receiver = receiver,
+                    text = text,
+                    first = first,
+                    second = second,
+                    third = third,
+                    fourth = fourth,
+                    fifth = fifth,
+                    sixth = sixth,
+                    completion = value as Continuation<Any?>?,
+                    variant = 1,
+                ).invokeSuspend(Result.success(Unit))
+            }
+        }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        return when (variant) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val builder =
+                            oy1(0)
+                                .apply {
+                                    b("action", zx1.b("create"))
+                                    b("category", zx1.b(text))
+                                    // These three fields are required. A null or non-String value
+                                    // fails the cast before any request is sent.
+                                    b("medication_name", zx1.b(first as String))
+                                    b("reminder_time", zx1.b(second as String))
+                                    b("days_of_week", zx1.b(third as String))
+                                    // Optional fields are left out of the payload when null rather
+                                    // than sent as null.
+                                    val dosageNotes = fourth as String?
+                                    if (dosageNotes != null) {
+                                        b("dosage_notes", zx1.b(dosageNotes))
+                                    }
+                                    // Although typed Number, fifth and sixth must be Int here, and
+                                    // any other Number fails the cast. In variant 1 the same slots
+                                    // must hold Double.
+                                    val illnessLogId = fifth as Int?
+                                    if (illnessLogId != null) {
+                                        b("illness_log_id", zx1.a(illnessLogId))
+                                    }
+                                    val scannedProductId = sixth as Int?
+                                    if (scannedProductId != null) {
+                                        b("scanned_product_id", zx1.a(scannedProductId))
+                                    }
+                                }
+
+                        val payload = builder.a()
+                        // The label is set before the suspending call so that resuming goes to
+                        // label 1.
+                        label = 1
+                        val o = (receiver as ApiService).client.medicationReminders(payload, this)
+                        // If the call completes without suspending, its result is returned
+                        // directly.
+                        if (o === suspended) return suspended else o
+                    }
+
+                    1 -> {
+                        // A failure from the request is rethrown. On success, the response value
+                        // is returned as the result.
+                        result.getOrThrow()
+                    }
+
+                    else -> {
+                        // A label outside 0 and 1 means resume came before invoke. This is
+                        // reported through rl.l and null is returned.
+                        rl.l("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // For this variant, receiver must be a MeasurementRepository whose client
+                        // is an ApiClient.
+                        val client = (receiver as MeasurementRepository).client as ApiClient
+                        val builder =
+                            oy1(0)
+                                .apply {
+                                    b("action", zx1.b("save"))
+                                    // Here text is the date, while in variant 0 it is the
+                                    // category.
+                                    b("date", zx1.b(text))
+                                    // Every measurement is optional, so with all six null the
+                                    // payload holds only action and date.
+                                    val weightKg = first as Double?
+                                    if (weightKg != null) {
+                                        b("weight_kg", zx1.a(weightKg))
+                                    }
+                                    val waistCm = second as Double?
+                                    if (waistCm != null) {
+                                        b("waist_cm", zx1.a(waistCm))
+                                    }
+                                    val hipsCm = third as Double?
+                                    if (hipsCm != null) {
+                                        b("hips_cm", zx1.a(hipsCm))
+                                    }
+                                    val chestCm = fourth as Double?
+                                    if (chestCm != null) {
+                                        b("chest_cm", zx1.a(chestCm))
+                                    }
+                                    val thighCm = fifth as Double?
+                                    if (thighCm != null) {
+                                        b("thigh_cm", zx1.a(thighCm))
+                                    }
+                                    val armCm = sixth as Double?
+                                    if (armCm != null) {
+                                        b("arm_cm", zx1.a(armCm))
+                                    }
+                                }
+
+                        val payload = builder.a()
+                        label = 1
+                        val o = client.bodyMeasurements(payload, this)
+                        if (o === suspended) return suspended else o
+                    }
+
+                    1 -> {
+                        result.getOrThrow()
+                    }
+
+                    else -> {
+                        rl.l("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+        }
+    }
+}

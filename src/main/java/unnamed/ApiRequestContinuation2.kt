@@ -1,0 +1,142 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.runtime.State
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+suspend fun changePasswordRequest(
+    repository: AccountRepository,
+    currentPassword: String,
+    newPassword: String
+): Any? {
+    val api = repository.api
+    // LinkedHashMap keeps insertion order, so the JSON keys keep the order in which they are put.
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("change_password"))
+    map.put("current_password", JsonPrimitive(currentPassword))
+    map.put("new_password", JsonPrimitive(newPassword))
+    return api.accountAction(JsonObject(map))
+}
+
+suspend fun submitThenNotify(
+    repository: AccountRepository,
+    onDone: () -> Unit,
+    text: State<String>
+): Any? {
+    // The state is read once, so the text submitted is its value at call time. onDone runs only
+    // after submit returns, and not if submit throws.
+    val value = text.value
+    repository.submit(value)
+    onDone()
+    return Unit
+}
+
+suspend fun updateTargetAndRun(
+    state: r9,
+    target: Any?,
+    action: we1
+): Any? {
+    state.h(target)
+    val snapshot = m9(state, 1)
+    val dragAction = i9(action, state, null, 3)
+    androidx.compose.material3.internal.a.c(snapshot, dragAction)
+    return Unit
+}
+
+suspend fun saveSymptomsRequest(
+    repository: SymptomRepository,
+    date: String,
+    symptoms: LinkedHashMap<String, Int>
+): Any? {
+    val api = repository.api
+    val body = LinkedHashMap<String, JsonElement>()
+    body.put("date", JsonPrimitive(date))
+    val symptomValues = LinkedHashMap<String, JsonElement>()
+    // The key order of the caller's map is kept. For example, a 0 is sent as 1 and a 9 as 5.
+    for ((key, value) in symptoms) {
+        // Severity is clamped to the 1..5 scale
+        val severity = value.coerceIn(1, 5)
+        symptomValues.put(key, JsonPrimitive(severity))
+    }
+    body.put("symptoms", JsonObject(symptomValues))
+    return api.symptomsAction(JsonObject(body))
+}
+
+suspend fun verifyPurchaseRequest(
+    repository: PurchaseRepository,
+    productId: String,
+    purchaseToken: String
+): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("product_id", JsonPrimitive(productId))
+    map.put("purchase_token", JsonPrimitive(purchaseToken))
+    return api.verifyPurchase(JsonObject(map))
+}
+
+suspend fun finishOnboardingRequest(
+    repository: ProfileRepository,
+    periodDate: String?,
+    goals: List<String>
+): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("finish_onboarding"))
+    // When periodDate is null, the period_date key is left out rather than sent as JSON null.
+    if (periodDate != null) {
+        map.put("period_date", JsonPrimitive(periodDate))
+    }
+    val list = ArrayList<JsonElement>()
+    for (goal in goals) {
+        val goalValue = JsonPrimitive(goal)
+        list.add(goalValue)
+    }
+    // goals is always present, and an empty list is sent as [].
+    map.put("goals", JsonArray(list))
+    return api.profileAction(JsonObject(map))
+}
+
+suspend fun completeIngredientsRequest(
+    repository: ScanRepository,
+    barcode: String,
+    ingredientsText: String
+): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("complete_ingredients"))
+    map.put("barcode", JsonPrimitive(barcode))
+    map.put("ingredients_text", JsonPrimitive(ingredientsText))
+    return api.ingredientsAction(JsonObject(map))
+}
+
+suspend fun submitCameraRequest(
+    control: zb4,
+    parameters: Map<*, *>,
+    listener: pg0
+): Any? {
+    return control.n(rb4.DEFAULT, parameters, listener)
+}
+
+suspend fun updateCamera2ConfigAsync(
+    control: zb4,
+    config: b00,
+    extra: Map<*, *>
+): Any? {
+    if (fs0.D("CXCP")) {
+        Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
+    }
+    val requests = control.k
+    val builder = a00(0)
+    builder.b(config)
+    // Copies extra, so later changes to the caller's map don't reach the stored request.
+    val options = LinkedHashMap(extra)
+    val request = ub4(builder, options, null, 12)
+    // Replaces any earlier camera2 request under this key, then merges every entry in control.k
+    // before sending.
+    requests.put(rb4.CAMERA2_CAMERA_CONTROL, request)
+    val merged = zb4.l(control.k)
+    return control.o(merged, null)
+}

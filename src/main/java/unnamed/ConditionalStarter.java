@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ConditionalStarter extends FunctionBase implements ResultFunction {
+    public final int switchCase;
+    public final ScopeCondition  condition;
+    public final TaskScope scope;
+
+    public ConditionalStarter(ScopeCondition  condition, TaskScope coroutineScope, int mode) {
+        super(0);
+        this.switchCase = mode;
+        this.condition    = condition;
+        this.scope   = coroutineScope;
+    }
+
+    /**
+     * Returns TRUE only when a StartTask was launched in scope; when the condition refuses,
+     * nothing is launched and FALSE is returned.
+     */
+    @Override
+    public final Object invoke() {
+        int mode = this.switchCase;
+        TaskScope coroutineScope      = this.scope;
+        ScopeCondition  componentModeLifecycleTrackingListener = this.condition;
+        boolean started = true;
+
+        // Mode 0 checks canStartEarly and launches variant 0; every other mode, not only 1, checks
+        // canStartLate and launches variant 1.
+        switch (mode) {
+            case 0:
+                if (componentModeLifecycleTrackingListener.canStartEarly()) {
+                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(componentModeLifecycleTrackingListener, null, 0), 3);
+                } else {
+                    started = false;
+                }
+                return Boolean.valueOf(started);
+
+            default:
+                if (componentModeLifecycleTrackingListener.canStartLate()) {
+                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(componentModeLifecycleTrackingListener, null, 1), 3);
+                } else {
+                    started = false;
+                }
+                return Boolean.valueOf(started);
+        }
+    }
+}

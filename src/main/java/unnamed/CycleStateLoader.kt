@@ -1,0 +1,232 @@
+package unnamed
+
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+
+/**
+ * Coroutine body as a state machine. coroutineLabel records the step to resume at, and the
+ * lateinit and nullable fields carry values across suspensions.
+ */
+class CycleStateLoader(
+    val bypassGuard: Boolean,
+    val dependencies: CycleViewModel,
+    completion: gj0<*>?,
+) : iz3(2, completion), ue1 {
+    var selectedDay: CycleProfile? = null
+    lateinit var cycleData: CycleHistory
+    lateinit var settings: DailyCounts
+    lateinit var today: String
+    var cycleSummary: DaySummary? = null
+    var coroutineLabel = 0
+    var scope: Any? = null
+
+    override fun m(scope: Any?, completion: Any?): Any? = (n(
+        completion as gj0<*>,
+        scope as el0
+    ) as CycleStateLoader).q(x94.a)
+
+    override fun n(
+        completion: gj0<*>,
+        value: Any?
+    ): gj0<*> {
+        val loader = CycleStateLoader(
+            bypassGuard = bypassGuard,
+            dependencies = dependencies,
+            completion = completion
+        )
+        loader.scope = value
+        return loader
+    }
+
+    override fun q(result: Any?): Any? {
+        val session = dependencies.session
+        val uiState = dependencies.uiState
+        // Read once: a fresh run (0) falls through every step via the "<=" checks, while a resumed
+        // run skips to the step after its label.
+        val resumePoint = coroutineLabel
+        var outcome = result
+
+        if (resumePoint == 0) {
+            xh6.P(result)
+            // Keeps an existing UiSuccess on screen during a refresh unless bypassGuard forces the
+            // loading state.
+            if (bypassGuard || uiState.value !is UiSuccess) {
+                uiState.l(null, UiLoading)
+            }
+        } else if (resumePoint !in 1..4) {
+            rl.l("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        try {
+            // Step 1: pick the selected profile and load the cycle history.
+            if (resumePoint == 0) {
+                val selectedId = session.selectedProfileId.value
+                selectedDay = session.profiles.value.firstOrNull { it.id == selectedId }
+                // The label is set before the call so that a later resume lands in the matching
+                // branch.
+                coroutineLabel = 1
+                outcome = nj.a(RepositoryCall(dependencies.historyRepository, null, null, 3), this)
+                if (outcome === fl0.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } else if (resumePoint == 1) {
+                xh6.P(outcome)
+            }
+
+            // Step 2: load the counters.
+            if (resumePoint <= 1) {
+                cycleData = outcome as CycleHistory
+                coroutineLabel = 2
+                outcome = nj.a(RepositoryCall(dependencies.countsRepository, null, null, 6), this)
+                if (outcome === fl0.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } else if (resumePoint == 2) {
+                xh6.P(outcome)
+            }
+
+            // Step 3: load today's records; any failure leaves them empty.
+            if (resumePoint <= 2) {
+                settings = outcome as DailyCounts
+                today = LocalDate.now().toString()
+                // Cleared first, so a failed or thrown summary load leaves it null instead of
+                // stale.
+                cycleSummary = null
+                try {
+                    val repository = dependencies.summaryRepository
+                    coroutineLabel = 3
+                    outcome = nj.a(DateRangeCall(1, null, repository, today, today), this)
+                    if (outcome === fl0.COROUTINE_SUSPENDED) {
+                        return outcome
+                    }
+                    cycleSummary = outcome as DaySummary
+                } catch (e: Throwable) {
+                    cycleSummary = null
+                }
+            } else if (resumePoint == 3) {
+                // A resumed summary load that failed is swallowed here too, matching the in-line
+                // path.
+                cycleSummary = try {
+                    xh6.P(outcome)
+                    outcome as DaySummary
+                } catch (e: Throwable) {
+                    null
+                }
+            }
+
+            // Step 4: load the item list; any failure leaves it empty.
+            val entries: List<*>? = if (resumePoint <= 3) {
+                try {
+                    val repository = dependencies.itemRepository
+                    coroutineLabel = 4
+                    outcome = repository.load(this)
+                    if (outcome === fl0.COROUTINE_SUSPENDED) {
+                        return outcome
+                    }
+                    outcome as List<*>
+                } catch (e: Throwable) {
+                    null
+                }
+            } else {
+                try {
+                    xh6.P(outcome)
+                    outcome as List<*>
+                } catch (e: Throwable) {
+                    null
+                }
+            }
+
+            // A failed item load falls back to v21.X instead of aborting the overview.
+            val items = entries ?: v21.X
+
+            // Cycle day, phase and fertile window from the latest cycle dates.
+            val latest = cycleData.latest
+            val status: CycleStatus? = if (latest != null) {
+                // An unparsable start date yields no status rather than an error.
+                val start = runCatching { LocalDate.parse(latest.cycleStart) }.getOrNull()
+                if (start != null) {
+                    val nextStart = runCatching { LocalDate.parse(latest.nextStart) }.getOrNull()
+                    val periodEnd = runCatching { LocalDate.parse(latest.periodEnd) }.getOrNull()
+                    val cycleLength = if (nextStart != null) {
+                        // For example, a start on the 1st and a next start on the 29th give 28.
+                        ChronoUnit.DAYS.between(start, nextStart).toInt()
+                    } else {
+                        // Without a parsable next start, the profile's length is used, or 28 if
+                        // there is no profile.
+                        selectedDay?.cycleLength ?: 28
+                    }
+                    val periodLength = if (nextStart != null && periodEnd != null) {
+                        ChronoUnit.DAYS.between(nextStart, periodEnd).toInt() + 1
+                    } else {
+                        selectedDay?.periodLength ?: 5
+                    }
+                    val now = LocalDate.now()
+                    val length = xj2.n(cycleLength, 15, 60)
+                    // The start date counts as day 1. A start date in the future is held at day 1.
+                    var day = ChronoUnit.DAYS.between(start, now).toInt() + 1
+                    if (day < 1) {
+                        day = 1
+                    }
+                    // With length 28: ovulation day 15, fertile window days 10 to 16.
+                    val ovulationDay = length - 13
+                    val fertileStart = Math.max(1, length - 18)
+                    val fertileEnd = Math.min(length, length - 12)
+                    // Order decides overlaps: an overdue day is LATE even inside the period
+                    // length, and period days win over the fertile window.
+                    val phase = when {
+                        day > length -> CyclePhase.LATE
+                        day <= periodLength -> CyclePhase.MENSTRUAL
+                        day < fertileStart -> CyclePhase.FOLLICULAR
+                        day <= fertileEnd -> CyclePhase.OVULATORY
+                        else -> CyclePhase.LUTEAL
+                    }
+                    CycleStatus(day, phase, length, periodLength, ovulationDay, fertileStart, fertileEnd)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+            val summary = cycleSummary
+            val dayEntry = summary?.entries?.firstOrNull { it.date == today }
+            // Counts only today's logs with a positive quantity. With no summary, the count is 0.
+            val loggedCount = summary?.logs?.count { it.date == today && it.quantity > 0 } ?: 0
+            val latestCycle = cycleData.latest
+            val cycleCount = cycleData.cycles.size
+
+            // Known codes map to their label, custom ones ("c" + id) to their two text parts.
+            val dayLabel: String? = dayEntry?.code?.let { code ->
+                vt1.v().firstOrNull { it.X == code }?.Y as String?
+                    ?: summary?.customOptions?.firstOrNull { "c" + it.id == code }
+                        ?.let { "${it.title} ${it.subtitle}" }
+                    ?: code
+            }
+
+            val dayStats = DayStats(
+                dayLabel,
+                dayEntry?.mood,
+                dayEntry?.energy,
+                dayEntry?.pain,
+                dayEntry?.flow,
+                loggedCount,
+                settings.count,
+                settings.total
+            )
+            val firstItem = kb0.g0(items) as Item?
+            val account = session.account.value
+            // A missing account counts as inactive.
+            val active = account != null && account.isActive
+            val overview = CycleOverview(selectedDay, latestCycle, status, cycleCount, dayStats, firstItem, active)
+            uiState.l(null, UiSuccess(overview))
+        } catch (e: ApiException) {
+            val message = e.message
+            // Fallback text for an exception without a message.
+            val text = message ?: "Erreur inconnue."
+            uiState.l(null, UiError(text))
+        }
+
+        return x94.a
+    }
+}

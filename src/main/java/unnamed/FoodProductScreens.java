@@ -1,0 +1,708 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class FoodProductScreens {
+  // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
+  public static final ArrayList SCAN_FORMATS = kb0.r0(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
+
+  public static final List MEAL_NAMES = vu5.y(new String[] {
+      "breakfast",
+      "snack",
+      "lunch",
+      "teatime",
+      "dinner"
+  });
+
+  public static final void MealSelectionSection(String label, ProductViewModel viewModel, wf0 composer, int changed) {
+    composer.S(415461571);
+    int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
+    // label adds 4 or 2 and viewModel 32 or 16. The mask 0x13 keeps bits 0x1, 0x2 and 0x10, so 18
+    // = 2 + 16 means both gave their lower value and bit 0x1 of changed is clear.
+    if ((dirty & 0x13) == 18 && composer.x()) {
+      composer.L();
+    } else {
+      Object selectedValue = composer.G();
+      ig4 empty = of0.a;
+      if (selectedValue == empty) {
+        // The selection starts at "lunch", one of MEAL_NAMES.
+        selectedValue = cm4.g0("lunch", m11.T0);
+        composer.a0(selectedValue);
+      }
+      fj2 selected = (fj2) selectedValue;
+      ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
+      qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new StateContentLambda(selected, 5), composer), composer, 1573296, 57);
+      String buttonText = ut1.G(2131755426);
+      cg2 buttonModifier = androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
+      // rebuilt with the new label as well as on a viewModel change.
+      boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = composer.G();
+      if (invalid || onClick == empty) {
+        onClick = new EntrySubmitLambda(viewModel, label, selected, 0);
+        composer.a0(onClick);
+      }
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
+    }
+
+    v83 scope = composer.r();
+    if (scope != null) {
+      scope.d = new Ctxmenu(label, viewModel, changed, 0);
+    }
+  }
+
+  public static final void BarcodeScannerScreen(int $changed, wf0 $composer, pe1 onDismiss, qe1 onActionStart) {
+    $composer.S(-1660750567);
+    // Only onActionStart and $changed feed this check. With the caller's 48, 48 & 0x13 = 16, so
+    // the skip needs onActionStart to contribute 2, giving 18, and composer.x() to be true.
+    if (((($composer.h(onActionStart) ? 4 : 2) | $changed) & 0x13) == 18 && $composer.x()) {
+      $composer.L();
+    } else {
+      Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+      Object scopeHolder = $composer.G();
+      ig4 empty = of0.a;
+      if (scopeHolder == empty) {
+        ej0 newScope = bs5.v($composer);
+        ig0 holder = new ig0(newScope);
+        $composer.a0(holder);
+        scopeHolder = holder;
+      }
+      ej0 coroutineScope = ((ig0) scopeHolder).X;
+      Object formatsValue = $composer.G();
+      if (formatsValue == empty) {
+        formatsValue = new FormatSelection(SCAN_FORMATS);
+        $composer.a0(formatsValue);
+      }
+      FormatSelection formats = (FormatSelection) formatsValue;
+      Object processingValue = $composer.G();
+      if (processingValue == empty) {
+        processingValue = cm4.g0(Boolean.FALSE, m11.T0);
+        $composer.a0(processingValue);
+      }
+      fj2 processing = (fj2) processingValue;
+      String title = ut1.G(2131755438);
+      sy3.a(androidx.compose.foundation.layout.c.c, null, rb0.b, 0L, 0.0F,
+          lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
+    }
+
+    v83 scope = $composer.r();
+    if (scope != null) {
+      scope.d = new ColorRobustness(onActionStart, onDismiss, $changed, 3);
+    }
+  }
+
+  public static final void CustomMealSection(String label, ProductViewModel viewModel, wf0 $composer, int $changed) {
+    $composer.S(-488240436);
+    int dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16);
+    if ((dirty & 0x13) == 18 && $composer.x()) {
+      $composer.L();
+    } else {
+      Object queryValue = $composer.G();
+      ig4 empty = of0.a;
+      if (queryValue == empty) {
+        queryValue = cm4.g0("", m11.T0);
+        $composer.a0(queryValue);
+      }
+      fj2 searchQuery = (fj2) queryValue;
+      ScreenComponents.SectionTitle(ut1.G(2131755431), null, $composer, 0, 2);
+      String hint = ut1.G(2131755430);
+      o44 bodyStyle = ((l84) $composer.k(m84.a)).k;
+      y34.b(hint, null, tb0.g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
+      String searchText = (String) searchQuery.getValue();
+      zf2 baseModifier = zf2.X;
+      cg2 fieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+          8.0F, 0.0F, 0.0F, 13);
+      Object onValueChange = $composer.G();
+      if (onValueChange == empty) {
+        onValueChange = new StateUpdateLambda(searchQuery, 16);
+        $composer.a0(onValueChange);
+      }
+      ys2.b(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
+          1573296, 805306368, 7864248);
+      String buttonText = ut1.G(2131755446);
+      cg2 buttonModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      // The button is only enabled once something has been typed.
+      boolean enabled = !uw3.K0((String) searchQuery.getValue());
+      // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
+      // 4 replaces the submit lambda.
+      boolean invalid = $composer.h(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = $composer.G();
+      if (invalid || onClick == empty) {
+        onClick = new EntrySubmitLambda(viewModel, label, searchQuery, 1);
+        $composer.a0(onClick);
+      }
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
+    }
+
+    v83 scope = $composer.r();
+    if (scope != null) {
+      scope.d = new Ctxmenu(label, viewModel, $changed, 1);
+    }
+  }
+
+  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, wf0 $composer, int $changed) {
+    m11 policy = m11.T0;
+    $composer.S(2079278325);
+    int dirty = $changed | ($composer.f(productName) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
+    // 0x93 keeps bits 0x1, 0x2, 0x10 and 0x80. 146 = 128 + 16 + 2 needs all three arguments at
+    // their lower value.
+    if ((dirty & 0x93) == 146 && $composer.x()) {
+      $composer.L();
+    } else {
+      Object nameValue = $composer.G();
+      ig4 empty = of0.a;
+      if (nameValue == empty) {
+        nameValue = cm4.g0("", policy);
+        $composer.a0(nameValue);
+      }
+      fj2 editProductName = (fj2) nameValue;
+      Object brandValue = $composer.G();
+      if (brandValue == empty) {
+        brandValue = cm4.g0("", policy);
+        $composer.a0(brandValue);
+      }
+      fj2 editProductBrand = (fj2) brandValue;
+      Object categoryValue = $composer.G();
+      if (categoryValue == empty) {
+        categoryValue = cm4.g0("food", policy);
+        $composer.a0(categoryValue);
+      }
+      fj2 editProductCategory = (fj2) categoryValue;
+      Object ingredientsValue = $composer.G();
+      if (ingredientsValue == empty) {
+        ingredientsValue = cm4.g0("", policy);
+        $composer.a0(ingredientsValue);
+      }
+      fj2 editProductIngredients = (fj2) ingredientsValue;
+      // Category keys paired with their display labels.
+      ru2[] categoryOptions = new ru2[6];
+      // These keys are the strings the search filter compares product.category against, so a new
+      // option needs a matching branch there.
+      categoryOptions[0] = new ru2("food", ut1.G(2131755629));
+      categoryOptions[1] = new ru2("drink", ut1.G(2131755499));
+      categoryOptions[2] = new ru2("cosmetic", ut1.G(2131755521));
+      categoryOptions[3] = new ru2("supplement", ut1.G(2131755511));
+      categoryOptions[4] = new ru2("medicine", ut1.G(2131755429));
+      categoryOptions[5] = new ru2("other", ut1.G(2131755496));
+      List categories = vu5.y(categoryOptions);
+      // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
+      // argument of wf2.a.
+      wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+          lv.N(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
+    }
+
+    v83 scope = $composer.r();
+    if (scope != null) {
+      scope.d = new ComposableDelegate(productName, viewModel, onDismiss, $changed, 9);
+    }
+  }
+
+  public static final void ProductDetailsSheet(JumpHandler onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
+    $composer.S(1485038684);
+    int dirty = ($composer.h(onSaveResult) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
+    // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
+    // caller below passes 384 (256 | 128), so then its bits are taken from $changed as given.
+    if (($changed & 0x180) == 0) {
+      dirty |= $composer.h(onDismiss) ? 256 : 128;
+    }
+    // Bit 8 of the defaults mask means onRemove was not passed.
+    int removeDefaulted = $dirty & 8;
+    int dirtyAll;
+    pe1 removeAction;
+    if (removeDefaulted != 0) {
+      dirtyAll = dirty | 0xc00;
+      removeAction = onRemove;
+    } else {
+      removeAction = onRemove;
+      dirtyAll = dirty | ($composer.h(onRemove) ? 2048 : 1024);
+    }
+    // 0x493 covers the low bits of all four callbacks plus bit 0x1; 1170 = 1024 + 128 + 16 + 2 is
+    // reached only when each one contributed its lower value.
+    if ((dirtyAll & 0x493) == 1170 && $composer.x()) {
+      $composer.L();
+    } else {
+      if (removeDefaulted != 0) {
+        removeAction = null;
+      }
+      // Shifting right by 6 moves onDismiss's bits into the first argument slot: 256 >> 6 = 4 and
+      // 128 >> 6 = 2, masked with 0xe.
+      wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+          lv.N(2053737401, new CapturedContentLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
+    }
+
+    v83 scope = $composer.r();
+    if (scope != null) {
+      scope.d = new delete(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
+    }
+  }
+
+  public static final void ProductSearchScreen(pe1 onDismiss, wf0 $composer, int $changed) {
+    m11 policy = m11.T0;
+    $composer.S(1902286110);
+    int dirty = $changed | ($composer.h(onDismiss) ? 4 : 2);
+    // With a single argument the mask is 3, and 2 means onDismiss contributed its lower value and
+    // bit 0x1 of $changed is clear.
+    if ((dirty & 3) == 2 && $composer.x()) {
+      $composer.L();
+    } else {
+      AppContainer container = (AppContainer) $composer.k(AppLocals.LocalAppContainer);
+      ViewModelFactoryLambda factory = new ViewModelFactoryLambda(container, 12);
+      $composer.R(1729797275);
+      kg4 owner = h92.a($composer);
+      // With no owner the method stops here and nothing below is drawn.
+      if (owner == null) {
+        rl.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return;
+      }
+      // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
+      tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
+      cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      $composer.p(false);
+      ProductViewModel viewModel = (ProductViewModel) created;
+      yu3 viewState = w74.h(viewModel.uiState, $composer);
+      Object scannerValue = $composer.G();
+      ig4 empty = of0.a;
+      if (scannerValue == empty) {
+        scannerValue = cm4.g0(Boolean.FALSE, policy);
+        $composer.a0(scannerValue);
+      }
+      fj2 showScanner = (fj2) scannerValue;
+      Object categoryValue = $composer.G();
+      if (categoryValue == empty) {
+        categoryValue = cm4.g0(ProductCategory.FOOD, policy);
+        $composer.a0(categoryValue);
+      }
+      fj2 selectedCategory = (fj2) categoryValue;
+      Object editValue = $composer.G();
+      if (editValue == empty) {
+        // Starts as null, so no details sheet is shown until a list entry sets a product.
+        editValue = cm4.g0(null, policy);
+        $composer.a0(editValue);
+      }
+      fj2 editNutritionData = (fj2) editValue;
+
+      // Root box filling the screen.
+      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      qc2 boxPolicy = ut.d(m11.Y, false);
+      // This node set-up is repeated for the column, header row and chip row. Each opening U() is
+      // matched by a later p(true): the header closes after its title, the chips after their loop,
+      // the column after the state content and the box after the scan button.
+      int boxKeyHash = $composer.P;
+      yw2 boxLocals = $composer.m();
+      cg2 boxModifier = fs0.K($composer, fillMax);
+      gg0 nodeFactory = kf0.b;
+      $composer.U();
+      if ($composer.O) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.d0();
+      }
+      wg setMeasurePolicy = kf0.f;
+      a45.L($composer, setMeasurePolicy, boxPolicy);
+      wg setLocals = kf0.e;
+      a45.L($composer, setLocals, boxLocals);
+      wg setKeyHash = kf0.g;
+      if ($composer.O || !vt1.l($composer.G(), boxKeyHash)) {
+        rk0.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+      }
+      wg setModifier = kf0.d;
+      a45.L($composer, setModifier, boxModifier);
+
+      // Main column.
+      cg2 columnModifier = z35.w0(fillMax);
+      jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
+      int columnKeyHash = $composer.P;
+      yw2 columnLocals = $composer.m();
+      cg2 columnMaterialized = fs0.K($composer, columnModifier);
+      $composer.U();
+      if ($composer.O) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.d0();
+      }
+      a45.L($composer, setMeasurePolicy, columnPolicy);
+      a45.L($composer, setLocals, columnLocals);
+      if ($composer.O || !vt1.l($composer.G(), columnKeyHash)) {
+        rk0.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+      }
+      a45.L($composer, setModifier, columnMaterialized);
+
+      // Header row with back button and title.
+      ur centerVertically = m11.l0;
+      zf2 baseModifier = zf2.X;
+      cg2 headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
+      bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
+      int headerKeyHash = $composer.P;
+      yw2 headerLocals = $composer.m();
+      cg2 headerMaterialized = fs0.K($composer, headerModifier);
+      $composer.U();
+      if ($composer.O) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.d0();
+      }
+      a45.L($composer, setMeasurePolicy, headerPolicy);
+      a45.L($composer, setLocals, headerLocals);
+      if ($composer.O || !vt1.l($composer.G(), headerKeyHash)) {
+        rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+      }
+      a45.L($composer, setModifier, headerMaterialized);
+      cb2.e(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
+      String title = ut1.G(2131755690);
+      o44 titleStyle = ((l84) $composer.k(m84.a)).e;
+      ad1 titleWeight = ad1.e0;
+      y34.b(title, androidx.compose.foundation.layout.a.j(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
+          0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
+      $composer.p(true);
+
+      // Horizontally scrollable category chips.
+      cg2 chipsModifier = androidx.compose.foundation.layout.a.g(wq2.C(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F),
+          wq2.J($composer)), 16.0F, 8.0F);
+      bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
+      int chipsKeyHash = $composer.P;
+      yw2 chipsLocals = $composer.m();
+      cg2 chipsMaterialized = fs0.K($composer, chipsModifier);
+      $composer.U();
+      if ($composer.O) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.d0();
+      }
+      a45.L($composer, setMeasurePolicy, chipsPolicy);
+      a45.L($composer, setLocals, chipsLocals);
+      if ($composer.O || !vt1.l($composer.G(), chipsKeyHash)) {
+        rk0.v(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
+      }
+      a45.L($composer, setModifier, chipsMaterialized);
+      $composer.Q(641152917);
+      l41 categories = ProductCategory.ENTRIES;
+      t0 categoryIterator = new t0(0, categories);
+      while (categoryIterator.hasNext()) {
+        ProductCategory category = (ProductCategory) categoryIterator.next();
+        String categoryLabel = ut1.G(category.labelRes);
+        boolean isSelected = (ProductCategory) selectedCategory.getValue() == category;
+        // The select lambda is keyed by the category's ordinal, so each chip keeps its own handler
+        // across passes.
+        boolean categoryChanged = $composer.d(category.ordinal());
+        Object onSelect = $composer.G();
+        if (categoryChanged || onSelect == empty) {
+          onSelect = new ValueStateLambda(category, 17, selectedCategory);
+          $composer.a0(onSelect);
+        }
+        ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (pe1) onSelect, $composer, 0, 4);
+      }
+      $composer.p(false);
+      $composer.p(true);
+
+      UiState searchState = (UiState) viewState.getValue();
+      if (searchState instanceof UiStateLoading) {
+        $composer.Q(-67746709);
+        ScreenComponents.LoadingIndicator(6, 0, $composer, androidx.compose.foundation.layout.c.c);
+        $composer.p(false);
+      } else if (searchState instanceof UiStateError) {
+        $composer.Q(-67744188);
+        ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.a.h(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
+        $composer.p(false);
+      } else {
+        // Any state other than loading, error or success calls h.d() and returns without drawing
+        // the list.
+        if (!(searchState instanceof UiStateSuccess)) {
+          $composer.Q(-67747115);
+          $composer.p(false);
+          h.d();
+          return;
+        }
+        $composer.Q(-2099918825);
+        UiStateSuccess data = (UiStateSuccess) searchState;
+        Iterable products = (Iterable) data.data;
+        ArrayList filteredProducts = new ArrayList<>();
+        // Keep only the products belonging to the selected category.
+        for (Object element : products) {
+          ProductEntry product = (ProductEntry) element;
+          ProductCategory category = (ProductCategory) selectedCategory.getValue();
+          String productCategory = product.category;
+          int ordinal = category.ordinal();
+          boolean isGoodCategory;
+          // Branches on the ordinal, so these keys depend on the declaration order of
+          // ProductCategory. Reordering the enum silently changes which products each chip shows.
+          if (ordinal == 0) {
+            isGoodCategory = vt1.l(productCategory, "food");
+          } else if (ordinal == 1) {
+            isGoodCategory = vt1.l(productCategory, "drink");
+          } else if (ordinal == 2) {
+            // Three stored keys map to one chip. AddProductSheet only offers "cosmetic" of these,
+            // but "hygiene" and "intimate" products still appear under this chip.
+            isGoodCategory = vt1.l(productCategory, "cosmetic") || vt1.l(productCategory, "hygiene") || vt1.l(productCategory, "intimate");
+          } else if (ordinal == 3) {
+            isGoodCategory = vt1.l(productCategory, "supplement");
+          } else if (ordinal == 4) {
+            isGoodCategory = vt1.l(productCategory, "medicine");
+          } else if (ordinal == 5) {
+            // The last category keeps every product whose key is not among the seven listed. A key
+            // the other branches don't know, including "other" as saved by AddProductSheet, only
+            // shows up here.
+            isGoodCategory = !ql.y0(new String[] {"food", "drink", "cosmetic", "hygiene", "intimate",
+                "supplement", "medicine"}).contains(productCategory);
+          } else {
+            h.d();
+            return;
+          }
+          if (isGoodCategory) {
+            filteredProducts.add(element);
+          }
+        }
+        float bottomPadding = ScreenComponents.rememberTopPadding($composer);
+        lu2 contentPadding = new lu2(20.0F, 8.0F, 20.0F, bottomPadding);
+        bl spacing = new bl(12.0F);
+        boolean listChanged = $composer.h(filteredProducts);
+        boolean invalid = $composer.h(searchState) | listChanged;
+        Object listContent = $composer.G();
+        if (invalid || listContent == empty) {
+          listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
+          $composer.a0(listContent);
+        }
+        nv.a(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
+        $composer.p(false);
+      }
+      $composer.p(true);
+
+      Object onScanBarcode = $composer.G();
+      if (onScanBarcode == empty) {
+        onScanBarcode = new StateLambda(showScanner, 20);
+        $composer.a0(onScanBarcode);
+      }
+      q91.a((pe1) onScanBarcode,
+          androidx.compose.foundation.layout.a.f(z35.n0(androidx.compose.foundation.layout.b.a(baseModifier, m11.j0)),
+              24.0F), null, 0L, 0L, null, $composer, 12582918);
+      $composer.p(true);
+
+      // The onBarcode lambda is rebuilt when viewModel changes. The close lambda is built only
+      // once, since it only touches showScanner.
+      if ((Boolean) showScanner.getValue()) {
+        $composer.Q(-1084330850);
+        boolean viewModelChanged = $composer.h(viewModel);
+        Object onScanned = $composer.G();
+        if (viewModelChanged || onScanned == empty) {
+          onScanned = new ViewModelStateLambda(viewModel, 14, showScanner);
+          $composer.a0(onScanned);
+        }
+        qe1 onBarcode = (qe1) onScanned;
+        Object onCloseScanner = $composer.G();
+        if (onCloseScanner == empty) {
+          onCloseScanner = new StateLambda(showScanner, 21);
+          $composer.a0(onCloseScanner);
+        }
+        // 48 sets both of onActionStart's low bits in $changed.
+        BarcodeScannerScreen(48, $composer, (pe1) onCloseScanner, onBarcode);
+      } else {
+        $composer.Q(-1092164860);
+      }
+      $composer.p(false);
+
+      if ((Boolean) viewModel.isLoading.getValue()) {
+        $composer.Q(-1084071845);
+        Object onLoadingDismiss = $composer.G();
+        if (onLoadingDismiss == empty) {
+          onLoadingDismiss = new IndexedLambda(29);
+          $composer.a0(onLoadingDismiss);
+        }
+        wf2.a((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
+      } else {
+        $composer.Q(-1092164860);
+      }
+      $composer.p(false);
+
+      ScanResult scanResult = (ScanResult) viewModel.scanResult.getValue();
+      if (scanResult == null) {
+        $composer.Q(-1083875585);
+        $composer.p(false);
+      } else {
+        $composer.Q(-1083875584);
+        Integer id = scanResult.id;
+        String name = scanResult.name;
+        String category = scanResult.category;
+        String brand = scanResult.brand;
+        String description = scanResult.description;
+        String imageUrl = scanResult.imageUrl;
+        List ingredients = scanResult.ingredients;
+        List additives = scanResult.additives;
+        String warnings = scanResult.warnings;
+        Integer score = scanResult.score;
+        String rating = scanResult.rating;
+        MealTypes ratingLevel;
+        // Matching is exact and case-sensitive: "Good" or "GOOD" falls to UNKNOWN, the same as a
+        // null rating.
+        if (rating != null) {
+          switch (rating) {
+            case "good":
+              ratingLevel = MealTypes.GOOD;
+              break;
+            case "bad":
+              ratingLevel = MealTypes.BAD;
+              break;
+            case "medium":
+              ratingLevel = MealTypes.MEDIUM;
+              break;
+            default:
+              ratingLevel = MealTypes.UNKNOWN;
+              break;
+          }
+        } else {
+          ratingLevel = MealTypes.UNKNOWN;
+        }
+        ScoreInfo scoreInfo = new ScoreInfo(score, ratingLevel);
+        JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
+        boolean viewModelChanged = $composer.h(viewModel);
+        Object onClose = $composer.G();
+        if (viewModelChanged || onClose == empty) {
+          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 12);
+          $composer.a0(clearResult);
+          onClose = clearResult;
+        }
+        // The null onRemove with mask 8 makes the sheet drop the remove action for a scanned
+        // result.
+        ProductDetailsSheet(details, viewModel, (pe1) onClose, null, $composer, 0, 8);
+        $composer.p(false);
+      }
+
+      String unknownBarcode = (String) viewModel.unknownBarcode.getValue();
+      if (unknownBarcode == null) {
+        $composer.Q(-1083712215);
+        $composer.p(false);
+      } else {
+        $composer.Q(-1083712214);
+        boolean viewModelChanged = $composer.h(viewModel);
+        Object onClose = $composer.G();
+        if (viewModelChanged || onClose == empty) {
+          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 13);
+          $composer.a0(clearResult);
+          onClose = clearResult;
+        }
+        AddProductSheet(unknownBarcode, viewModel, (pe1) onClose, $composer, 0);
+        $composer.p(false);
+      }
+
+      String error = (String) viewModel.errorMessage.getValue();
+      if (error == null) {
+        $composer.Q(-1083561369);
+        $composer.p(false);
+      } else {
+        $composer.Q(-1083561368);
+        boolean viewModelChanged = $composer.h(viewModel);
+        Object onClose = $composer.G();
+        if (viewModelChanged || onClose == empty) {
+          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 14);
+          $composer.a0(clearResult);
+          onClose = clearResult;
+        }
+        wf2.a((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+            lv.N(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
+        $composer.p(false);
+      }
+
+      ProductEntry selectedProduct = (ProductEntry) editNutritionData.getValue();
+      if (selectedProduct == null) {
+        $composer.Q(-1083371463);
+      } else {
+        $composer.Q(-1083371462);
+        List additives = ProductJson.extractAdditives(selectedProduct);
+        Integer id = selectedProduct.id;
+        String name = selectedProduct.name;
+        String category = selectedProduct.category;
+        String brand = selectedProduct.brand;
+        String description = selectedProduct.description;
+        String imageUrl = selectedProduct.imageUrl;
+        String ingredientsJson = selectedProduct.ingredientsJson;
+        List ingredients;
+        if (ingredientsJson != null) {
+          // Malformed JSON falls back to an empty list.
+          Object decoded;
+          // Throwable is caught, so any failure while parsing ingredientsJson gives the fallback
+          // list, not only malformed input.
+          try {
+            ix1 json = ProductJson.JSON;
+            rw3 stringSerializer = rw3.a;
+            decoded = (List) json.a(new hl(stringSerializer, 0), ingredientsJson);
+          } catch (Throwable e) {
+            decoded = new nc3(e);
+          }
+          // A failed parse is wrapped in nc3 and turned into null here. The null check below also
+          // covers a parse that itself returns null.
+          ingredients = (List) (decoded instanceof nc3 ? null : decoded);
+          if (ingredients == null) {
+            ingredients = v21.X;
+          }
+        } else {
+          ingredients = v21.X;
+        }
+        String warnings = selectedProduct.warnings;
+        // The warnings flag is false for a null warnings string and for any value uw3.K0 accepts.
+        // Only this path computes the score; the scanned result uses score and rating as received.
+        ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
+        JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
+        Object onClose = $composer.G();
+        if (onClose == empty) {
+          onClose = new StateLambda(editNutritionData, 22);
+          $composer.a0(onClose);
+        }
+        pe1 closeDetails = (pe1) onClose;
+        // The action lambda captures both viewModel and selectedProduct, so it is rebuilt when
+        // either one changes.
+        boolean invalid = $composer.h(viewModel) | $composer.f(selectedProduct);
+        Object onAction = $composer.G();
+        if (invalid || onAction == empty) {
+          onAction = new ViewModelActionLambda(viewModel, selectedProduct, editNutritionData, 9);
+          $composer.a0(onAction);
+        }
+        // 384 sets both onDismiss bits in $changed, so ProductDetailsSheet takes them as given.
+        // The defaults mask of 0 means onRemove is used.
+        ProductDetailsSheet(details, viewModel, closeDetails, (pe1) onAction, $composer, 384, 0);
+      }
+      $composer.p(false);
+    }
+
+    v83 scope = $composer.r();
+    if (scope != null) {
+      scope.d = new ScreenRestartLambda(onDismiss, $changed, 4);
+    }
+  }
+
+  public static final long ratingColor(MealTypes rating, wf0 $composer) {
+    // Colors are chosen by ordinal, not by name, so reordering MealTypes changes which color each
+    // rating gets. Ordinals 0 and 2 come from the theme and 1 is a fixed value.
+    int ordinal = rating.ordinal();
+    if (ordinal == 0) {
+      $composer.Q(1665289339);
+      long primary = ((wb0) $composer.k(xb0.a)).a;
+      $composer.p(false);
+      return primary;
+    }
+    if (ordinal == 1) {
+      $composer.Q(1665290501);
+      $composer.p(false);
+      return kz5.e(4292125018L);
+    }
+    if (ordinal == 2) {
+      $composer.Q(1665292697);
+      long schemeColor = ((wb0) $composer.k(xb0.a)).w;
+      $composer.p(false);
+      return schemeColor;
+    }
+    if (ordinal == 3) {
+      $composer.Q(1665293825);
+      $composer.p(false);
+      return tb0.i();
+    }
+    // Any ordinal past 3 calls h.d() and then returns 0.
+    $composer.Q(1665287410);
+    $composer.p(false);
+    h.d();
+    return 0L;
+  }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
+
+class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val repo = repository
+        val resultCallback = repo.uiState
+        try {
+            val api = repo.historyApi
+            val end = LocalDate.now()
+            // The history window covers the 120 days up to and including today, sent as ISO date
+            // strings.
+            val startDate = end.minusDays(120L).toString()
+            val endDate = end.toString()
+
+            val snapshot = api.fetchHistory(startDate, endDate)
+
+            // Any failure loading cycles only leaves cycle day and contraception empty; the
+            // history is still shown.
+            val cycles = try {
+                repo.cycleApi.fetchCycles()
+            } catch (e: Throwable) {
+                null
+            }
+
+            val cycleDays = cycles?.days
+            // Dates that fail to parse are dropped. Ascending order lets the lookup below take the
+            // latest start on or before a day.
+            val cycleDates: List<LocalDate> = cycleDays?.mapNotNull { day ->
+                try {
+                    LocalDate.parse(day.date)
+                } catch (e: Throwable) {
+                    null
+                }
+            }?.sorted() ?: emptyList()
+
+            cycleDays?.associate { it.date to it.type }
+
+            val contraceptionDates: Set<String> = cycles?.details
+                ?.filter { (_, v) ->
+                    v.method != null && !v.method.isBlank() && v.method != "none"
+                }
+                ?.keys
+                ?: emptySet()
+
+            // The set removes duplicate dates. ISO date strings sort the same as the dates, so
+            // reversing puts the newest day first.
+            val sortedDates = (
+                snapshot.symptomEntries.map { it.date } + snapshot.dailyEntries.map { it.date } +
+                    snapshot.notes.keys + snapshot.notes.keys
+                ).toSortedSet().reversed()
+
+            val energyNames = EnumJvmUtils.toLabelMap(Objects2.energyLabels())
+            val symptomNames = EnumJvmUtils.toLabelMap(Objects2.symptomLabels())
+
+            val result = ArrayList<DayItem>()
+            for (key in sortedDates) {
+                // A key that is not a valid date is skipped, not failed.
+                val date = try {
+                    LocalDate.parse(key)
+                } catch (e: Throwable) {
+                    continue
+                }
+                // Only the first daily entry for a date is used.
+                val daily = snapshot.dailyEntries.firstOrNull { it.date == key }
+                val symptomsText: List<String> = buildList(10) {
+                    for (s in snapshot.symptomEntries) {
+                        // A severity of zero or less is left out of the list.
+                        if (s.date == key && s.severity > 0) {
+                            val name = symptomNames[s.symptom] ?: s.symptom
+                            add("$name ${s.severity}/5")
+                        }
+                    }
+                    daily?.libido?.let { add("${StringResources.getString(2131755550)} ${it.toInt()}/10") }
+                    daily?.cramps?.let { add("${StringResources.getString(2131755706)} ${it.toInt()}/10") }
+                    daily?.breastTenderness?.let { add("${StringResources.getString(2131755199)} ${it.toInt()}/10") }
+                    daily?.nausea?.let { add("${StringResources.getString(2131755201)} ${it.toInt()}/10") }
+                }
+
+                // Known labels first, then the user's own options, whose ids carry a "c" prefix
+                val energyLabel: String? = daily?.energyId?.let { energyId ->
+                    energyNames[energyId] ?: snapshot.customOptions.firstOrNull { "c" + it.id == energyId }?.let { "${it.label} ${it.detail}" }
+                }
+
+                // Day of the cycle, counted from the latest period start on or before this date
+                val nextPeriodDate = cycleDates.lastOrNull { !it.isAfter(date) }
+                val cycleDayNumber: Int? = nextPeriodDate?.let { np ->
+                    val diff = (ChronoUnit.DAYS.between(np, date).toInt() + 1)
+                    if (diff in 1..60) diff else null
+                }
+
+                result.add(
+                    DayItem(
+                        date = date,
+                        cycleDay = cycleDayNumber,
+                        isOnContraception = key in contraceptionDates,
+                        energyLevel = energyLabel,
+                        symptoms = symptomsText,
+                        personalNotes = snapshot.notes[key]?.takeIf { !it.isBlank() }
+                    )
+                )
+            }
+
+            resultCallback.value = Success(result)
+        } catch (e: ApiException) {
+            resultCallback.value = Failure(e.message ?: "Erreur inconnue.")
+        }
+    }
+}

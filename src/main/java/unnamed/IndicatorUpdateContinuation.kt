@@ -1,0 +1,48 @@
+package unnamed
+
+class IndicatorUpdateContinuation(
+    val node: IndicatorNode,
+    val amount: Float,
+    completion: Continuation?,
+    val variant: Int,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        return IndicatorUpdateContinuation(this.node, this.amount, completion, if (this.variant == 0) 0 else 1)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation?, p1 as CoroutineScope?) as IndicatorUpdateContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val animatable: FloatAnimator?
+        val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Variant 0 drives the secondary animator, and every other variant drives the primary one.
+        if (this.variant == 0) {
+            animatable = this.node.secondaryAnimatable
+        } else {
+            animatable = this.node.primaryAnimatable
+        }
+
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(p0)
+            // With no animator the block ends at once without suspending.
+            if (animatable == null) {
+                return Unit
+            }
+            this.label = 1
+            // The spec depends on whether the node is active at the moment the animation starts.
+            val animationSpec: MotionSpec = if (this.node.active) androidx.compose.material3.a.b_2 else androidx.compose.material3.a.c_2
+            if (FloatAnimator.animateTo(animatable, this.amount, animationSpec, this, 12) === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        } else if (this.label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        } else {
+            ResultKt.throwOnFailure(p0)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Returns Unit and drops whatever switchProfile produces.
+ */
+suspend fun requestProfileSwitch(controller: ProfileController, profileId: Int): Any? {
+    val repository = controller.profileRepository
+    repository.switchProfile(profileId)
+    return Unit
+}
+
+suspend fun deleteMealRequest(repository: MealRepository, itemId: Int): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("delete_meal"))
+    // The id is sent as a JSON number, not a string.
+    val idValue = JsonPrimitive(itemId)
+    map.put("id", idValue)
+    return api.mealAction(JsonObject(map))
+}
+
+suspend fun switchProfileRequest(repository: ProfileRepository, itemId: Int): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("switch_profile"))
+    val idValue = JsonPrimitive(itemId)
+    map.put("profile_id", idValue)
+    return api.profileAction(JsonObject(map))
+}
+
+/**
+ * Sends action "delete" with the id to scanAction.
+ */
+suspend fun deleteMealByTarget(repository: ScanRepository, itemId: Int): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("delete"))
+    val idValue = JsonPrimitive(itemId)
+    map.put("id", idValue)
+    return api.scanAction(JsonObject(map))
+}
+
+/**
+ * Sends action "delete" with the id to purchaseAction.
+ */
+suspend fun deleteMealForTarget(repository: PurchaseRepository, itemId: Int): Any? {
+    val api = repository.api
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("action", JsonPrimitive("delete"))
+    val idValue = JsonPrimitive(itemId)
+    map.put("id", idValue)
+    return api.purchaseAction(JsonObject(map))
+}

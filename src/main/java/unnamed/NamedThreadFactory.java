@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+  public final int variant;
+
+  @Override
+  public final Thread newThread(Runnable runnable) {
+    switch (this.variant) {
+      case 0:
+        Thread thread = new Thread(runnable);
+
+        // 10 equals Thread.MAX_PRIORITY.
+        int i = 10;
+
+        thread.setPriority(i);
+
+        thread.setName("CameraX-camerax_high_priority");
+
+        return thread;
+
+      case 1:
+        return new WorkerThread(runnable, "fonts-androidx");
+
+      // Any variant other than 0 or 1 produces the audio release thread.
+      default:
+        String string = PlatformInfo.DEVICE_INFO;
+
+        thread = new Thread(runnable, "ExoPlayer:AudioTrackReleaseThread");
+
+        return thread;
+    }
+  }
+
+  public NamedThreadFactory(int variant) {
+    this.variant = variant;
+  }
+}

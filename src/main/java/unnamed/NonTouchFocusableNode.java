@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NonTouchFocusableNode extends UiNode implements LocalConsumerNode, FocusPropertiesNode {
+    @Override
+    public final void applyFocusProperties(FocusPropertiesScope properties) {
+        properties.setCanFocus(!(((InputModeValue) ((InputModeSourceImpl) ((InputModeSource) StringResources.currentValueOf(this, UiLocals.INPUT_MODE_SOURCE))).inputModeState.getValue()).value == 1));
+    }
+}

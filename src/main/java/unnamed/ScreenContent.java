@@ -1,0 +1,484 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one of five screen sections, chosen by caseIndex, which each constructor fixes. The
+ * untyped fields hold different things in each section, so every cast in invoke() holds only for
+ * the constructor that set that index.
+ */
+public final class ScreenContent implements Function3 {
+    // Selects which of the five screen sections invoke() renders.
+    public final int caseIndex;
+    public final Object owner;
+    public final Object extra;
+    public final MutableState valueState;
+    public final Object extraState;
+    public final Object extraState2;
+
+    /**
+     * Section 4, handled by the default branch: a level picker, two chip sections, and cancel and
+     * save buttons. owner is the cancel action, extra the busy holder, and valueState the chosen
+     * level key.
+     */
+    public ScreenContent(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, BusyStateHolder busyStateHolder) {
+        this.caseIndex = 4;
+        this.valueState = mutableState;
+        this.extraState = mutableState2;
+        this.extraState2 = mutableState3;
+        this.owner = function0;
+        this.extra = busyStateHolder;
+    }
+
+    /**
+     * Section 0: trial label, text field and launch button. extraState2 holds the in-progress flag
+     * that disables launch.
+     */
+    public ScreenContent(MutableState mutableState, CoroutineScope coroutineScope, TypedHolder typedHolder, MutableState mutableState2, MutableState mutableState3) {
+        this.caseIndex = 0;
+        this.valueState = mutableState;
+        this.owner = coroutineScope;
+        this.extra = typedHolder;
+        this.extraState = mutableState2;
+        this.extraState2 = mutableState3;
+    }
+
+    /**
+     * Section 2: chip row, two text fields and an add button. extraState and extraState2 are the
+     * two field values that the add action reads.
+     */
+    public ScreenContent(DiaryRepository diaryRepository, DiaryEntries diaryEntries, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.caseIndex = 2;
+        this.owner = diaryRepository;
+        this.extra = diaryEntries;
+        this.valueState = mutableState;
+        this.extraState = mutableState2;
+        this.extraState2 = mutableState3;
+    }
+
+    /**
+     * Section 3: one entry row. Here extraState carries a String label and extraState2 the Entry,
+     * not states.
+     */
+    public ScreenContent(String label, Entry entry, MutableState mutableState, Function1 function1, Function0 function0) {
+        this.caseIndex = 3;
+        this.extraState = label;
+        this.extraState2 = entry;
+        this.valueState = mutableState;
+        this.owner = function1;
+        this.extra = function0;
+    }
+
+    /**
+     * Section 1: date heading and single-choice options. extra is a list of (key, label) pairs,
+     * and owner receives the submission.
+     */
+    public ScreenContent(LocalDate localDate, Function2 function2, List list, MutableState mutableState, MutableState mutableState2) {
+        this.caseIndex = 1;
+        this.extraState2 = localDate;
+        this.owner = function2;
+        this.extra = list;
+        this.valueState = mutableState;
+        this.extraState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
+        int i = this.caseIndex;
+        MutableState state = this.valueState;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposeStore.EMPTY;
+        Object extraValue = this.extra;
+        Object ownerValue = this.owner;
+        Object extraState2Value = this.extraState2;
+        Object extraStateValue = this.extraState;
+        switch (i) {
+            case 0:
+                Composer trialComposer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 17) == 16 && trialComposer.getSkipping()) {
+                    trialComposer.skipToGroupEnd();
+                } else {
+                    Trial trial = (Trial) ((SetState) extraStateValue).getValue();
+                    // If there is no trial or its label is null, an empty string goes into the
+                    // resource text instead of null.
+                    String trialLabel = StringResources.getString(2131755046, (trial != null ? trial.label : null) != null ? trial.label : "");
+                    TextStyle captionStyle = ((Typography) trialComposer.consume(AppTypography.LOCAL)).caption;
+                    Texts.text(trialLabel, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, trialComposer, 0, 0, 65530);
+                    String trialText = (String) state.getValue();
+                    Modifier trialFieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    boolean trialStateChanged = trialComposer.changed(state);
+                    Object onTrialTextChange = trialComposer.rememberedValue();
+                    // The setter is rebuilt only on first composition or when a different state
+                    // instance arrives. Otherwise the remembered one is reused.
+                    if (trialStateChanged || onTrialTextChange == emptyMarker) {
+                        onTrialTextChange = new StateSetter(state, 5);
+                        trialComposer.updateRememberedValue(onTrialTextChange);
+                    }
+                    InputField.field(trialText, (Function1) onTrialTextChange, trialFieldModifier, false, null, FieldSlots.label, FieldSlots.placeholder, null, null, null, null, true, 0, 0, null, null, trialComposer, 14156160, 12582912, 8257336);
+                    String launchText = StringResources.getString(2131755059);
+                    // Launch stays disabled while the in-progress flag is true.
+                    boolean launchEnabled = !((Boolean) ((MutableState) extraState2Value).getValue()).booleanValue();
+                    Modifier launchModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    // Bitwise | rather than || makes every changed() call run on each pass.
+                    // Short-circuiting would skip the later comparisons and put the composer's
+                    // slots out of step.
+                    boolean launchChanged = trialComposer.changedInstance(ownerValue) | trialComposer.changedInstance(extraValue) | trialComposer.changed(state);
+                    Object onLaunch = trialComposer.rememberedValue();
+                    if (launchChanged || onLaunch == emptyMarker) {
+                        onLaunch = new SubmitTrialAction((TypedHolder) extraValue, state, (CoroutineScope) ownerValue, (MutableState) extraState2Value);
+                        trialComposer.updateRememberedValue(onLaunch);
+                    }
+                    ChipGroup.button(launchText, launchModifier, ChipStyle.Dark, launchEnabled, false, (Function0) onLaunch, trialComposer, 432, 16);
+                }
+                return unit;
+            case 1:
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Number) changedFlags).intValue();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 22.0f, 4.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                    // The composer creates a node on first insertion and reuses the existing one
+                    // on recomposition. Setters must follow, in the order shown.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
+                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    // The key hash is only written when the node is new or the stored hash differs.
+                    if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        CompositeKeyHashes.apply(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
+                    LocalDate date = (LocalDate) extraState2Value;
+                    Locale locale = Locale.getDefault();
+                    // Full weekday name, day, full month name and year, in the device locale.
+                    String dateText = date.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", locale));
+                    // The length check guards charAt(0) against an empty string. Locale.ROOT
+                    // uppercases the first letter the same way under every locale, because some
+                    // locales return lowercase weekday names.
+                    if (dateText.length() > 0) {
+                        dateText = String.valueOf(dateText.charAt(0)).toUpperCase(Locale.ROOT) + dateText.substring(1);
+                    }
+                    Texts.text(dateText, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.LOCAL)).headline, composer, 0, 0, 65530);
+                    String introText = StringResources.getString(2131755627);
+                    CompositionLocal typographyLocal = AppTypography.LOCAL;
+                    Texts.text(introText, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 48, 0, 65528);
+                    Texts.text(StringResources.getString(2131755571), androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 18.0f, 0.0f, 9.0f, 5), AppColors.textMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
+                    RowMeasurePolicy optionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), Alignments.TOP, composer, 6);
+                    int optionsKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier optionsMaterialized = LayoutHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, optionsPolicy);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, optionsLocalMap);
+                    if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(optionsKeyHash))) {
+                        CompositeKeyHashes.apply(optionsKeyHash, composer, optionsKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, optionsMaterialized);
+                    // This group wraps the option loop so the number of chips may vary between
+                    // passes. end(false) closes it, and the following end(true) closes the row
+                    // node.
+                    composer.startReplaceGroup(266836998);
+                    // With an empty list no chips are drawn, and submit stays disabled because
+                    // nothing can be selected.
+                    for (Pair2 option : (Iterable<Pair2>) extraValue) {
+                        String optionKey = (String) option.first;
+                        String optionLabel = (String) option.second;
+                        // A null state means no option is selected, so no chip is highlighted.
+                        boolean selected = Objects2.equalsNullSafe((String) state.getValue(), optionKey);
+                        Modifier optionModifier = RowWeights.weight(ModifierCompanion.INSTANCE, 1.0f);
+                        // Each iteration reads its own remembered slot, so every chip's action is
+                        // keyed by its own option key.
+                        boolean optionKeyChanged = composer.changed(optionKey);
+                        Object onOptionSelect = composer.rememberedValue();
+                        if (optionKeyChanged || onOptionSelect == emptyMarker) {
+                            onOptionSelect = new SelectOptionAction(optionKey, state, 0);
+                            composer.updateRememberedValue(onOptionSelect);
+                        }
+                        ChipGroup.chip(optionLabel, selected, optionModifier, (Function0) onOptionSelect, composer, 0, 0);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    String submitText = StringResources.getString(2131755554);
+                    Modifier submitModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 20.0f, 0.0f, 20.0f, 5);
+                    // Submit is enabled only once some option key is stored.
+                    boolean hasSelection = ((String) state.getValue()) != null;
+                    // Only owner is a key here. state and extraState are passed through and not
+                    // compared.
+                    boolean submitChanged = composer.changed(ownerValue);
+                    Object onSubmit = composer.rememberedValue();
+                    if (submitChanged || onSubmit == emptyMarker) {
+                        onSubmit = new SubmitAction((Function2) ownerValue, state, (MutableState) extraStateValue, 2);
+                        composer.updateRememberedValue(onSubmit);
+                    }
+                    ChipGroup.button(submitText, submitModifier, ChipStyle.Primary, hasSelection, false, (Function0) onSubmit, composer, 432, 16);
+                    // Closes the column node opened for this section.
+                    composer.end(true);
+                }
+                return unit;
+            case 2:
+                Composer entryComposer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 17) == 16 && entryComposer.getSkipping()) {
+                    entryComposer.skipToGroupEnd();
+                } else {
+                    ChipGroup.sectionTitle(StringResources.getString(2131755581), null, entryComposer, 0, 2);
+                    float spacing = 8;
+                    FlowLayout.flowRow(null, new SpacedArrangement(spacing), null, 0, 0, null, ComposableLambdas.remember(1652494944, new SwitchLambda((DiaryEntries) extraValue, (DiaryRepository) ownerValue, state, 2), entryComposer), entryComposer, 1572912, 61);
+                    RowMeasurePolicy entryRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing), Alignments.CENTER_VERTICALLY, entryComposer, 54);
+                    int entryKeyHash = entryComposer.compoundKeyHash;
+                    CompositionLocalMap entryLocalMap = entryComposer.getCurrentCompositionLocalMap();
+                    Modifier entryMaterialized = LayoutHelpers.materialize(entryComposer, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13));
+                    NodeFactory entryNodeFactory = NodeSetters.CONSTRUCTOR;
+                    entryComposer.startReusableNode();
+                    if (entryComposer.inserting) {
+                        entryComposer.createNode(entryNodeFactory);
+                    } else {
+                        entryComposer.useNode();
+                    }
+                    NodeUpdater.set(entryComposer, NodeSetters.SET_MEASURE_POLICY, entryRowPolicy);
+                    NodeUpdater.set(entryComposer, NodeSetters.SET_LOCAL_MAP, entryLocalMap);
+                    NodeSetter entryKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (entryComposer.inserting || !Objects2.equalsNullSafe(entryComposer.rememberedValue(), Integer.valueOf(entryKeyHash))) {
+                        CompositeKeyHashes.apply(entryKeyHash, entryComposer, entryKeyHash, entryKeyHashSetter);
+                    }
+                    NodeUpdater.set(entryComposer, NodeSetters.SET_MODIFIER, entryMaterialized);
+                    String firstValue = (String) ((MutableState) extraStateValue).getValue();
+                    Modifier firstFieldModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 76.0f);
+                    Object onFirstChange = entryComposer.rememberedValue();
+                    // Remembered with no key, so this setter is built once per slot and then
+                    // always reused.
+                    if (onFirstChange == emptyMarker) {
+                        onFirstChange = new TextChangeLambda((MutableState) extraStateValue, 2);
+                        entryComposer.updateRememberedValue(onFirstChange);
+                    }
+                    InputField.field(firstValue, (Function1) onFirstChange, firstFieldModifier, false, null, null, EntryFieldSlots.shortPlaceholder, null, null, null, null, true, 0, 0, null, null, entryComposer, 12583344, 12582912, 8257400);
+                    String secondValue = (String) ((MutableState) extraState2Value).getValue();
+                    Modifier secondFieldModifier = RowWeights.weight(ModifierCompanion.INSTANCE, 1.0f);
+                    Object onSecondChange = entryComposer.rememberedValue();
+                    if (onSecondChange == emptyMarker) {
+                        onSecondChange = new TextChangeLambda((MutableState) extraState2Value, 3);
+                        entryComposer.updateRememberedValue(onSecondChange);
+                    }
+                    InputField.field(secondValue, (Function1) onSecondChange, secondFieldModifier, false, null, null, EntryFieldSlots.longPlaceholder, null, null, null, null, true, 0, 0, null, null, entryComposer, 12582960, 12582912, 8257400);
+                    // Closes the field row so the add button is placed below it, not beside it.
+                    entryComposer.end(true);
+                    String addText = StringResources.getString(2131755192);
+                    Modifier addModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    boolean repositoryChanged = entryComposer.changedInstance(ownerValue);
+                    Object onAdd = entryComposer.rememberedValue();
+                    if (repositoryChanged || onAdd == emptyMarker) {
+                        onAdd = new AddEntryAction((DiaryRepository) ownerValue, (MutableState) extraStateValue, (MutableState) extraState2Value, 0);
+                        entryComposer.updateRememberedValue(onAdd);
+                    }
+                    ChipGroup.button(addText, addModifier, ChipStyle.Outline, false, false, (Function0) onAdd, entryComposer, 432, 24);
+                }
+                return unit;
+            case 3:
+                Composer rowComposer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 17) == 16 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
+                } else {
+                    RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(LayoutHelpers.ARRANGE_START, Alignments.CENTER_VERTICALLY, rowComposer, 48);
+                    int valueRowKeyHash = rowComposer.compoundKeyHash;
+                    CompositionLocalMap valueRowLocalMap = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier valueRowMaterialized = LayoutHelpers.materialize(rowComposer, ModifierCompanion.INSTANCE);
+                    NodeFactory valueRowNodeFactory = NodeSetters.CONSTRUCTOR;
+                    rowComposer.startReusableNode();
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(valueRowNodeFactory);
+                    } else {
+                        rowComposer.useNode();
+                    }
+                    NodeUpdater.set(rowComposer, NodeSetters.SET_MEASURE_POLICY, valueRowPolicy);
+                    NodeUpdater.set(rowComposer, NodeSetters.SET_LOCAL_MAP, valueRowLocalMap);
+                    NodeSetter valueRowKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (rowComposer.inserting || !Objects2.equalsNullSafe(rowComposer.rememberedValue(), Integer.valueOf(valueRowKeyHash))) {
+                        CompositeKeyHashes.apply(valueRowKeyHash, rowComposer, valueRowKeyHash, valueRowKeyHashSetter);
+                    }
+                    NodeUpdater.set(rowComposer, NodeSetters.SET_MODIFIER, valueRowMaterialized);
+                    // Label followed by the HH:mm part of the entry timestamp.
+                    String rowLabel = FipsCheck.concat((String) extraStateValue, " · ", TextUtils2.take(TextUtils2.drop(((Entry) extraState2Value).timestamp, 11), 5));
+                    CompositionLocal rowTypographyLocal = AppTypography.LOCAL;
+                    // The label takes weight 1, so it fills whatever width the 110-wide value
+                    // field and the badge leave. In a timestamp laid out as yyyy-MM-ddTHH:mm:ss,
+                    // dropping 11 characters and taking 5 leaves HH:mm.
+                    Texts.text(rowLabel, RowWeights.weight(ModifierCompanion.INSTANCE, 1.0f), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(rowTypographyLocal)).rowLabel, rowComposer, 0, 0, 65528);
+                    String currentValue = (String) state.getValue();
+                    Modifier valueFieldModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 110.0f);
+                    boolean valueStateChanged = rowComposer.changed(state);
+                    Object onValueChange = rowComposer.rememberedValue();
+                    if (valueStateChanged || onValueChange == emptyMarker) {
+                        onValueChange = new TextChangeLambda(state, 4);
+                        rowComposer.updateRememberedValue(onValueChange);
+                    }
+                    InputField.field(currentValue, (Function1) onValueChange, valueFieldModifier, false, null, null, null, EntryFieldSlots.valueSlot, null, null, null, true, 0, 0, null, null, rowComposer, 384, 12582960, 8255480);
+                    Number parsed = NumberParser.toIntOrNull((String) state.getValue());
+                    // i is reused as scratch after dispatch. The value is valid only if it parses,
+                    // is above zero and differs from the entry's stored value. Empty, non-numeric,
+                    // zero, negative and unchanged input all show ✕.
+                    boolean valid = parsed != null && (i = parsed.intValue()) > 0 && i != ((Entry) extraState2Value).value;
+                    String badgeText = valid ? "OK" : "✕";
+                    long badgeColor = AppColors.accent();
+                    TextStyle badgeStyle = ((Typography) rowComposer.consume(rowTypographyLocal)).badge;
+                    Modifier badgeModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(99.0f));
+                    // validity is part of the key, so the confirm action is rebuilt whenever the
+                    // badge flips between OK and ✕.
+                    boolean confirmChanged = rowComposer.changedFlag(valid) | rowComposer.changed(ownerValue) | rowComposer.changed(state) | rowComposer.changed(extraValue);
+                    Object onConfirm = rowComposer.rememberedValue();
+                    if (confirmChanged || onConfirm == emptyMarker) {
+                        onConfirm = new ConfirmValueAction(valid, (Function1) ownerValue, (Function0) extraValue, state);
+                        rowComposer.updateRememberedValue(onConfirm);
+                    }
+                    // The badge is clickable in both states. The action receives the validity flag
+                    // that was current when it was built.
+                    Texts.text(badgeText, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(badgeModifier, false, null, (Function0) onConfirm, 7), 10.0f, 6.0f), badgeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, rowComposer, 0, 0, 65528);
+                    rowComposer.end(true);
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) composerObject;
+                int intValue2 = ((Number) changedFlags).intValue();
+                VerticalAlignment topAlignment = Alignments.TOP;
+                // Inverted skip test: the body runs unless both skip conditions hold, and the skip
+                // path follows the block.
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 22.0f, 4.0f);
+                    ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer2, 0);
+                    int headerKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = LayoutHelpers.materialize(composer2, headerModifier);
+                    NodeFactory headerNodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(headerNodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, headerPolicy);
+                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, headerLocalMap);
+                    NodeSetter headerKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        CompositeKeyHashes.apply(headerKeyHash, composer2, headerKeyHash, headerKeyHashSetter);
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, headerMaterialized);
+                    Texts.text(StringResources.getString(2131755623), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).headline, composer2, 196608, 0, 65502);
+                    StringBuilder sb = new StringBuilder();
+                    // Today's weekday, day and month in the device locale, without a year,
+                    // followed by a fixed French suffix that does not come from resources.
+                    sb.append(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault())));
+                    sb.append(" · 20 secondes suffisent.");
+                    Texts.text(sb.toString(), androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).caption, composer2, 48, 0, 65528);
+                    ChipGroup.sectionTitle(StringResources.getString(2131755571), null, composer2, 0, 2);
+                    RowMeasurePolicy levelPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), topAlignment, composer2, 6);
+                    int levelKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap levelLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier levelMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(headerNodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, levelPolicy);
+                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, levelLocalMap);
+                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(levelKeyHash))) {
+                        CompositeKeyHashes.apply(levelKeyHash, composer2, levelKeyHash, headerKeyHashSetter);
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, levelMaterialized);
+                    // This group wraps the level loop. end(false) closes it, and the next
+                    // end(true) closes the level row.
+                    composer2.startReplaceGroup(1695318555);
+                    Pair2 noneLevel = new Pair2("none", StringResources.getString(2131755489));
+                    Pair2 lightLevel = new Pair2("light", StringResources.getString(2131755592));
+                    Pair2 mediumLevel = new Pair2("medium", StringResources.getString(2131755618));
+                    Pair2 heavyLevel = new Pair2("heavy", StringResources.getString(2131755466));
+                    // The four level keys are fixed. "none" is a selectable value of its own,
+                    // separate from a null state, which highlights no chip.
+                    for (Pair2 level : (List<Pair2>) ArraysUtils.listOf(new Pair2[]{noneLevel, lightLevel, mediumLevel, heavyLevel})) {
+                        String levelKey = (String) level.first;
+                        String levelLabel = (String) level.second;
+                        boolean levelSelected = Objects2.equalsNullSafe((String) state.getValue(), levelKey);
+                        Modifier levelModifier = RowWeights.weight(ModifierCompanion.INSTANCE, 1.0f);
+                        boolean levelKeyChanged = composer2.changed(levelKey);
+                        Object onLevelSelect = composer2.rememberedValue();
+                        if (levelKeyChanged || onLevelSelect == emptyMarker) {
+                            // Same action type as the options in section 1, but with variant 5
+                            // instead of 0.
+                            onLevelSelect = new SelectOptionAction(levelKey, state, 5);
+                            composer2.updateRememberedValue(onLevelSelect);
+                        }
+                        ChipGroup.chip(levelLabel, levelSelected, levelModifier, (Function0) onLevelSelect, composer2, 0, 0);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                    ChipGroup.sectionTitle(StringResources.getString(2131755581), null, composer2, 0, 2);
+                    float chipSpacing = 8;
+                    // The two flow rows edit extraState and extraState2 respectively, through
+                    // variants 3 and 4 of the same content class.
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), composer2), composer2, 1572918, 60);
+                    ChipGroup.sectionTitle(StringResources.getString(2131755714), null, composer2, 0, 2);
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), composer2), composer2, 1572918, 60);
+                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f), topAlignment, composer2, 6);
+                    int actionsKeyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap actionsLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    NodeFactory actionsNodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(actionsNodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, actionsPolicy);
+                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, actionsLocalMap);
+                    NodeSetter actionsKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                        CompositeKeyHashes.apply(actionsKeyHash, composer2, actionsKeyHash, actionsKeyHashSetter);
+                    }
+                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, actionsMaterialized);
+                    // Cancel calls owner directly without a wrapper. The weights 0.4 and 0.6 split
+                    // the row 40/60 between cancel and save, after the 10 spacing.
+                    ChipGroup.button(StringResources.getString(2131755649), RowWeights.weight(ModifierCompanion.INSTANCE, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, composer2, 384, 24);
+                    String saveText = StringResources.getString(2131755554);
+                    Modifier saveModifier = RowWeights.weight(ModifierCompanion.INSTANCE, 0.6f);
+                    // Save is disabled while the busy flag is true, so a second tap cannot start
+                    // another save before the first one finishes.
+                    boolean notBusy = !((Boolean) ((BusyStateHolder) extraValue).busy.getValue()).booleanValue();
+                    // Keyed on the holder instance and owner. The three states are captured, not
+                    // compared.
+                    boolean saveChanged = composer2.changedInstance(extraValue) | composer2.changed(ownerValue);
+                    Object onSave = composer2.rememberedValue();
+                    if (saveChanged || onSave == emptyMarker) {
+                        onSave = new SaveAction((Function0) ownerValue, state, (MutableState) extraStateValue, (MutableState) extraState2Value, (BusyStateHolder) extraValue);
+                        composer2.updateRememberedValue(onSave);
+                    }
+                    ChipGroup.button(saveText, saveModifier, ChipStyle.Primary, notBusy, false, (Function0) onSave, composer2, 384, 16);
+                    // The first end closes the action row and the second closes the section's
+                    // column, in that order.
+                    composer2.end(true);
+                    composer2.end(true);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Locale;
+
+/**
+ * Renders one of four section bodies depending on kind. Every branch reads obj2 as the Composer
+ * and obj3 as the int change flags, and always returns Unit.
+ */
+public final class SectionContent implements Function3 {
+    public final int kind;
+    public final SectionData data;
+
+    public SectionContent(SectionData data, int kind) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        SectionData data = this.data;
+        // Kind 0 is the progress box, 1 the date and duration row, and 2 the titled chip group.
+        // Any other value renders the details rows, which is what kind 2 nests as kind 3.
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // Skip when the inputs are unchanged and the composer allows skipping.
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        DayProgress dayProgress = data.progress;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.contentAlignment, false);
+                        int keyHash = composer.compoundKeyHash;
+                        Density locals = composer.currentLocals();
+                        Modifier materialized = LayoutModifiers.materialize(composer, fillModifier);
+                        NodeFactory factory = ComposeUiNodeCompanion.factory;
+                        // On first composition a new layout node is created; on recomposition the
+                        // existing one is reused. The node is closed by endGroup(true) at the end
+                        // of this branch.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeSetter setLocals = ComposeUiNodeCompanion.setLocals;
+                        Updater.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        // The composite key hash is rewritten only on insert or when it differs
+                        // from the remembered value, which avoids redundant node updates.
+                        if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                            NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                        Updater.set(composer, setModifier, materialized);
+                        // Without progress data a centred placeholder column with hint text is
+                        // shown instead of the indicator.
+                        if (dayProgress != null) {
+                            composer.startReplaceGroup(-251671254);
+                            int currentDay = dayProgress.currentDay;
+                            ProgressColor progressColor = dayProgress.color;
+                            int segmentStart = dayProgress.segmentStart;
+                            int segmentEnd = dayProgress.segmentEnd;
+                            int windowStart = dayProgress.windowStart;
+                            int windowEnd = dayProgress.windowEnd;
+                            SectionDates dates = data.dates;
+                            String dateText;
+                            if (dates != null) {
+                                dateText = dates.date;
+                            } else {
+                                dateText = null;
+                            }
+                            Long daysUntil;
+                            if (dateText != null) {
+                                Object result;
+                                try {
+                                    // This is the signed number of days from today to the stored
+                                    // date, so a date three days ago gives -3. Any parse or other
+                                    // failure is caught here rather than breaking composition.
+                                    result = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(dateText));
+                                } catch (Throwable th) {
+                                    result = new ExceptionResult(th);
+                                }
+                                // A failed parse becomes null, so the label falls back to the
+                                // day-based checks below.
+                                daysUntil = (Long) (result instanceof ExceptionResult ? null : result);
+                            } else {
+                                daysUntil = null;
+                            }
+                            String str;
+                            // A past date takes precedence over every day comparison. It is passed
+                            // as a positive count, so -3 is shown as 3.
+                            if (daysUntil != null && daysUntil < 0L) {
+                                str = StringResources.getString(2131755681, -daysUntil);
+                            } else {
+                                int day = dayProgress.currentDay;
+                                int targetDay = dayProgress.targetDay;
+                                if (day == targetDay) {
+                                    str = StringResources.getString(2131755640);
+                                } else {
+                                    int start = dayProgress.windowStart;
+                                    int end = dayProgress.windowEnd;
+                                    // Checks run in this order: inside the window, then before it
+                                    // (with targetDay - day remaining, e.g. target 14 on day 10
+                                    // gives 4), then after it. After the window the date-based
+                                    // count is used if known, with zero given its own string, and
+                                    // otherwise a generic text.
+                                    str = start <= day && day <= end ? StringResources.getString(2131755568)
+                                            : day < start ? StringResources.getString(2131755641, Integer.valueOf(targetDay - day))
+                                            : daysUntil != null ? daysUntil.longValue() == 0L ? StringResources.getString(2131755682) : StringResources.getString(2131755680, daysUntil)
+                                            : StringResources.getString(2131755663);
+                                }
+                            }
+                            SharedUtils.PhaseIndicator(currentDay, progressColor, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
+                            // Closes the replace group opened for the indicator path.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-251141061);
+                            HorizontalAlignment columnAlignment = Alignment.columnAlignment;
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, 0.0F, 40.0F, 1);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.columnArrangement, columnAlignment, composer, 48);
+                            int columnKeyHash = composer.compoundKeyHash;
+                            Density columnLocals = composer.currentLocals();
+                            Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(composer, setMeasurePolicy, columnPolicy);
+                            Updater.set(composer, setLocals, columnLocals);
+                            if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), columnKeyHash)) {
+                                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            }
+                            Updater.set(composer, setModifier, columnModifier);
+                            String str = StringResources.getString(2131755490);
+                            TextStyle style = ((Theme) composer.consume(ThemeKeys.localTheme)).bodyStyle;
+                            TextComposables.Text(str, null, AppColors.hintColor(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
+                            // The first call closes the column node and the second closes the
+                            // replace group for the placeholder path.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        // Closes the box node started before the branch on progress data.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // Uses the same skip rule as the other branches.
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Children are laid out in a row with a 10 dp gap.
+                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Dp(10.0F), Alignment.rowAlignment, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        Density locals = composer.currentLocals();
+                        Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+                        NodeFactory factory = ComposeUiNodeCompanion.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.setLocals, locals);
+                        NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                            NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                        String dateLabel = StringResources.getString(2131755662);
+                        SectionDates dates = data.dates;
+                        String formattedDate;
+                        if (dates != null) {
+                            String rawDate = dates.date;
+                            Object fallback = rawDate;
+                            if (fallback != null) {
+                                Object result;
+                                try {
+                                    // Shows the day number and abbreviated month in the default
+                                    // locale. If parsing fails, the raw stored string is shown
+                                    // unchanged.
+                                    result = LocalDate.parse(rawDate)
+                                            .format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()));
+                                } catch (Throwable th) {
+                                    result = new ExceptionResult(th);
+                                }
+                                formattedDate = (String) (!(result instanceof ExceptionResult) ? result : fallback);
+                                // A missing date, at any level, is shown as an em dash.
+                                if (formattedDate == null) {
+                                    formattedDate = "\u2014";
+                                }
+                            } else {
+                                formattedDate = "\u2014";
+                            }
+                        } else {
+                            formattedDate = "\u2014";
+                        }
+                        SectionDates relativeDates = data.dates;
+                        // The relative text stays empty when there is no date or it cannot be
+                        // parsed.
+                        String relativeText = "";
+                        Object relativeResult = relativeText;
+                        if (relativeDates != null) {
+                            String relativeDate = relativeDates.date;
+                            if (relativeDate != null) {
+                                Object result;
+                                try {
+                                    // Negative, zero and positive day counts each select a
+                                    // different string; only the positive case carries the count.
+                                    long between = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(relativeDate));
+                                    if (between < 0L) {
+                                        result = StringResources.getString(2131755547);
+                                    } else if (between == 0L) {
+                                        result = StringResources.getString(2131755720);
+                                    } else {
+                                        result = StringResources.getString(2131755528, between);
+                                    }
+                                } catch (Throwable th) {
+                                    result = new ExceptionResult(th);
+                                }
+                                if (!(result instanceof ExceptionResult)) {
+                                    relativeResult = result;
+                                }
+                                relativeText = (String) relativeResult;
+                                relativeResult = relativeText;
+                            }
+                        }
+                        InfoRow.infoTile(dateLabel, formattedDate, relativeText, RowWeight.weight(modifier, 1.0F), composer, 0);
+                        String durationLabel = StringResources.getString(2131755527);
+                        CycleInfo cycle = data.cycle;
+                        // Without cycle data the length defaults to 28. The day count selects the
+                        // plural form of the caption.
+                        InfoRow.infoTile(durationLabel, (cycle != null ? cycle.lengthDays : 28) + " j", StringResources.getQuantityString(2131623937, data.dayCount), RowWeight.weight(modifier, 1.0F), composer, 0);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        InfoRow.sectionTitle(StringResources.getString(2131755622), composer, 0);
+                        // The chips content is the details branch (kind 3) sharing this data,
+                        // remembered under a fixed key so it is not rebuilt on every
+                        // recomposition.
+                        ChipGroup.layout(null, 6.0F, ComposableLambdas.rememberLambda(-789301855, new SectionContent(data, 3), composer), composer, 432, 1);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String summaryLabel = StringResources.getString(2131755581);
+                        // details is dereferenced directly, so this branch requires it to be
+                        // non-null.
+                        DailyDetails details = data.details;
+                        String summary = details.summary;
+                        InfoRow.detailRow(summaryLabel, summary == null ? "\u2014" : summary, AppColors.highlightColor(), composer, 0);
+                        String scoresLabel = StringResources.getString(2131755551);
+                        Number rating = details.rating;
+                        // Scores are truncated by intValue, so 7.8 is shown as 7/10.
+                        String ratingText = rating != null ? rating.intValue() + "/10" : null;
+                        Number level = details.level;
+                        String levelText = level != null ? StringResources.getString(2131755707, Integer.valueOf(level.intValue())) : null;
+                        Number firstScore = details.firstScore;
+                        String firstScoreText;
+                        if (firstScore != null) {
+                            int score = firstScore.intValue();
+                            String prefix = StringResources.getString(2131755199);
+                            firstScoreText = new StringBuilder(prefix).append(" ").append(score).append("/10").toString();
+                        } else {
+                            firstScoreText = null;
+                        }
+                        Number secondScore = details.secondScore;
+                        String secondScoreText;
+                        if (secondScore != null) {
+                            int score = secondScore.intValue();
+                            String prefix = StringResources.getString(2131755201);
+                            secondScoreText = new StringBuilder(prefix).append(" ").append(score).append("/10").toString();
+                        } else {
+                            secondScoreText = null;
+                        }
+                        // Absent parts are dropped before joining, so no stray separators appear.
+                        // If all four are null the result is empty and is shown as an em dash.
+                        String joined = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{ratingText, levelText, firstScoreText, secondScoreText}), " \u00b7 ", null, null, null, 62);
+                        InfoRow.detailRow(scoresLabel, joined.length() == 0 ? "\u2014" : joined, AppColors.neutralColor(), composer, 0);
+                        // The count selects the plural form. The intake row that follows keeps at
+                        // most two decimals, so 1500 ml shows as 1.5 and 2000 ml as 2, using the
+                        // default locale's decimal separator.
+                        InfoRow.detailRow(StringResources.getString(2131755713), StringResources.getQuantityString(2131623938, details.count), AppColors.neutralColor(), composer, 0);
+                        // Amounts are stored in millilitres and shown in litres.
+                        InfoRow.detailRow(StringResources.getString(2131755582),
+                                new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.getDefault()))
+                                .format(details.intakeMl / 1000.0) + " L / " + new DecimalFormat("0.##",
+                                new DecimalFormatSymbols(Locale.getDefault())).format(details.targetMl / 1000.0) + " L",
+                                AppColors.themedColor(4289316560L, 4283398794L), composer, 0);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

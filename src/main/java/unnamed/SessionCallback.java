@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * One handler class covers two events. switchCase 0 picks the first, and any other value picks the
+ * second.
+ */
+public final class SessionCallback implements EventHandler {
+    public final int switchCase;
+    public final SessionSnapshot target;
+
+    public SessionCallback(SessionSnapshot sessionSnapshot, int i) {
+        this.switchCase = i;
+        this.target = sessionSnapshot;
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        switch (this.switchCase) {
+            case 0:
+                EventSink sink = (EventSink) obj;
+                int marker = SessionPlayer.defaultMarker;
+                boolean enabled = this.target.enabled;
+                // Sends ListenerEvent 11 under index -1, stamped with the sink's current time.
+                sink.sendEvent(sink.currentEventTime(), -1, new ListenerEvent(11));
+                return;
+            default:
+                EventSink sink2 = (EventSink) obj;
+                int marker2 = SessionPlayer.defaultMarker;
+                SessionDetails details = this.target.details;
+                // Sends PlayerListenerEvent 4 under index 12, also at the sink's current time.
+                sink2.sendEvent(sink2.currentEventTime(), 12, new PlayerListenerEvent(4));
+                return;
+        }
+    }
+}

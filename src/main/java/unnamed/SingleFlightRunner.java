@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleFlightRunner
+{
+    /**
+     * Every call wraps the block in a new SuspendTask over this runner. That lets all calls share
+     * the runner's mutex and pending reference.
+     */
+    public static Object runWithLock(SingleFlightRunner runner, UnaryCallback block, Continuation continuation)
+    {
+        return ScopeUtils.withScope(new SuspendTask(runner, block, null), continuation);
+    }
+
+    public final AtomicReference pending;
+
+    public final SuspendMutex mutex;
+
+    public SingleFlightRunner()
+    {
+        pending = new AtomicReference(null);
+
+        mutex = new SuspendMutex();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends SuspendStep {
+    public SuspendOwner owner;
+    public int label;
+    public Object parentState;
+    public Object savedState;
+    public final SuspendOwner outer;
+
+    public SuspendContinuation(SuspendOwner suspendOwner, Resumable resumable) {
+        super(resumable);
+        this.outer = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resume value, sets the sign bit of label, then re-enters execute with this
+        // object as state.
+        this.parentState = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.execute(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class VideoLifecycleCallbacksProxy extends BinderInterfaceProxy implements IInterface {
+    public VideoLifecycleCallbacksProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 3);
+    }
+
+    /**
+     * Each callback is a transact with a fixed code, which the remote implementation must number
+     * identically.
+     */
+    public final void onVideoEnd() {
+        transact(obtainRequest(), 4);
+    }
+
+    public final void onVideoPause() {
+        transact(obtainRequest(), 3);
+    }
+
+    public final void onVideoStart() {
+        transact(obtainRequest(), 1);
+    }
+}

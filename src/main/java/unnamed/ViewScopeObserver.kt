@@ -1,0 +1,31 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class ViewScopeObserver(
+	val view: View,
+	val host: s34,
+	val scope: CoroutineScope
+) : CoroutineScope {
+    /**
+     * Starts empty and is handed to the session block as shared state.
+     */
+    val pendingRef = AtomicReference<Any?>(null)
+
+    // Never returns normally; throws once the session block completes.
+    suspend fun launchCollect(request: l62): Nothing {
+        val requestAdapter = gc(request, 2, this)
+        val sessionAction = t(this, null, 6)
+        yn3.n(ce(requestAdapter, pendingRef, sessionAction, null, 19))
+        throw nd0()
+    }
+
+	/**
+	 * Uses scope's context, so cancelling scope cancels work launched here.
+	 */
+	override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Slot content chosen by variant. The scope argument must match the variant: LazyItemScope for
+ * most variants, RowScope for 3, 4, 11, 12, 13, 16, 17, 18 and 25, and ColumnScope for 7. Any
+ * other scope type throws ClassCastException, and the third argument must be an Integer of change
+ * flags.
+ */
+final class ScreenItemContent implements Function3 {
+
+    /**
+     * Fixed at construction, so an instance always renders the same content.
+     */
+    public final int variant;
+
+    public ScreenItemContent(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE, whether the body ran or was skipped.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        Composer composer;
+        int i;
+        String title;
+        // Variants 5, 9, 14, 22, 24, 27 and the default branch all draw the same divider. Variants
+        // 21 and 26 draw the same section title.
+        switch (variant) {
+            case 0:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                i = ((Integer) changedObject).intValue();
+                // Throws NullPointerException on a null scope before anything is emitted.
+                itemScope.getClass();
+                // The body is skipped only when the flags masked with 17 equal 16 and the composer
+                // allows skipping. For example, 16 may skip, while 17 or 0 always run the body.
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    title = StringResources.getString(2131755524);
+                    CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    // The trailing 5 marks which padding values stay at their defaults. 0b0101
+                    // defaults the first and third, so only the 4.0 top and bottom apply. Text
+                    // mask 65528 keeps text, modifier, color and style explicit and defaults the
+                    // rest.
+                    TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 48, 0, 65528);
+                    // Mask 7 (0b0111) defaults the first three values, leaving only the 16.0
+                    // bottom padding.
+                    TextComposables.text(StringResources.getString(2131755487), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 65528);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue = ((Integer) changedObject).intValue();
+                itemScope2.getClass();
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // Four legend items sit side by side with 8.0 spacing. The row is padded 16.0
+                    // above and 4.0 below.
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, AlignmentCompanion.top, composer, 6);
+                    // Captured before the node is started, then applied to it by the setters
+                    // below.
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
+                    Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused. This start must be matched by the composer.end(true) after
+                    // the last child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map, key hash, then modifier: every node in this file
+                    // is set up in this order.
+                    NodeSetter rowPolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                    Updater.set(composer, rowPolicySetter, rowPolicy);
+                    NodeSetter rowLocalsSetter = ComposeUiNodeSetters.setLocalMap;
+                    Updater.set(composer, rowLocalsSetter, rowLocals);
+                    NodeSetter rowKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on first insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        CompositionHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                    }
+                    NodeSetter rowModifierSetter = ComposeUiNodeSetters.setModifier;
+                    Updater.set(composer, rowModifierSetter, rowMaterialized);
+                    // Emitted between node start and end, so these become the row's children in
+                    // call order.
+                    SettingsComposables.legendItem(StringResources.getString(2131755678), AppColors.primary(), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(2131755567), AppColors.adaptive(4292463599L, 4282004832L), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(2131755639), AppColors.adaptive(4285422502L, 4289304288L), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(2131755660), AppColors.tertiary(), composer, 0);
+                    composer.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 2:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue2 = ((Integer) changedObject).intValue();
+                itemScope3.getClass();
+                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
+                    String sectionLabel = StringResources.getString(2131755580);
+                    // Locale.ROOT makes the upper-casing independent of the device language, so
+                    // locale rules such as Turkish dotted i never alter the label.
+                    Locale locale = Locale.ROOT;
+                    String upperCase = sectionLabel.toUpperCase(locale);
+                    TextComposables.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 18.0F, 0.0F, 9.0F, 5), AppColors.sectionLabel(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge, composer, 48, 0, 65528);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 3:
+                RowScope rowScope = (RowScope) scope;
+                Composer composer2 = (Composer) composerObject;
+                int intValue3 = ((Integer) changedObject).intValue();
+                rowScope.getClass();
+                // Same skip rule as the list-item cases, written as an early return.
+                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Mask 131070 (0x1FFFE) defaults every parameter except the text. The 0L and null
+                // values are placeholders, not a color or a missing style.
+                TextComposables.text(StringResources.getString(2131755507), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                return Unit.INSTANCE;
+            case 4:
+                RowScope rowScope2 = (RowScope) scope;
+                Composer composer3 = (Composer) composerObject;
+                int intValue4 = ((Integer) changedObject).intValue();
+                rowScope2.getClass();
+                if ((intValue4 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755484), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                return Unit.INSTANCE;
+            case 5:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue5 = ((Integer) changedObject).intValue();
+                itemScope4.getClass();
+                if ((intValue5 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 6:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue6 = ((Integer) changedObject).intValue();
+                itemScope5.getClass();
+                if ((intValue6 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.sectionTitle(StringResources.getString(2131755148), null, composer, 0, 2);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 7:
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer4 = (Composer) composerObject;
+                int intValue7 = ((Integer) changedObject).intValue();
+                columnScope.getClass();
+                if ((intValue7 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                CompositionLocal dialogTypographyLocal = TypographyLocals.localTypography;
+                // Mask 65530 (0xFFFA) keeps text, color and style explicit. The null modifier slot
+                // stays defaulted.
+                TextComposables.text(StringResources.getString(2131755722).toUpperCase(Locale.ROOT), null, AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).labelLarge, composer4, 0, 0, 65530);
+                // Mask 13 (0b1101) leaves only the 6.0 top padding, which spaces this line below
+                // the label.
+                TextComposables.text(StringResources.getString(2131755472), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).bodyMedium, composer4, 48, 0, 65528);
+                return Unit.INSTANCE;
+            case 8:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue8 = ((Integer) changedObject).intValue();
+                itemScope6.getClass();
+                if ((intValue8 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.verticalSpacer(null, 18.0F, RangeUtils.defaultSpacing, composer, 432, 1);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 9:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue9 = ((Integer) changedObject).intValue();
+                itemScope7.getClass();
+                if ((intValue9 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 10:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue10 = ((Integer) changedObject).intValue();
+                itemScope8.getClass();
+                if ((intValue10 & 17) != 16 || !composer.getSkipping()) {
+                    String emptyText = StringResources.getString(2131755169);
+                    TextComposables.text(emptyText, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 11:
+                RowScope rowScope3 = (RowScope) scope;
+                Composer composer5 = (Composer) composerObject;
+                int intValue11 = ((Integer) changedObject).intValue();
+                rowScope3.getClass();
+                if ((intValue11 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Mask 131066 (0x1FFFA) keeps text and color explicit and lets the style default.
+                TextComposables.text(StringResources.getString(2131755133), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                return Unit.INSTANCE;
+            case 12:
+                RowScope rowScope4 = (RowScope) scope;
+                Composer composer6 = (Composer) composerObject;
+                int intValue12 = ((Integer) changedObject).intValue();
+                rowScope4.getClass();
+                if ((intValue12 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755143), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
+                return Unit.INSTANCE;
+            case 13:
+                RowScope rowScope5 = (RowScope) scope;
+                Composer composer7 = (Composer) composerObject;
+                int intValue13 = ((Integer) changedObject).intValue();
+                rowScope5.getClass();
+                if ((intValue13 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755130), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                return Unit.INSTANCE;
+            case 14:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue14 = ((Integer) changedObject).intValue();
+                itemScope9.getClass();
+                if ((intValue14 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 15:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue15 = ((Integer) changedObject).intValue();
+                itemScope10.getClass();
+                if ((intValue15 & 17) != 16 || !composer.getSkipping()) {
+                    TextComposables.text(StringResources.getString(2131755168), null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 16:
+                RowScope rowScope6 = (RowScope) scope;
+                Composer composer8 = (Composer) composerObject;
+                int intValue16 = ((Integer) changedObject).intValue();
+                rowScope6.getClass();
+                if ((intValue16 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755133), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131066);
+                return Unit.INSTANCE;
+            case 17:
+                RowScope rowScope7 = (RowScope) scope;
+                Composer composer9 = (Composer) composerObject;
+                int intValue17 = ((Integer) changedObject).intValue();
+                rowScope7.getClass();
+                if ((intValue17 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755170), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                return Unit.INSTANCE;
+            case 18:
+                RowScope rowScope8 = (RowScope) scope;
+                Composer composer10 = (Composer) composerObject;
+                int intValue18 = ((Integer) changedObject).intValue();
+                rowScope8.getClass();
+                if ((intValue18 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755035), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                return Unit.INSTANCE;
+            case 19:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue19 = ((Integer) changedObject).intValue();
+                itemScope11.getClass();
+                if ((intValue19 & 17) != 16 || !composer.getSkipping()) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    // Modifier order matters. The width is filled first, then clipped to the 22.0
+                    // rounded shape so the background follows the corners. The 18.0/16.0 padding
+                    // comes last, so it sits inside the coloured area.
+                    Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.BackgroundKt.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.roundedCorner(22.0F)), AppColors.adaptive(4294436575L, 4280954442L), ShapeDefaults.rectangle), 18.0F, 16.0F);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer.currentLocalMap();
+                    Modifier boxMaterialized = LayoutHelpers.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    // First of three nested nodes: box, then row, then column. Each
+                    // startReusableNode here needs its own composer.end(true) below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                    Updater.set(composer, measurePolicySetter, boxPolicy);
+                    NodeSetter localMapSetter = ComposeUiNodeSetters.setLocalMap;
+                    Updater.set(composer, localMapSetter, boxLocals);
+                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        CompositionHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                    }
+                    NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    Updater.set(composer, modifierSetter, boxMaterialized);
+                    VerticalAlignment rowAlignment = AlignmentCompanion.centerVertically;
+                    // The row vertically centres the glyph against the two-line text column.
+                    RowMeasurePolicy iconRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.rowStartArrangement, rowAlignment, composer, 48);
+                    int iconRowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap iconRowLocals = composer.currentLocalMap();
+                    Modifier iconRowMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, measurePolicySetter, iconRowPolicy);
+                    Updater.set(composer, localMapSetter, iconRowLocals);
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iconRowKeyHash))) {
+                        CompositionHelpers.updateCompositeKeyHash(iconRowKeyHash, composer, iconRowKeyHash, keyHashSetter);
+                    }
+                    Updater.set(composer, modifierSetter, iconRowMaterialized);
+                    long highlightColor = AppColors.highlight();
+                    CompositionLocal cardTypographyLocal = TypographyLocals.localTypography;
+                    // A single glyph drawn in the highlight color at headlineSmall size.
+                    TextComposables.text("\u2726", null, highlightColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).headlineSmall, composer, 6, 0, 65530);
+                    // Mask 14 (0b1110) keeps only the 14.0 start padding, which separates the
+                    // column from the glyph.
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnTopArrangement, AlignmentCompanion.start, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, measurePolicySetter, textColumnPolicy);
+                    Updater.set(composer, localMapSetter, columnLocals);
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        CompositionHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                    }
+                    Updater.set(composer, modifierSetter, columnMaterialized);
+                    TextComposables.text(StringResources.getString(2131755700), null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodyMedium, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.getString(2131755691), null, AppColors.adaptive(4284107332L, 4292397504L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodySmall, composer, 0, 0, 65530);
+                    // Closes column, row and box in that order. Dropping or adding one call would
+                    // unbalance the node groups.
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 20:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue20 = ((Integer) changedObject).intValue();
+                itemScope12.getClass();
+                if ((intValue20 & 17) != 16 || !composer.getSkipping()) {
+                    TextComposables.text(StringResources.getString(2131755198), null, AppColors.notice(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 21:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue21 = ((Integer) changedObject).intValue();
+                itemScope13.getClass();
+                if ((intValue21 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.sectionTitle(StringResources.getString(2131755672), null, composer, 0, 2);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 22:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue22 = ((Integer) changedObject).intValue();
+                itemScope14.getClass();
+                if ((intValue22 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 23:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope15 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue23 = ((Integer) changedObject).intValue();
+                itemScope15.getClass();
+                if ((intValue23 & 17) != 16 || !composer.getSkipping()) {
+                    FooterComposables.footer(0, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 24:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope16 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue24 = ((Integer) changedObject).intValue();
+                itemScope16.getClass();
+                if ((intValue24 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 25:
+                RowScope rowScope9 = (RowScope) scope;
+                Composer composer11 = (Composer) composerObject;
+                int intValue25 = ((Integer) changedObject).intValue();
+                rowScope9.getClass();
+                if ((intValue25 & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextComposables.text(StringResources.getString(2131755193), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131066);
+                return Unit.INSTANCE;
+            case 26:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue26 = ((Integer) changedObject).intValue();
+                itemScope17.getClass();
+                if ((intValue26 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.sectionTitle(StringResources.getString(2131755672), null, composer, 0, 2);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 27:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope18 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue27 = ((Integer) changedObject).intValue();
+                itemScope18.getClass();
+                if ((intValue27 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            // Any variant not listed, including negatives and values above 27, draws a divider.
+            default:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope19 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                composer = (Composer) composerObject;
+                int intValue28 = ((Integer) changedObject).intValue();
+                itemScope19.getClass();
+                if ((intValue28 & 17) != 16 || !composer.getSkipping()) {
+                    CommonComposables.divider(0, 1, composer, null);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}
