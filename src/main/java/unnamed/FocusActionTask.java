@@ -392,7 +392,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                 if (!TextUtils2.isBlank((String) currentPassword.getValue()) && !TextUtils2.isBlank((String) newPassword.getValue())) {
                     if (((String) newPassword.getValue()).length() < 8) {
                         passwordViewModel.showError(StringResources.getString(R.string.password_too_short));
-                    } else if (SharedUtils.equalsNullSafe((String) newPassword.getValue(), (String) passwordViewModel.confirmPassword.getValue())) {
+                    } else if (Objects2.equalsNullSafe((String) newPassword.getValue(), (String) passwordViewModel.confirmPassword.getValue())) {
                         CoroutineLauncher.launch(UiHelpers.scopeOf(passwordViewModel), null, null, new LambdaContinuation(passwordViewModel, null, 21), 3);
                     } else {
                         passwordViewModel.showError(StringResources.getString(R.string.not_matching_passwords));

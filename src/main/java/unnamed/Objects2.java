@@ -900,7 +900,7 @@ public abstract class Objects2 {
             boolean submitChanged = composer.changedInstance(viewModel);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
-                submitHandler = new FunctionRef0(0, viewModel, SignInViewModel.class, "submit", "submit()V", 0, 5);
+                submitHandler = new FocusActionTask(0, viewModel, SignInViewModel.class, "submit", "submit()V", 0, 5);
                 composer.updateRememberedValue(submitHandler);
             }
             Components.actionButton(submitLabel, null, ChipStyle.Primary, false, loading, (Function0) ((FunctionReference) submitHandler), composer, 384, 10);

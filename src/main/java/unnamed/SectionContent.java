@@ -60,7 +60,7 @@ public final class SectionContent implements Function3 {
                         NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The composite key hash is rewritten only on insert or when it differs
                         // from the remembered value, which avoids redundant node updates.
-                        if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                             NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
@@ -123,7 +123,7 @@ public final class SectionContent implements Function3 {
                                             : StringResources.getString(2131755663);
                                 }
                             }
-                            SharedUtils.PhaseIndicator(currentDay, progressColor, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
+                            Objects2.PhaseIndicator(currentDay, progressColor, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
                             // Closes the replace group opened for the indicator path.
                             composer.endGroup(false);
                         } else {
@@ -142,7 +142,7 @@ public final class SectionContent implements Function3 {
                             }
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocals, columnLocals);
-                            if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                                 NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, columnModifier);
@@ -182,7 +182,7 @@ public final class SectionContent implements Function3 {
                         Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
                         Updater.set(composer, ComposeUiNodeCompanion.setLocals, locals);
                         NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !SharedUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                             NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The profile's cycle settings. */
+public class CycleInfo {
+    public final int lengthDays;
+
+    public CycleInfo(int lengthDays) {
+        this.lengthDays = lengthDays;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The overview's small pieces: a titled tile, a section title and a label/value row. */
+public final class InfoRow {
+    public static void infoTile(String label, String value, String caption, Modifier modifier, Composer composer, int changed) {
+        Typography typography = (Typography) composer.consume(TypographyLocals.local);
+        Widgets.column(composer, modifier);
+        Widgets.text(composer, label, typography.label, AppColors.muted());
+        Widgets.text(composer, value, typography.title, AppColors.accent());
+        Widgets.text(composer, caption, typography.caption, AppColors.secondary());
+        Widgets.close(composer);
+    }
+
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        Widgets.text(composer, text, ((Typography) composer.consume(TypographyLocals.local)).title, AppColors.accent());
+    }
+
+    public static void detailRow(String label, String value, long color, Composer composer, int changed) {
+        Typography typography = (Typography) composer.consume(TypographyLocals.local);
+        Widgets.row(composer, ModifierCompanion.INSTANCE);
+        Widgets.text(composer, label, typography.body, AppColors.secondary());
+        Widgets.text(composer, value, typography.body, color);
+        Widgets.close(composer);
+    }
+}

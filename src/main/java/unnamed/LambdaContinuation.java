@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The view models' coroutine bodies, by kind: 12 signs in with the form's credentials. */
+public final class LambdaContinuation implements Function2 {
+    final Object receiver;
+    final int kind;
+
+    public LambdaContinuation(Object receiver, Object completion, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 12:
+                return SessionActions.signIn((SignInViewModel) receiver, (Continuation) continuation);
+            default:
+                throw new IllegalArgumentException("Unknown coroutine kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The password-change form: current, new and confirmed passwords, and the message shown. */
+public class PasswordViewModel extends ViewModel {
+    public final MutableStateValue currentPassword = new MutableStateValue("");
+    public final MutableStateValue newPassword = new MutableStateValue("");
+    public final MutableStateValue confirmPassword = new MutableStateValue("");
+    public final MutableStateValue message = new MutableStateValue(null);
+
+    public void showError(String text) {
+        message.setValue(text);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The routes whose content needs no argument of the graph. */
+public final class StaticScreens {
+    public static final ComposableBlock CALENDAR = new ComposableBlock(-1385402380, (Function4) (scope, entry, composer, changed) -> {
+        PlainScreen.show((Composer) composer, AppNavigator.active, "Calendrier");
+        return Unit.INSTANCE;
+    }, false);
+
+    public static final ComposableBlock JOURNAL = new ComposableBlock(1416183027, (Function4) (scope, entry, composer, changed) -> {
+        PlainScreen.show((Composer) composer, AppNavigator.active, "Journal");
+        return Unit.INSTANCE;
+    }, false);
+}

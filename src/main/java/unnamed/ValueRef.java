@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable holder the lifecycle watcher keeps between events. */
+public class ValueRef {
+    public Object value;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation's background and clickable modifiers under their short names.
+package androidx.compose.foundation;
+
+import unnamed.ClickableElement;
+import unnamed.Function0;
+import unnamed.Modifier;
+import unnamed.ModifierElement;
+import unnamed.Shape;
+
+public final class a {
+    /** background(brush). */
+    public static Modifier a(Modifier modifier, Object brush) {
+        return modifier.then(new ModifierElement("background", brush));
+    }
+
+    /** background(color, shape). */
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new ModifierElement("background", color));
+    }
+
+    /** clickable(enabled, label, role, onClick); bit 0 of mask leaves enabled true. */
+    public static Modifier e(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick, null, (mask & 1) != 0 || enabled));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-ins for Kotlin's listOf(vararg) and error().
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArraysUtils {
+    public static List<Object> listOf(Object[] values) {
+        return Arrays.asList(values);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

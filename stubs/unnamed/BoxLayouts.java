@@ -1,0 +1,8 @@
+// Stand-in for Compose's box measure policy.
+package unnamed;
+
+public final class BoxLayouts {
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("box", null, alignment);
+    }
+}

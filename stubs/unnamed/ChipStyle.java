@@ -1,0 +1,6 @@
+// Stand-in for the app's button styles.
+package unnamed;
+
+public enum ChipStyle {
+    Primary, Secondary
+}

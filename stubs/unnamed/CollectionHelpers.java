@@ -1,0 +1,21 @@
+// Stand-ins for the Compose runtime's provider-map building and a sorted int search.
+package unnamed;
+
+public final class CollectionHelpers {
+    /** The map of the given values; a value that cannot override keeps the parent's provider. */
+    public static PersistentLocalMap buildProviderMap(ProvidedValue[] values, PersistentLocalMap parentScope, PersistentLocalMap previous) {
+        PersistentLocalMap map = PersistentLocalMap.EMPTY;
+        for (ProvidedValue value : values) {
+            CompositionLocalKey local = value.compositionLocal;
+            if (!value.canOverride && parentScope.containsKey(local)) continue;
+            MapUpdate update = map.root.put(local, local.hashCode(), local.updatedStateOf(value, null), 0);
+            if (update != null) map = new PersistentLocalMap((TrieNode) update.node, map.entryCount + update.sizeDelta);
+        }
+        return map;
+    }
+
+    /** Index of key in the first size entries of sorted keys, or -(insertion point) - 1. */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
+}

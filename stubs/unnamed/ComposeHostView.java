@@ -1,0 +1,75 @@
+// Stand-in for Compose UI's AndroidComposeView: the Android view that hosts a composition. It draws nothing; it
+// keeps the node tree and offers what a user does on it: read (dump), click by text, type into a field, back.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class ComposeHostView extends View {
+    public final Composer composer = new Composer();
+    public Function0 onBack;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setFocusable(true);
+    }
+
+    public void setContent(Function2 content) {
+        composer.setContent(PersistentLocalMap.EMPTY, content);
+    }
+
+    /** Requests focus for the host view; answers whether it took it. */
+    public Boolean runFocusAction() {
+        return requestFocus();
+    }
+
+    public String dump() {
+        return composer.rootNode.dump();
+    }
+
+    public ArrayList<LayoutNode> nodes() {
+        ArrayList<LayoutNode> out = new ArrayList<>();
+        collect(composer.rootNode, out);
+        return out;
+    }
+
+    static void collect(LayoutNode node, ArrayList<LayoutNode> out) {
+        out.add(node);
+        for (LayoutNode child : node.children) collect(child, out);
+    }
+
+    /** Clicks the first clickable node that shows text (its own text or a text inside it). */
+    public boolean click(String text) {
+        for (LayoutNode node : nodes()) {
+            Function0 handler = node.clickHandler();
+            if (handler != null && (text.equals(node.text) || node.texts().contains(text))) {
+                handler.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the field labelled label: its own label, or the text shown just before it. */
+    public boolean type(String label, String text) {
+        String previous = null;
+        for (LayoutNode node : nodes()) {
+            if ("field".equals(node.kind)) {
+                if (label.equalsIgnoreCase(node.label != null ? node.label : "") || label.equalsIgnoreCase(previous != null ? previous : "")) {
+                    node.onValueChange.invoke(text);
+                    return true;
+                }
+            } else if (node.text != null) {
+                previous = node.text;
+            }
+        }
+        return false;
+    }
+
+    /** The system back: answers whether something handled it. */
+    public boolean back() {
+        return onBack != null && Boolean.TRUE.equals(onBack.invoke());
+    }
+}

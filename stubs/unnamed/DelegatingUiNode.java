@@ -1,0 +1,7 @@
+// Stand-in for Compose ui's DelegatingNode: a Modifier.Node that holds a chain of delegate nodes.
+package unnamed;
+
+public abstract class DelegatingUiNode extends UiNode {
+    /** The first delegate; further delegates follow through child. */
+    public UiNode delegate;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the empty Modifier under another name: the same instance as ModifierCompanion.INSTANCE.
+package unnamed;
+
+public interface EmptyModifier extends Modifier {
+    EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Alignment.Horizontal.
+package unnamed;
+
+public class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(String name) {
+        super(name);
+    }
+}

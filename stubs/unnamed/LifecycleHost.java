@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleHost {
+    HostLifecycle lifecycle();
+}

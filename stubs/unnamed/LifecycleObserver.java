@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's LifecycleEventObserver.
+package unnamed;
+
+public interface LifecycleObserver {
+    void onStateChanged(LifecycleHost source, String event);
+}

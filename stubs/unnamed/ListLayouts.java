@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation's LazyColumn: every item is composed, in order, in a column node.
+package unnamed;
+
+public final class ListLayouts {
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, Composer composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.emit("list", modifier);
+        for (int e = 0; e < scope.entries.size(); e++) {
+            ListScope.Entry entry = scope.entries.get(e);
+            if (entry.count < 0) {
+                composer.startMovableGroup(-1, e);
+                ((kotlin.jvm.functions.Function3) entry.content).invoke(RowScope.INSTANCE, composer, 0);
+                composer.end(false);
+            } else {
+                for (int i = 0; i < entry.count; i++) {
+                    composer.startMovableGroup(-2, e * 100000 + i);
+                    ((kotlin.jvm.functions.Function4) entry.content).invoke(RowScope.INSTANCE, i, composer, 0);
+                    composer.end(false);
+                }
+            }
+        }
+        composer.end(true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's layout-node constructor.
+package unnamed;
+
+public interface NodeFactory {
+    LayoutNode create();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's row measure policy.
+package unnamed;
+
+public final class RowLayouts {
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}

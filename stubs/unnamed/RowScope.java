@@ -1,0 +1,6 @@
+// Stand-in for Compose's RowScope / ColumnScope / item scopes handed to content lambdas.
+package unnamed;
+
+public final class RowScope {
+    public static final RowScope INSTANCE = new RowScope();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's RectangleShape and an empty Box.
+package unnamed;
+
+public final class Shapes {
+    public static final Shape rectangle = new Shape() {
+    };
+
+    /** Box(modifier) with no content. */
+    public static void box(Composer composer, Modifier modifier) {
+        composer.emit("layout", modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's mutableStateOf.
+package unnamed;
+
+public final class SnapshotStates {
+    public static final Object structuralEquality = new Object();
+
+    public static MutableStateValue mutableStateOf(Object value, Object policy) {
+        return new MutableStateValue(value);
+    }
+}

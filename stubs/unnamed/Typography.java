@@ -1,0 +1,10 @@
+// Stand-in for the app theme's typography (Material3 Typography under the names the files read).
+package unnamed;
+
+public class Typography {
+    public final TextStyle display = new TextStyle(SpUnits.sp(57), 400);
+    public final TextStyle title = new TextStyle(SpUnits.sp(22), 600);
+    public final TextStyle body = new TextStyle(SpUnits.sp(16), 400);
+    public final TextStyle label = new TextStyle(SpUnits.sp(12), 600);
+    public final TextStyle caption = new TextStyle(SpUnits.sp(12), 400);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalTypography.
+package unnamed;
+
+public final class TypographyLocals {
+    public static final CompositionLocalKey local = new CompositionLocalKey(Typography::new);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose ui's Modifier.Node: a node in a layout node's modifier chain.
+package unnamed;
+
+public abstract class UiNode {
+    /** The node that stands for this one in the chain (the delegating node for a delegate). */
+    public UiNode node = this;
+    /** The next node toward the root of the chain. */
+    public UiNode parent;
+    /** The next node toward the leaves of the chain. */
+    public UiNode child;
+    /** Node kinds this node is (bit 0x400 = focus target). */
+    public int kindSet;
+    /** Node kinds of this node and every node after it in the chain. */
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+}

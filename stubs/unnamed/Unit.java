@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's Unit as the Java files name it (Unit.VALUE, Unit.INSTANCE, UnitValue.INSTANCE).
+package unnamed;
+
+public final class Unit implements UnitValue {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit VALUE = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

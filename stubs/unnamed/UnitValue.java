@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Unit under another name: the same single instance as Unit.
+package unnamed;
+
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
+}

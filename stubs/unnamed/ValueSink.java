@@ -1,0 +1,6 @@
+// Stand-in for a consumer that receives a future's value.
+package unnamed;
+
+public interface ValueSink {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's ViewModelProvider.Factory.
+package unnamed;
+
+public interface ViewModelFactory {
+    ViewModel create(KClassRef modelClass, CreationExtras extras);
+}

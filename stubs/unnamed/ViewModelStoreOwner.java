@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's ViewModelStoreOwner.
+package unnamed;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
