@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's filterNotNull on arrays.
 package unnamed;
 
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,5 +10,15 @@ public final class ArrayUtils {
         ArrayList<Object> out = new ArrayList<>();
         for (Object value : values) if (value != null) out.add(value);
         return out;
+    }
+
+    /** Marks every slot of a hash map's control bytes empty (see MapUtil). */
+    public static void fillEmpty(long[] metadata) {
+        Arrays.fill(metadata, MapUtil.ALL_EMPTY);
+    }
+
+    /** Kotlin's Array.fill(null, from, to). */
+    public static void clearRange(int from, int to, Object[] values) {
+        Arrays.fill(values, from, to, null);
     }
 }

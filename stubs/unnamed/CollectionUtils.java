@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's joinToString.
 package unnamed;
 
+import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class CollectionUtils {
@@ -11,5 +13,21 @@ public final class CollectionUtils {
             out.append(items.get(i));
         }
         return out.append(postfix == null ? "" : postfix).toString();
+    }
+
+    /** Kotlin's flatten: the elements of each inner iterable, in order, in one list. */
+    public static ArrayList flatten(Iterable<?> iterables) {
+        ArrayList out = new ArrayList();
+        for (Object inner : iterables) {
+            for (Object element : (Iterable<?>) inner) {
+                out.add(element);
+            }
+        }
+        return out;
+    }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
 }

@@ -42,8 +42,11 @@ public class Composer {
         }
     }
 
-    static final ArrayList<Composer> active = new ArrayList<>();
-    static boolean scheduled;
+    static final java.util.Set<Composer> active = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    static Handler handler;
+    static final Runnable recomposeAll = () -> {
+        for (Composer composer : new ArrayList<>(active)) composer.recompose();
+    };
 
     public boolean inserting;
     public int compoundKeyHash;
@@ -69,7 +72,7 @@ public class Composer {
     public void setContent(PersistentLocalMap locals, Function2 content) {
         this.rootLocals = locals;
         this.content = content;
-        if (!active.contains(this)) active.add(this);
+        active.add(this);
         recompose();
     }
 
@@ -104,13 +107,9 @@ public class Composer {
     }
 
     /** Called on each state write: recomposes every active composition once, on the main looper. */
-    static void invalidateAll() {
-        if (scheduled) return;
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (Composer composer : new ArrayList<>(active)) composer.recompose();
-        });
+    static synchronized void invalidateAll() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(recomposeAll)) handler.post(recomposeAll);
     }
 
     /** Runs after the current pass, or now outside a pass. */

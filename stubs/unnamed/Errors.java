@@ -9,4 +9,14 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(prefix + value). */
+    public static void throwWith(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** A null check's failure. */
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,8 +1,20 @@
 // Stand-in for Kotlin's coerceIn.
 package unnamed;
 
+import android.util.Log;
+
 public final class RangeUtils {
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** Play services ads' warning log. */
+    public static void logWarning(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    /** Play services ads' debug log. */
+    public static void logDebug(String message) {
+        Log.d("Ads", message);
     }
 }

@@ -10,7 +10,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AesGcmKey {
-    public static final BufferPool defaultPool = new BufferPool(8);
+    public static final CipherPool defaultPool = new CipherPool(8);
     public final SecretKeySpec key;
 
     /**

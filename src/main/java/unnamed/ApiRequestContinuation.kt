@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * through ApiService. Any other value sends a "save" body measurement through
  * MeasurementRepository. What receiver, text and first to sixth must hold depends on the variant.
  */
-class ApiRequestContinuation(
+internal class ApiRequestContinuation(
     val receiver: Any?,
     val text: String,
     val first: Any?,
@@ -23,7 +23,7 @@ class ApiRequestContinuation(
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(1, completion),
-    Function1<Any?, Any?> {
+    Function1 {
     var label: Int = 0
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /** The app's navigator: a back stack of entries over the routes of the navigation graph. */
-public class AppNavigator {
+public class AppNavigator extends Navigator {
     public final ArrayList<ScreenEntry> backStack = new ArrayList<>();
     public final MutableStateValue current = new MutableStateValue(null);
 
@@ -20,6 +20,12 @@ public class AppNavigator {
     /** Opens route ("guide_article/sommeil" fills the slug argument of guide_article/{slug}). */
     public void navigate(String route) {
         push(RouteGraphBuilder.entryFor(route));
+    }
+
+    @Override
+    public void navigate(String route, NavigationOptions options) {
+        if (options.clearBackStack) navigateClearing(route);
+        else navigate(route);
     }
 
     /** Opens route after clearing the back stack (sign-in, sign-out). */

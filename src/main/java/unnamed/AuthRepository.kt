@@ -1,44 +1,43 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.IOException
+import okhttp3.CookieJar
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
-/** Signs in against the API at baseUrl. */
-class AuthRepository(private val baseUrl: String, private val client: OkHttpClient) {
-    /** Answers whether the account has finished onboarding; throws ApiException with the server's message. */
-    suspend fun login(email: String, password: String, remember: Boolean): Boolean = withContext(Dispatchers.IO) {
-        val body = buildJsonObject {
-            put("email", email)
-            put("password", password)
-            put("remember", remember)
+/** Sign-in and sign-out against the API; the session itself is the cookie that the cookie jar keeps. */
+class AuthRepository(@JvmField val api: Any, private val baseUrl: String, private val cookies: CookieJar) {
+    /** Signs in; answers whether the account has finished onboarding. Throws ApiException with the server's message. */
+    suspend fun login(email: String, password: String, remember: Boolean): Boolean {
+        val body = callApi<JsonElement> {
+            (api as ApiService).login(buildJsonObject {
+                put("email", email)
+                put("password", password)
+                put("remember", remember)
+            })
         }
-        val request = Request.Builder().url("$baseUrl/login")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        val text = try {
-            client.newCall(request).execute().use { response ->
-                val raw = response.body?.string().orEmpty()
-                if (!response.isSuccessful) {
-                    val message = runCatching { Json.parseToJsonElement(raw).jsonObject["message"]?.jsonPrimitive?.content }.getOrNull()
-                    throw ApiException(message ?: StringResources.getString(R.string.error_http, response.code), response.code)
-                }
-                raw
-            }
-        } catch (e: IOException) {
-            throw ApiException(StringResources.getString(R.string.error_network), 0)
-        }
-        val answer = Json.parseToJsonElement(text) as JsonObject
-        answer["onboarded"]?.jsonPrimitive?.boolean ?: true
+        return body.jsonObject["onboarded"]?.jsonPrimitive?.booleanOrNull ?: true
     }
+
+    /** Whether the cookie jar holds a session for the API. */
+    fun hasSession(): Boolean = cookies.loadForRequest("$baseUrl/".toHttpUrl()).any { it.name == "session" }
+
+    /** Ends the session on the server (when it still answers) and drops the local one. */
+    suspend fun logout() {
+        try {
+            callApi<Any?> { (api as ApiService).logout() }
+        } catch (e: ApiException) {
+            // The local session is dropped all the same.
+        }
+        (cookies as? ClearableCookieJar)?.clear()
+    }
+}
+
+/** A cookie jar whose cookies can all be dropped. */
+interface ClearableCookieJar : CookieJar {
+    fun clear()
 }

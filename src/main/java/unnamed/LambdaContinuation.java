@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The view models' coroutine bodies, by kind: 12 signs in with the form's credentials. */
+/** The view models' coroutine bodies, by kind: 12 signs in, 17 saves the profile name, 21 changes the password. */
 public final class LambdaContinuation implements Function2 {
     final Object receiver;
     final int kind;
@@ -17,6 +17,10 @@ public final class LambdaContinuation implements Function2 {
         switch (kind) {
             case 12:
                 return SessionActions.signIn((SignInViewModel) receiver, (Continuation) continuation);
+            case 17:
+                return SessionActions.saveProfileName((ProfileNameViewModel) receiver, (Continuation) continuation);
+            case 21:
+                return SessionActions.changePassword((PasswordViewModel) receiver, (Continuation) continuation);
             default:
                 throw new IllegalArgumentException("Unknown coroutine kind " + kind);
         }

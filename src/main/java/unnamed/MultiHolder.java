@@ -988,7 +988,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                     cookie.secure, cookie.httpOnly, cookie.hostOnly));
         }
         SharedPreferences.Editor editor = ((SharedPreferences) primary).edit();
-        JsonCodec codec = (JsonCodecImpl) secondary;
+        JsonCodec codec = (JsonCodec) secondary;
         // apply() writes asynchronously. All hosts are flattened into one JSON array under a
         // single key.
         editor.putString("cookies_json", codec.encode(new ListCodec(CookieRecord.Companion.serializer(), 0), records)).apply();

@@ -5,8 +5,15 @@ import java.util.concurrent.ThreadFactory;
 public final class NamedThreadFactory implements ThreadFactory {
   public final int variant;
 
+  // Set by the (variant, name) constructor: Media3's Util.newSingleThreadExecutor(name) factory, whose threads all
+  // take this name.
+  public final String name;
+
   @Override
   public final Thread newThread(Runnable runnable) {
+    if (this.name != null) {
+      return new Thread(runnable, this.name);
+    }
     switch (this.variant) {
       case 0:
         Thread thread = new Thread(runnable);
@@ -35,5 +42,11 @@ public final class NamedThreadFactory implements ThreadFactory {
 
   public NamedThreadFactory(int variant) {
     this.variant = variant;
+    this.name = null;
+  }
+
+  public NamedThreadFactory(int variant, String name) {
+    this.variant = variant;
+    this.name = name;
   }
 }

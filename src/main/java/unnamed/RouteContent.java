@@ -19,12 +19,19 @@ public final class RouteContent implements Function4 {
         switch (kind) {
             case 0 -> PlainScreen.show(c, navigator, "Premium");
             case 1 -> PlainScreen.show(c, navigator, "Scanner un produit");
-            case 2 -> PlainScreen.show(c, navigator, "Créer un compte");
+            case 2 -> RegisterScreen.show(c, navigator, (Session) c.consume(SharedWriterHolder.local));
             case 3 -> PlainScreen.show(c, navigator, "Bienvenue");
             case 4 -> PlainScreen.show(c, navigator, "Aujourd'hui");
             case 5 -> PlainScreen.show(c, navigator, "Corps");
             case 6 -> PlainScreen.show(c, navigator, "Moi");
-            case 7 -> PlainScreen.show(c, navigator, "Mon compte");
+            case 7 -> {
+                Session session = (Session) c.consume(SharedWriterHolder.local);
+                PlainScreen.show(c, navigator, "Mon compte");
+                Widgets.button(c, StringResources.getString(0x7f100087), true, () -> {
+                    CoroutineLauncher.launch(CoroutineLauncher.mainScope(), null, null, Suspending.block(cont -> LoginContinuationKt.login(session, navigator, (kotlin.coroutines.Continuation) cont)), 3);
+                    return Unit.INSTANCE;
+                });
+            }
             case 8 -> PlainScreen.show(c, navigator, "Guide");
             case 9 -> PlainScreen.show(c, navigator, "Article : " + ((ScreenEntry) entry).arguments.getString("slug"));
             default -> Objects2.SignInScreen(0, c, () -> {

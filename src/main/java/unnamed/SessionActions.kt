@@ -21,3 +21,29 @@ suspend fun signIn(viewModel: SignInViewModel) {
         viewModel.loading.value = false
     }
 }
+
+/** Changes the password with the form's fields; the server's refusal is shown as the form's error. */
+suspend fun changePassword(viewModel: PasswordViewModel) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        submitAndClear(
+            viewModel.repository,
+            viewModel.currentPassword as androidx.compose.runtime.MutableState<String>,
+            viewModel.newPassword as androidx.compose.runtime.MutableState<String>,
+            viewModel.confirmPassword as androidx.compose.runtime.MutableState<String>
+        )
+        viewModel.message.value = null
+    } catch (e: ApiException) {
+        viewModel.showError(e.message ?: "")
+    }
+}
+
+/** Saves the name typed as the account's user name; saved is set once the server took it. */
+suspend fun saveProfileName(viewModel: ProfileNameViewModel) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        submitThenNotify(viewModel.repository, { viewModel.saved.value = true; Unit.INSTANCE }, viewModel.nameInput as androidx.compose.runtime.State<String>)
+    } catch (e: ApiException) {
+        viewModel.errorMessage.value = e.message
+    }
+}

@@ -18,7 +18,11 @@ import unnamed.NavHost;
 import unnamed.Objects2;
 import unnamed.ProvidedValue;
 import unnamed.SharedWriterHolder;
+import unnamed.Suspending;
 import unnamed.SwitchInvoker;
+import unnamed.LoginContinuationKt;
+
+import kotlin.coroutines.Continuation;
 import unnamed.Theme;
 import unnamed.ThemeKeys;
 import unnamed.Typography;
@@ -57,6 +61,7 @@ public class MainActivity extends Activity implements LifecycleHost, ViewModelSt
         Function2 screens = (composer, changed) -> {
             Composer c = (Composer) composer;
             Effects.disposable(c, this, new SwitchInvoker(this, navigator, container.mainState, 5));
+            Effects.launched(c, Suspending.block(cont -> LoginContinuationKt.loginInBackground(navigator, container, (Continuation) cont)), container);
             NavHost.host(c, navigator, new SwitchInvoker(navigator, container.securityState, container.mainState, 6));
             return Unit.INSTANCE;
         };

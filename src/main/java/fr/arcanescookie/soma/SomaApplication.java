@@ -3,6 +3,8 @@ package fr.arcanescookie.soma;
 import android.app.Application;
 
 import unnamed.AppContainer;
+import unnamed.CookieJarAdapter;
+import unnamed.MultiHolder;
 import unnamed.StringResources;
 
 /** The application: keeps the context for the string getter and builds the app's container. */
@@ -13,6 +15,6 @@ public class SomaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         StringResources.context = this;
-        container = new AppContainer(this);
+        container = new AppContainer(this, new CookieJarAdapter(new MultiHolder(this)));
     }
 }

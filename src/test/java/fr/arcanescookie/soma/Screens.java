@@ -20,6 +20,14 @@ import unnamed.Unit;
 /** Test helper: the running app under Robolectric, or one composable in a host with the app's locals. */
 final class Screens {
     static ActivityController<MainActivity> controller;
+    static server.SomaServer running;
+
+    /** Starts the server stand-in once and points the app at it (call before the application starts). */
+    static server.SomaServer serve() {
+        if (running == null) running = server.SomaServer.start();
+        System.setProperty("soma.api.base", running.getBaseUrl());
+        return running;
+    }
 
     static MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

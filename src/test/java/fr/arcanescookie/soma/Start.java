@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @org.junit.BeforeClass
+    public static void serve() {
+        Screens.serve();
+    }
+
     @Test
     public void run() throws Exception {
         MainActivity activity = Screens.start();

@@ -45,6 +45,11 @@ import unnamed.Unit;
 /** Area S: start, navigation, sign-in screen and the shared screen pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class StartNavigationTest {
+    @org.junit.BeforeClass
+    public static void serve() {
+        Screens.serve();
+    }
+
     static String text(int id, Object... args) {
         return StringResources.getString(id, args);
     }
@@ -119,7 +124,7 @@ public class StartNavigationTest {
         activity.host.click(text(0x7f100225));
         Screens.idle();
         assertTrue(activity.host.dump().contains(text(R.string.cannot_have_null_fields)));
-        activity.host.type("E-mail", "lea@example.org");
+        activity.host.type("E-mail", "inconnue@example.org");
         activity.host.type(text(0x7f100260), "secret123");
         Screens.idle();
         assertFalse(activity.host.dump().contains(text(R.string.cannot_have_null_fields)));
@@ -127,8 +132,8 @@ public class StartNavigationTest {
         Screens.idle();
         assertTrue(activity.host.dump().contains("checkbox ( )"));
         activity.host.click(text(0x7f100225));
-        // No server answers here: the launched sign-in reports the network error.
-        assertTrue(Screens.until(() -> activity.host.dump().contains(text(R.string.error_network))));
+        // The launched sign-in reaches the server, which knows no such account.
+        assertTrue(Screens.until(() -> activity.host.dump().contains("E-mail ou mot de passe incorrect.")));
     }
 
     static ItemModel overview(int day, ProgressColor phase, String nextStart, ItemAction action, boolean hideTrailing) {

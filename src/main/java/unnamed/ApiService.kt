@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The account calls as AccountUpdateCall sees the API. */
+interface ClientApi {
+    suspend fun sendAccountAction(body: JsonObject): ServerResponse
+}
+
+/** The measurement call, made with the caller's continuation by hand. */
+interface ApiClient {
+    fun bodyMeasurements(payload: JsonObject, continuation: Continuation<Any?>): Any?
+}
+
+/**
+ * The app's API over OkHttp: one POST a method to <baseUrl>/<method name> with the JSON body the caller built.
+ * Answers are ServerResponse for callApi; a 401 also tells GlobalState.events that the session has ended.
+ */
+class ApiService(private val baseUrl: String, private val http: OkHttpClient, private val codec: JsonCodec) : ClientApi, ApiClient {
+    /** The service as the repositories and requests reach it. */
+    @JvmField val api: ApiService = this
+
+    @JvmField val client: ApiService = this
+
+    suspend fun post(method: String, body: JsonObject): ServerResponse = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url("$baseUrl/$method")
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+        http.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (response.code == 401 && method != "login") GlobalState.events.tryEmit(AppEvent.SESSION_EXPIRED)
+            if (!response.isSuccessful) return@use ServerResponse(RawResponse(response.code), null, ResponseText(text))
+            val decoded = try {
+                if (text.isBlank()) null else codec.parse(text)
+            } catch (e: SerializationException) {
+                throw DecodingException(e.message, e)
+            }
+            ServerResponse(RawResponse(response.code), decoded, null)
+        }
+    }
+
+    suspend fun login(body: JsonObject) = post("login", body)
+    suspend fun logout() = post("logout", JsonObject(emptyMap()))
+    suspend fun register(body: JsonObject) = post("register", body)
+    suspend fun accountAction(body: JsonObject) = post("accountAction", body)
+    override suspend fun sendAccountAction(body: JsonObject) = post("accountAction", body)
+    suspend fun sendItemAction(body: JsonObject) = post("itemAction", body)
+    suspend fun createIllness(body: JsonObject) = post("illness", body)
+    suspend fun mealAction(body: JsonObject) = post("mealAction", body)
+    suspend fun logMeal(body: JsonObject) = post("logMeal", body)
+    suspend fun profileAction(body: JsonObject) = post("profileAction", body)
+    suspend fun scanAction(body: JsonObject) = post("scanAction", body)
+    suspend fun ingredientsAction(body: JsonObject) = post("ingredientsAction", body)
+    suspend fun purchaseAction(body: JsonObject) = post("purchaseAction", body)
+    suspend fun verifyPurchase(body: JsonObject) = post("verifyPurchase", body)
+    suspend fun symptomsAction(body: JsonObject) = post("symptomsAction", body)
+    suspend fun logDay(body: JsonObject) = post("logDay", body)
+    suspend fun logMetrics(body: JsonObject) = post("logMetrics", body)
+
+    fun medicationReminders(payload: JsonObject, continuation: Continuation<Any?>): Any? =
+        suspend { post("medicationReminders", payload) as Any? }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun bodyMeasurements(payload: JsonObject, continuation: Continuation<Any?>): Any? =
+        suspend { post("bodyMeasurements", payload) as Any? }.startCoroutineUninterceptedOrReturn(continuation)
+}

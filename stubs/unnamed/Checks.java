@@ -1,0 +1,23 @@
+// Stand-in for precondition helpers R8 gathered (Guava's checkState) and Play services ads' flag-value collector.
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+public final class Checks {
+    /** Guava's checkState(ok, message). */
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Adds flag's current value to values unless it is empty. */
+    public static void addValue(ArrayList values, ExperimentFlag flag) {
+        String value = (String) FlagRegistry.INSTANCE.reader.read(flag);
+        if (!TextUtils.isEmpty(value)) {
+            values.add(value);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's ExtractorOutput.
+package unnamed;
+
+public interface ExtractorSink {
+    TrackWriter track(int id, int type);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility checks, by kind.
+package unnamed;
+
+public final class FipsCheck {
+    /**
+     * Kind 2 (an algorithm that needs BoringCrypto in FIPS mode) is usable whenever the build is not restricted
+     * to FIPS, which is the case here (Fips.isOnly() is false); no BoringCrypto module is present.
+     */
+    public static boolean isModuleAvailable(int kind) {
+        switch (kind) {
+            default:
+                return !Fips.isOnly();
+        }
+    }
+}

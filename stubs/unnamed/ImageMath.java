@@ -1,0 +1,18 @@
+// Stand-in for helpers R8 gathered under this name: kotlinx.coroutines' runBlocking, which it hands on to.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ImageMath {
+    /** Runs block in a new coroutine and blocks the calling thread until it completes. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Logger2.sneakyThrow(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's KeyboardActions.
+package unnamed;
+
+public class KeyActions {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tink's SecretBytes: the key material (a ByteSequence).
+package unnamed;
+
+public final class KeyBytes {
+    public final Object bytes;
+
+    public KeyBytes(Object bytes) {
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin stdlib's MutableList.removeAll(predicate), which it hands on to.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    /** Removes every element for which predicate answers true; true if any was removed. */
+    public static boolean removeAll(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);
+    }
+}

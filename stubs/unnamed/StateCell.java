@@ -1,0 +1,11 @@
+// Stand-in for a Compose state cell that remembers its initial value.
+package unnamed;
+
+public class StateCell extends MutableStateValue implements ValueState {
+    public final Object initialValue;
+
+    public StateCell(Object initialValue) {
+        super(initialValue);
+        this.initialValue = initialValue;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's TrackOutput.
+package unnamed;
+
+public interface TrackWriter {
+    void format(StreamFormat format);
+}
