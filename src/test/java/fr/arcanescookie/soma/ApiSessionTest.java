@@ -294,4 +294,69 @@ public class ApiSessionTest {
         Object paid = call(app, c -> ApiRequestContinuation2Kt.verifyPurchaseRequest(app.purchaseRepository, "premium_month", "jeton", c));
         assertEquals("\"paid\"", json(paid).get("status").toString());
     }
+
+    @Test
+    public void cookieStoreKeepsMatchesExpiresAndSurvivesARestart() {
+        Screens.start();
+        SomaApplication application = (SomaApplication) Screens.controller.get().getApplication();
+        unnamed.CookieJarAdapter jar = new unnamed.CookieJarAdapter(new unnamed.MultiHolder(application));
+        okhttp3.HttpUrl api = okhttp3.HttpUrl.get("http://127.0.0.1:8080/api/login");
+        long later = System.currentTimeMillis() + 3600_000L;
+        jar.saveFromResponse(api, Arrays.asList(
+                new okhttp3.Cookie.Builder().name("session").value("abc").hostOnlyDomain("127.0.0.1").path("/api").expiresAt(later).build(),
+                new okhttp3.Cookie.Builder().name("old").value("x").hostOnlyDomain("127.0.0.1").path("/").expiresAt(System.currentTimeMillis() - 1000).build()));
+        assertEquals("[session=abc]", names(jar.loadForRequest(okhttp3.HttpUrl.get("http://127.0.0.1:8080/api/logDay"))));
+        assertEquals("[]", names(jar.loadForRequest(okhttp3.HttpUrl.get("http://127.0.0.1:8080/autre"))));
+        assertEquals("[]", names(jar.loadForRequest(okhttp3.HttpUrl.get("http://localhost:8080/api/logDay"))));
+        unnamed.CookieJarAdapter restarted = new unnamed.CookieJarAdapter(new unnamed.MultiHolder(application));
+        assertEquals("[session=abc]", names(restarted.loadForRequest(api)));
+        // No Android key store under Robolectric: the store's plain fallback file holds the cookies.
+        assertTrue(application.getSharedPreferences("soma_cookie_store_fallback", 0).getString("cookies_json", "").contains("abc"));
+        restarted.clear();
+        assertEquals("[]", names(new unnamed.CookieJarAdapter(new unnamed.MultiHolder(application)).loadForRequest(api)));
+    }
+
+    static String names(List<okhttp3.Cookie> cookies) {
+        return cookies.stream().map(c -> c.name() + "=" + c.value()).collect(java.util.stream.Collectors.toList()).toString();
+    }
+
+    @Test
+    public void threadFactoryKeyPoolAndMacChecks() throws Exception {
+        assertEquals("ExoPlayer:Loader:Progressive", new unnamed.NamedThreadFactory(1, "ExoPlayer:Loader:Progressive").newThread(() -> { }).getName());
+        Thread high = new unnamed.NamedThreadFactory(0).newThread(() -> { });
+        assertEquals(Arrays.asList("CameraX-camerax_high_priority", 10), Arrays.asList(high.getName(), high.getPriority()));
+
+        unnamed.AesGcmKey key = new unnamed.AesGcmKey(new byte[16]);
+        assertEquals("AES", key.key.getAlgorithm());
+        javax.crypto.spec.GCMParameterSpec spec = (javax.crypto.spec.GCMParameterSpec) unnamed.AesGcmKey.createParameterSpec(new byte[12]);
+        assertEquals(128, spec.getTLen());
+        assertTrue(Calls.failure(c -> new unnamed.AesGcmKey(new byte[5])) != null);
+
+        unnamed.BufferSegment segment = unnamed.BufferPool.obtain();
+        unnamed.BufferPool.recycle(segment);
+        assertTrue(segment == unnamed.BufferPool.obtain());
+        unnamed.BufferSegment linked = new unnamed.BufferSegment();
+        linked.next = new unnamed.BufferSegment();
+        assertTrue(Calls.failure(c -> { unnamed.BufferPool.recycle(linked); return null; }) instanceof IllegalArgumentException);
+
+        unnamed.BaseMacKey mac = new unnamed.BaseMacKey() {
+            @Override
+            public unnamed.ImmutableBytes getOutputPrefix() {
+                return unnamed.ImmutableBytes.copyFrom(new byte[] {1, 2, 3, 4, 5});
+            }
+
+            @Override
+            public Object getParameters() {
+                return "HMAC-SHA256";
+            }
+        };
+        unnamed.Skipper keyset = new unnamed.Skipper();
+        java.util.concurrent.ConcurrentHashMap<Object, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
+        entries.put("k", Arrays.asList(new unnamed.KeysetEntry(mac, new byte[] {1, 2, 3, 4, 5})));
+        keyset.second = entries;
+        assertTrue(unnamed.MacKeyManager.INSTANCE.validateKeyset(keyset) != null);
+        entries.put("k", Arrays.asList(new unnamed.KeysetEntry(mac, new byte[] {0})));
+        Throwable wrong = Calls.failure(c -> unnamed.MacKeyManager.INSTANCE.validateKeyset(keyset));
+        assertTrue(wrong.getMessage(), wrong.getMessage().contains("wrong output prefix"));
+    }
 }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's start (README): MainActivity under Robolectric, its screen printed after start and after each step
- * of the script named by -Dscript (tap "text", type "label" "text", back, go route, wait).
+ * of the script named by -Dscript (tap "text", type "label" "text", back, go route, wait, restart: the process
+ * again, with what it stored).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -38,6 +39,12 @@ public class Start {
                 case "back" -> activity.host.back();
                 case "go" -> {
                     activity.navigator.navigate(words.get(1));
+                    yield true;
+                }
+                case "restart" -> {
+                    Screens.controller.pause().stop().destroy();
+                    activity.getApplication().onCreate();
+                    activity = Screens.start();
                     yield true;
                 }
                 case "wait" -> {
