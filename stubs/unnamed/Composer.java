@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class Composer {
+public class Composer extends UiComposer {
     /** A group of the slot tree: its key, remembered slots and child groups. */
     static final class Group {
         final int key;
@@ -48,8 +48,6 @@ public class Composer {
         for (Composer composer : new ArrayList<>(active)) composer.recompose();
     };
 
-    public boolean inserting;
-    public int compoundKeyHash;
     public boolean reusing;
     public boolean providerInserted;
     public boolean providersInvalid;
@@ -125,6 +123,9 @@ public class Composer {
     void sync() {
         Frame top = top();
         inserting = top.inserting;
+        O = inserting;
+        P = compoundKeyHash;
+        keyHash = compoundKeyHash;
         Group next = top.child < top.group.children.size() ? top.group.children.get(top.child) : null;
         reader.next = next;
         reader.currentGroup = next == null ? -1 : top.child;
@@ -270,6 +271,7 @@ public class Composer {
         open(125, null, null, true);
     }
 
+    @Override
     public void createNode(NodeFactory factory) {
         push(factory.create());
     }
@@ -384,6 +386,7 @@ public class Composer {
 
     // ---- composition locals ----
 
+    @Override
     public PersistentLocalMap currentLocalMap() {
         if (providerCache != null) return providerCache;
         for (int i = frames.size() - 1; i >= 0; i--) {
@@ -393,6 +396,7 @@ public class Composer {
         return rootLocals;
     }
 
+    @Override
     public PersistentLocalMap currentLocals() {
         return currentLocalMap();
     }
@@ -419,5 +423,160 @@ public class Composer {
     /** Runs a side effect after this pass. */
     public void recordSideEffect(Function0 effect) {
         afterComposition(effect::invoke);
+    }
+
+    // ---- the other spellings of the same composer (UiComposer, wf0) ----
+
+    @Override
+    public UiComposer beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public RestartScope finishRestartGroup() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public void beginReplaceableGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    @Override
+    public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public void closeGroup(boolean node) {
+        close(node);
+    }
+
+    @Override
+    public void beginNode() {
+        startNode();
+    }
+
+    @Override
+    public void reuseNode() {
+        useNode();
+    }
+
+    @Override
+    public Object readRemembered() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void writeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public Object readLocal(LocalKey local) {
+        return consume((CompositionLocalKey) local);
+    }
+
+    public PersistentLocalMap getCurrentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public PersistentLocalMap currentCompositionContext() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public boolean x() {
+        return false;
+    }
+
+    @Override
+    public void L() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public void Q(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public void R(int key) {
+        startReplaceableGroup(key);
+    }
+
+    @Override
+    public Composer S(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public RecomposeScope r() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void p(boolean node) {
+        close(node);
+    }
+
+    @Override
+    public void U() {
+        startReusableNode();
+    }
+
+    @Override
+    public void l(gg0 factory) {
+        createNode((NodeFactory) factory);
+    }
+
+    @Override
+    public void d0() {
+        useNode();
+    }
+
+    @Override
+    public PersistentLocalMap m() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public Object k(t01 local) {
+        return consume((CompositionLocalKey) local);
+    }
+
+    @Override
+    public Object G() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void a0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    @Override
+    public boolean d(int value) {
+        return changed(value);
     }
 }

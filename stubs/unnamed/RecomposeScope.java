@@ -1,6 +1,5 @@
-// Stand-in for Compose's ScopeUpdateScope: holds the block that recomposes a restartable function.
+// Stand-in for Compose's restart scope as Objects2 names it (the same object as ScopeUpdateScope, RestartScope, v83).
 package unnamed;
 
-public class RecomposeScope {
-    public Function2 updateBlock;
+public class RecomposeScope extends ScopeUpdateScope {
 }

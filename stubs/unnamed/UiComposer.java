@@ -1,0 +1,39 @@
+// Stand-in for the Compose runtime's Composer under another name, with the spellings the journal screens call;
+// Composer implements them all.
+package unnamed;
+
+public abstract class UiComposer extends wf0 {
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int keyHash;
+
+    public abstract UiComposer beginRestartGroup(int key);
+
+    public abstract RestartScope finishRestartGroup();
+
+    public abstract void skipGroup();
+
+    public abstract void beginReplaceableGroup(int key);
+
+    public abstract void beginReplaceGroup(int key);
+
+    public abstract void closeGroup(boolean node);
+
+    public abstract void beginNode();
+
+    public abstract void createNode(NodeFactory factory);
+
+    public abstract void reuseNode();
+
+    public abstract Object readRemembered();
+
+    public abstract void writeRemembered(Object value);
+
+    public abstract boolean changedFlag(boolean value);
+
+    public abstract Object readLocal(LocalKey local);
+
+    public abstract LocalValues currentLocals();
+
+    public abstract LocalValueMap currentLocalMap();
+}
