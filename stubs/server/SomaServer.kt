@@ -74,14 +74,14 @@ class SomaServer private constructor(private val http: HttpServer) {
     private fun signedIn(exchange: HttpExchange): Account =
         session(exchange)?.let { sessions[it] } ?: throw Failure(401, "Session expirée. Reconnecte-toi.")
 
-    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+    fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 
-    private fun JsonObject.required(key: String): String =
+    fun JsonObject.required(key: String): String =
         string(key)?.takeIf { it.isNotBlank() } ?: throw Failure(400, "Champ manquant : $key")
 
-    private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
+    fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
 
-    private fun record(account: Account, kind: String, body: JsonObject): JsonObject {
+    fun record(account: Account, kind: String, body: JsonObject): JsonObject {
         val fields = LinkedHashMap<String, JsonElement>(body)
         fields.remove("action")
         fields["id"] = JsonPrimitive(nextRecord++)
@@ -90,14 +90,14 @@ class SomaServer private constructor(private val http: HttpServer) {
         return record
     }
 
-    private fun remove(account: Account, kind: String, id: Int?): JsonObject {
+    fun remove(account: Account, kind: String, id: Int?): JsonObject {
         val list = account.records(kind)
         val record = list.firstOrNull { it.int("id") == id } ?: throw Failure(404, "Élément introuvable.")
         list.remove(record)
         return buildJsonObject { put("deleted", id) }
     }
 
-    private fun upsertByDate(account: Account, kind: String, body: JsonObject): JsonObject {
+    fun upsertByDate(account: Account, kind: String, body: JsonObject): JsonObject {
         val date = body.required("date")
         val list = account.records(kind)
         val old = list.firstOrNull { it.string("date") == date }
@@ -231,7 +231,10 @@ class SomaServer private constructor(private val http: HttpServer) {
         "symptomsAction" -> upsertByDate(account, "symptoms", body)
         "logDay" -> upsertByDate(account, "days", body)
         "logMetrics" -> upsertByDate(account, "metrics", body)
-        else -> throw Failure(404, "Méthode inconnue : $method")
+        else -> JournalEndpoints.answer(this, account, method, body)
+            ?: CycleEndpoints.answer(this, account, method, body)
+            ?: ProductEndpoints.answer(this, account, method, body)
+            ?: throw Failure(404, "Méthode inconnue : $method")
     }
 
     companion object {
