@@ -30,4 +30,14 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
+
+    /** The same, under the name HistoryLoadContinuation calls. */
+    public static int mapList(Iterable<?> items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    /** The same, under Kotlin's own name. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
 }

@@ -9,4 +9,13 @@ public interface ImageSource {
     Surface getSurface();
 
     void setListener(ReaderListener listener, Executor executor);
+
+    /** The same name serves a library's indexed image source; a camera reader holds no indexed images. */
+    default int getCount() {
+        return 0;
+    }
+
+    default Object getImage(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
 }

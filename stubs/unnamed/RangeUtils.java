@@ -8,6 +8,11 @@ public final class RangeUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** Kotlin's until: the ints from start to end, end excluded. */
+    public static IntRange until(int start, int end) {
+        return new IntRange(kotlin.ranges.RangesKt.until(start, end));
+    }
+
     /** Play services ads' warning log. */
     public static void logWarning(String message, Throwable error) {
         Log.w("Ads", message, error);

@@ -12,11 +12,11 @@ public final class CandidateOrder implements Comparable {
     Ordering ordering = Ordering.START;
 
     // isLocal decides the order first. isDefault only breaks ties.
-    Ordering chain = ordering.compare(this.isLocal, candidateOrder.isLocal);
+    Ordering chain = ordering.compareFalseFirst(this.isLocal, candidateOrder.isLocal);
 
     boolean other = candidateOrder.isDefault;
 
-    return chain.compare(this.isDefault, other).result();
+    return chain.compareFalseFirst(this.isDefault, other).result();
   }
 
   public CandidateOrder(TrackFormat format, int i) {

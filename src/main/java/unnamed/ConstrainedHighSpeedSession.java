@@ -7,10 +7,8 @@ public final class ConstrainedHighSpeedSession extends CaptureSessionHandle {
     public final CameraConstrainedHighSpeedCaptureSession session;
 
     public ConstrainedHighSpeedSession(CameraDeviceHandle device, CameraConstrainedHighSpeedCaptureSession captureSession, SessionCallbacks callbacks, Handler handler) {
-        // getClass() acts as a null check, failing before super runs.
-        callbacks.getClass();
-        handler.getClass();
-        super(device, captureSession, callbacks, handler);
+        // requireNonNull checks both, failing before super runs.
+        super(device, captureSession, java.util.Objects.requireNonNull(callbacks), java.util.Objects.requireNonNull(handler));
         this.session = captureSession;
     }
 

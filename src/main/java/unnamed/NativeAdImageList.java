@@ -55,7 +55,7 @@ public final class NativeAdImageList implements ImageList {
         IntRange range = RangeUtils.until(0, imageSource.getCount());
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         IntRangeIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int nextInt = iterator.nextInt();
             arrayList.add(new ScaledImageEntry(f, f2, imageSource.getImage(nextInt)));
         }

@@ -42,7 +42,7 @@ public final class NativeCallbackStub extends BinderBase implements NativeCallba
                 // Unknown codes report the transaction as unhandled and write no reply.
                 return false;
             }
-            AdErrorParcel error = (AdErrorParcel) ParcelUtils.readTyped(parcel, AdErrorParcel.CREATOR);
+            AdErrorParcel error = (AdErrorParcel) Objects2.readNullableParcelable(parcel, AdErrorParcel.CREATOR);
             ParcelUtils.enforceNoDataAvail(parcel);
             onFailure(error);
         } else {

@@ -20,15 +20,15 @@ public final class SessionCallback implements EventHandler {
                 EventSink sink = (EventSink) obj;
                 int marker = SessionPlayer.defaultMarker;
                 boolean enabled = this.target.enabled;
-                // Sends ListenerEvent 11 under index -1, stamped with the sink's current time.
-                sink.sendEvent(sink.currentEventTime(), -1, new ListenerEvent(11));
+                // Sends ListenerEvent 11 with enabled and marker under index -1, at the sink's time.
+                sink.sendEvent(sink.currentEventTime(), -1, new ListenerEvent(11, enabled, marker));
                 return;
             default:
                 EventSink sink2 = (EventSink) obj;
                 int marker2 = SessionPlayer.defaultMarker;
                 SessionDetails details = this.target.details;
-                // Sends PlayerListenerEvent 4 under index 12, also at the sink's current time.
-                sink2.sendEvent(sink2.currentEventTime(), 12, new PlayerListenerEvent(4));
+                // Sends PlayerListenerEvent 4 with details under index 12, also at the sink's time.
+                sink2.sendEvent(sink2.currentEventTime(), 12, new PlayerListenerEvent(4, details));
                 return;
         }
     }

@@ -5,9 +5,10 @@ import android.app.Application;
 import unnamed.AppContainer;
 import unnamed.CookieJarAdapter;
 import unnamed.MultiHolder;
+import unnamed.ReminderScheduler;
 import unnamed.StringResources;
 
-/** The application: keeps the context for the string getter and builds the app's container. */
+/** The application: keeps the context for the string getter, builds the app's container and sets the reminder alarms again. */
 public class SomaApplication extends Application {
     public AppContainer container;
 
@@ -16,5 +17,6 @@ public class SomaApplication extends Application {
         super.onCreate();
         StringResources.context = this;
         container = new AppContainer(this, new CookieJarAdapter(new MultiHolder(this)));
+        ReminderScheduler.rescheduleAll(this);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Play services ads loader-graph type (FormatModule).
+package unnamed;
+
+public class FormatModule {
+}

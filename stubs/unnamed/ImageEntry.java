@@ -1,0 +1,5 @@
+// Stand-in for a library's image list entry.
+package unnamed;
+
+public interface ImageEntry {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services ads' native ad image: the image binder interface it wraps.
+package unnamed;
+
+public final class NativeAdImageWrapper {
+    public final NativeAdImage image;
+
+    public NativeAdImageWrapper(NativeAdImage image) {
+        this.image = image;
+    }
+}

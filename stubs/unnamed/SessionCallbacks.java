@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2-pipe's capture session state callbacks.
+package unnamed;
+
+public interface SessionCallbacks {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services ads' logging helpers (xj2): o0 logs an error, a0 a warning.
+package unnamed;
+
+import android.util.Log;
+
+public final class xj2 {
+    public static void o0(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void a0(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}
