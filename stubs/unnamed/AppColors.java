@@ -20,6 +20,26 @@ public final class AppColors {
         return themed(0xFF6E5BA6L, 0xFFA996E0L);
     }
 
+    public static long primary() {
+        return accent();
+    }
+
+    public static long onPrimary() {
+        return themed(0xFFFFFFFFL, 0xFF1B1D2EL);
+    }
+
+    public static long adaptive(long light, long dark) {
+        return themed(light, dark);
+    }
+
+    public static long mutedText() {
+        return muted();
+    }
+
+    public static long secondaryText() {
+        return secondary();
+    }
+
     public static long secondary() {
         return themed(0xFF5C5470L, 0xFFC9C3D9L);
     }

@@ -9,6 +9,11 @@ public final class ArraysUtils {
         return Arrays.asList(values);
     }
 
+    /** The same for pairs, as a plain List that the journal casts to its element type. */
+    public static List listOf(Pair2[] values) {
+        return Arrays.asList(values);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for precondition helpers R8 gathered (Guava's checkState) and Play services ads' flag-value collector.
+// Stand-in for precondition helpers R8 gathered (Guava's checkState, Kotlin's require) and Play services ads' flag-value collector.
 package unnamed;
 
 import android.text.TextUtils;
@@ -11,6 +11,11 @@ public final class Checks {
         if (!ok) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException(message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Adds flag's current value to values unless it is empty. */

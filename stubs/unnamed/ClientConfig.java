@@ -1,5 +1,10 @@
-// Stand-in for the client configuration a RequestRunner holds.
+// Stand-in for the client configuration a RequestRunner holds: its name and the checks (interceptors) a request passes through.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ClientConfig extends BaseConfig {
+    /** Each takes the request and answers whether it lets it through (a Boolean). */
+    public final List<Function1> interceptors = new ArrayList<>();
 }

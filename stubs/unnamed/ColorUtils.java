@@ -1,7 +1,15 @@
-// Stand-in for androidx.core's ColorUtils.XYZToColor: CIE XYZ (D65, Y 0..100) to an opaque sRGB ARGB int.
+// Stand-in for androidx.core's ColorUtils.XYZToColor: CIE XYZ (D65, Y 0..100) to an opaque sRGB ARGB int; and the
+// app's text, background and accent colours under the onboarding screen's names.
 package unnamed;
 
 public final class ColorUtils {
+    public static final long textPrimary = AppColors.themed(0xFF2B2540L, 0xFFFDF6F1L);
+    public static final long screenBackground = AppColors.screenBackground();
+
+    public static long accentColor() {
+        return AppColors.accent();
+    }
+
     public static int argbFromXyz(double x, double y, double z) {
         double r = (x * 3.2406 + y * -1.5372 + z * -0.4986) / 100;
         double g = (x * -0.9689 + y * 1.8758 + z * 0.0415) / 100;

@@ -14,6 +14,11 @@ public final class CommonUtils {
         }
     }
 
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit("checkbox", modifier);
         node.checked = checked;

@@ -16,4 +16,9 @@ public final class ComposableLambdas {
         composer.end(false);
         return result;
     }
+
+    /** The same, under the journal's name. */
+    public static ComposableBlock remember(int key, Object block, UiComposer composer) {
+        return rememberLambda(key, block, (Composer) composer);
+    }
 }

@@ -401,8 +401,8 @@ public class Composer extends UiComposer {
         return currentLocalMap();
     }
 
-    public Object consume(CompositionLocalKey local) {
-        return currentLocalMap().read(local);
+    public Object consume(t01 local) {
+        return currentLocalMap().read((CompositionLocalKey) local);
     }
 
     /** Records the scope of a provider group that already existed. */

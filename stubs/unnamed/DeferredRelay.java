@@ -23,4 +23,9 @@ public final class DeferredRelay implements RelayTarget {
     public boolean complete(Object value) {
         return deferred.complete(value);
     }
+
+    @Override
+    public Object await(Object continuation) {
+        return deferred.await((kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

@@ -15,6 +15,17 @@ public final class Effects {
         composer.end(false);
     }
 
+    /** LaunchedEffect under the onboarding screen's name. */
+    public static void runEffect(Composer composer, Function2 block, Object key) {
+        launched(composer, block, key);
+    }
+
+    /** The onboarding's text-button label: "later". */
+    public static final ComposableBlock defaultValue = new ComposableBlock(-1455474427, (Function3) (scope, composer, changed) -> {
+        Widgets.text((Composer) composer, StringResources.getString(R.string.action_later));
+        return Unit.INSTANCE;
+    }, false);
+
     /** DisposableEffect(key) { effect }: effect gets an EffectScope and returns its disposer, run when key changes or on leaving. */
     public static void disposable(Composer composer, Object key, Function1 effect) {
         composer.startReplaceGroup(-1371986847);

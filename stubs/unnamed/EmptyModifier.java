@@ -3,4 +3,6 @@ package unnamed;
 
 public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
+    // JournalScreensKt's name for the same instance.
+    EmptyModifier instance = INSTANCE;
 }

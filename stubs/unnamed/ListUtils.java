@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's MutableList.removeAll(predicate), which it hands on to.
+// Stand-in for Kotlin stdlib's listOf(array) and MutableList.removeAll(predicate), which it hands on to.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
+    public static List listOf(Object[] values) {
+        return ArraysUtils.listOf(values);
+    }
+
     /** Removes every element for which predicate answers true; true if any was removed. */
     public static boolean removeAll(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);

@@ -1,5 +1,7 @@
-// Stand-in for an interceptor chain whose library is not part of this build: proceeding is unsupported.
+// Stand-in for an interceptor chain whose library is not part of this build: the client's interceptors in order, from an index.
 package unnamed;
+
+import java.util.List;
 
 public final class RequestChain {
     public final Object[] parts;
@@ -11,6 +13,13 @@ public final class RequestChain {
 
     public ChainResult proceed(int index, OutgoingRequest request, boolean first, Object extra1, Object extra2,
             EmptyValues values1, EmptyValues values2) {
-        throw new UnsupportedOperationException("the request chain's library is not part of this build");
+        List<Function1> interceptors = ((ClientConfig) parts[6]).interceptors;
+        // The first interceptor that refuses the request ends the chain unsuccessfully.
+        for (int i = index; i < interceptors.size(); i++) {
+            if (!(Boolean) interceptors.get(i).invoke(request)) {
+                return new ChainResult(false);
+            }
+        }
+        return new ChainResult(true);
     }
 }

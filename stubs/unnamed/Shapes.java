@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static final Shape rectangle = new Shape() {
+    public static final RectShape rectangle = new RectShape() {
     };
 
     /** Box(modifier) with no content. */

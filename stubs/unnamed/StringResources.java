@@ -14,6 +14,15 @@ public final class StringResources {
         return context.getString(id, args);
     }
 
+    public static String get(int id) {
+        return getString(id);
+    }
+
+    /** The same, under the names the journal and the forms call. */
+    public static String text(int id) {
+        return getString(id);
+    }
+
     /** The plural text for count, with the count as its format argument. */
     public static String getQuantityString(int id, int count) {
         return context.getResources().getQuantityString(id, count, count);

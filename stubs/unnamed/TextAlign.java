@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextAlign value (3 = center).
 package unnamed;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

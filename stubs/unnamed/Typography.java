@@ -7,4 +7,10 @@ public class Typography {
     public final TextStyle body = new TextStyle(SpUnits.sp(16), 400);
     public final TextStyle label = new TextStyle(SpUnits.sp(12), 600);
     public final TextStyle caption = new TextStyle(SpUnits.sp(12), 400);
+    // The same styles under the onboarding screen's names.
+    public final TextStyle displayStyle = display;
+    public final TextStyle headlineStyle = title;
+    public final TextStyle bodyStyle = body;
+    public final TextStyle bodySmallStyle = caption;
+    public final TextStyle labelStyle = label;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final CompositionLocalKey local = new CompositionLocalKey(Typography::new);
+    public static final CompositionLocalKey typography = local;
 }

@@ -31,6 +31,14 @@ public abstract class UiComposer extends wf0 {
 
     public abstract boolean changedFlag(boolean value);
 
+    public abstract boolean isSkipping();
+
+    public abstract boolean changedValue(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changedInt(int value);
+
     public abstract Object readLocal(LocalKey local);
 
     public abstract LocalValues currentLocals();

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface UnitValue {
     Unit INSTANCE = Unit.INSTANCE;
+    // JournalScreensKt's name for the same instance.
+    Unit instance = INSTANCE;
 }

@@ -10,15 +10,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Body of a suspend lambda run as a state machine. Label 0 starts the work, label 1 waits on a
  * direct set, and label 2 waits on an animated move to target.
  */
-class AnimateDpContinuation(
+internal class AnimateDpContinuation(
     val state: ch,
     val target: Float,
     val animated: Boolean,
     val spec: vv,
     val initialVelocity: dt1,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion),
-    Function2<el0, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
+    kotlin.jvm.functions.Function2<el0, Continuation<Any?>, Any?> {
     var label: Int = 0
 
     override fun invoke(
@@ -29,7 +29,7 @@ class AnimateDpContinuation(
     override fun create(
         value: Any?,
         completion: Continuation<*>,
-    ): Continuation<Unit> =
+    ): Continuation<kotlin.Unit> =
         AnimateDpContinuation(
             state = state,
             target = target,
@@ -37,7 +37,7 @@ class AnimateDpContinuation(
             spec = spec,
             initialVelocity = initialVelocity,
             completion = completion as Continuation<Any?>,
-        ) as Continuation<Unit>
+        ) as Continuation<kotlin.Unit>
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED

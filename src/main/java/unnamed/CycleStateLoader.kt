@@ -157,7 +157,7 @@ class CycleStateLoader(
                         selectedDay?.cycleLength ?: 28
                     }
                     val periodLength = if (nextStart != null && periodEnd != null) {
-                        ChronoUnit.DAYS.between(nextStart, periodEnd).toInt() + 1
+                        ChronoUnit.DAYS.between(start, periodEnd).toInt() + 1
                     } else {
                         selectedDay?.periodLength ?: 5
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,24 +13,34 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * switchCase picks which body a() runs, and receiver is cast to the type that case expects. A
- * mismatched pair fails with ClassCastException.
+ * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
+ * and receiver is cast to the type that case expects. A mismatched pair fails with
+ * ClassCastException.
  */
-public final class DispatchLambda extends o12 implements pe1 {
+public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     public final int switchCase;
     public final Object receiver;
+    public final AccessibilityBridge owner;
 
     public
     DispatchLambda(int type, Object lambdaReceiver) {
         super(0);
         this.switchCase=type;
         this.receiver=lambdaReceiver;
+        this.owner = null;
+    }
+
+    public DispatchLambda(AccessibilityBridge accessibilityBridge, int i) {
+        super(1);
+        this.switchCase = i;
+        this.owner = accessibilityBridge;
+        this.receiver = null;
     }
 
     @Override
     public final  Object a() {
         // Returned by the cases that act only for their side effect.
-        x94 unit = x94.a;
+        Unit unit = x94.a;
 
         switch(this.switchCase) {
 
@@ -101,7 +112,7 @@ public final class DispatchLambda extends o12 implements pe1 {
                     // The node's own delegate chain is exhausted without a match, so the search
                     // moves on to its children.
                     if (b == null) {
-                        // An unattached node returns null rather than a Boolean after logging.
+                        // An unattached node fails here (rl.l throws IllegalStateException).
                         if (!wrapper.m0) {
                             rl.l("visitChildren called on an unattached node");
                             return null;
@@ -227,7 +238,7 @@ public final class DispatchLambda extends o12 implements pe1 {
                 return (List) this.receiver;
 
             case 13:
-                return vz1.z(((el0) this.receiver).o());
+                return vz1.z(((kotlinx.coroutines.CoroutineScope) this.receiver).getCoroutineContext());
 
             case 14: {
                 Context context = ((View) ((fc7) this.receiver).Y).getContext();
@@ -494,4 +505,21 @@ public final class DispatchLambda extends o12 implements pe1 {
         }
     }
 
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.switchCase) {
+            case 0:
+                // Forwards the accessibility event to the view's parent and returns the parent's
+                // answer as a Boolean.
+                return Boolean.valueOf(this.owner.view.getParent().requestSendAccessibilityEvent(this.owner.view, (AccessibilityEvent) obj));
+            default:
+                ObservedScope scope = (ObservedScope) obj;
+                // Reads are observed only while the scope is still in activeScopes. Otherwise
+                // nothing is registered, and Unit is still returned.
+                if (scope.activeScopes.contains(scope)) {
+                    this.owner.view.getSnapshotObserver().observeReads(scope, this.owner.onScopeChanged, new BoundAction(scope, 2, this.owner));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FocusStateNode extends UiNode implements FocusEventNode {
+public final class FocusStateNode extends TreeNode implements FocusEventNode {
     public OneArgFunction focusStateListener;
     public FocusStatus focusState;
 
     @Override
     public final void setFocusState(FocusStatus state) {
-        if (SharedUtils.equalsNullSafe(this.focusState, state)) {
+        if (Objects2.equalsNullSafe(this.focusState, state)) {
             return;
         }
         this.focusState = state;

@@ -15,7 +15,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
      * are passed over.
      */
     public static final boolean hasFocusedChild(FocusTargetNode focusTargetNode) {
-        TreeNode node = focusTargetNode.self;
+        TreeNode node = focusTargetNode.node;
         // A detached node throws here instead of returning false.
         if (!node.isAttached) {
             StateErrors.throwIllegalState("visitSubtreeIf called on an unattached node");
@@ -33,7 +33,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
             TreeNode current = (TreeNode) stack.removeAt(stack.size - 1);
             // Bit 1024 is the kind tested before a node is checked for FocusTargetNode. The
             // aggregate set lets a chain without that bit be skipped as a whole.
-            if ((current.aggregateKindSet & 1024) != 0) {
+            if ((current.aggregateChildKindSet & 1024) != 0) {
                 for (TreeNode candidate = current; candidate != null; candidate = candidate.child) {
                     if ((candidate.kindSet & 1024) != 0) {
                         NodeVector pending = null;
@@ -98,7 +98,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
      * Ordinal 1 gives true. Ordinals 0, 2 and 3 give false.
      */
     public static final boolean hasFocusedParent(FocusTargetNode focusTargetNode) {
-        TreeNode node = focusTargetNode.self;
+        TreeNode node = focusTargetNode.node;
         // Unlike hasFocusedChild, a detached node goes to StateChecks.illegalState, and false is
         // returned if that call returns.
         if (!node.isAttached) {
@@ -111,7 +111,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         while (layoutNode != null) {
             // A whole layout node is skipped when the aggregate set of its head shows no focus
             // target.
-            if ((((TreeNode) layoutNode.nodes.head).aggregateKindSet & 1024) != 0) {
+            if ((((TreeNode) layoutNode.nodes.head).aggregateChildKindSet & 1024) != 0) {
                 while (ancestor != null) {
                     if ((ancestor.kindSet & 1024) != 0) {
                         TreeNode visited = ancestor;
@@ -273,7 +273,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
      * entry, the committed state is used, and null reads as Inactive.
      */
     public final FocusStatus getFocusState() {
-        Coordinator coordinator = this.self.coordinator;
+        Coordinator coordinator = this.node.coordinator;
         NodeOwner owner;
         FocusOwnerApi focusOwner;
         FocusTransaction transaction;
@@ -311,7 +311,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         properties.end = fallback;
         properties.enter = FocusDefaults.ENTER;
         properties.exit = FocusDefaults.EXIT;
-        TreeNode node = this.self;
+        TreeNode node = this.node;
         if (!node.isAttached) {
             StateChecks.illegalState("visitAncestors called on an unattached node");
             return null;
@@ -322,7 +322,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         while (layoutNode != null) {
             // 3072 is 1024 | 2048, so a chain is entered if it holds either a focus target or a
             // properties node.
-            if ((((TreeNode) layoutNode.nodes.head).aggregateKindSet & 3072) != 0) {
+            if ((((TreeNode) layoutNode.nodes.head).aggregateChildKindSet & 3072) != 0) {
                 while (ancestor != null) {
                     int kindSet = ancestor.kindSet;
                     if ((kindSet & 3072) != 0) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
 // One class serves four suspend blocks: `variant` picks the block, `label` is the resume point.
-class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+class HistoryLoadContinuation : SuspendLambda, Function2 {
     /**
      * Holds 0 before the first run and 1 after the single suspension point; any other value on
      * resume throws.
@@ -121,7 +122,7 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // captured.
                         this.captured = selectedDate
                         this.label = 1
-                        callApi = ApiCallKt.callApi(
+                        callApi = ApiCalls.callApi(
                             SharedUtils2(1, null, historyApi, startDate, endDate), this
                         )
                         // A call that completes without suspending falls through and is handled in
@@ -207,7 +208,7 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val strDate = (diaryRepository2.selectedDate.value as LocalDate).toString()
                         this.captured = flow2
                         this.label = 1
-                        callApi2 = ApiCallKt.callApi(
+                        callApi2 = ApiCalls.callApi(
                             ApiSupport(diaryApi,
                             strDate,
                             null,

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 
-class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Unit {
+class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val repo = repository
@@ -30,7 +30,7 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
             val cycleDays = cycles?.days
             // Dates that fail to parse are dropped. Ascending order lets the lookup below take the
             // latest start on or before a day.
-            val cycleDates: List<LocalDate> = cycleDays?.mapNotNull { day ->
+            val cycleDates: List<LocalDate> = cycleDays?.filter { it.type == "start" }?.mapNotNull { day ->
                 try {
                     LocalDate.parse(day.date)
                 } catch (e: Throwable) {
@@ -54,8 +54,8 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
                     snapshot.notes.keys + snapshot.notes.keys
                 ).toSortedSet().reversed()
 
-            val energyNames = EnumJvmUtils.toLabelMap(Objects2.energyLabels())
-            val symptomNames = EnumJvmUtils.toLabelMap(Objects2.symptomLabels())
+            val energyNames = EnumJvmUtils.toLabelMap(Objects2.getMoodOptions())
+            val symptomNames = EnumJvmUtils.toLabelMap(Objects2.getSymptomOptions())
 
             val result = ArrayList<DayItem>()
             for (key in sortedDates) {

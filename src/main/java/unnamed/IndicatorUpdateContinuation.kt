@@ -5,7 +5,7 @@ class IndicatorUpdateContinuation(
     val amount: Float,
     completion: Continuation?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(completion: Continuation?, value: Any?): Continuation {

@@ -362,7 +362,7 @@ public abstract class JournalScreensKt {
             if (changed || content == ComposeStore.empty) {
                 // The content captures category, item and repo. It is rebuilt through the check
                 // above so it never renders stale values.
-                content = new EntryListContent(category, item, repo, 2);
+                content = new SwitchInvoker(category, item, repo, 2);
                 $composer.writeRemembered(content);
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);

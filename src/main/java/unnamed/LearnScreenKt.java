@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.Pair;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;

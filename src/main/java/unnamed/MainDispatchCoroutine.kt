@@ -7,7 +7,7 @@ package unnamed
 class MainDispatchCoroutine(
     i: Int,
     completion: Continuation?,
-) : RestrictedSuspendLambda(i, completion), Function2<Any?, Any?, Any?> {
+) : RestrictedSuspendLambda(i, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 

@@ -297,7 +297,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
     @Override
     public CompositeResult buildResult() {
         ConfigPart config = (ConfigPart) ((LazyProvider) primary).buildResult();
-        SourcePart source = ((ValueProvider) secondary).buildResult();
+        SourcePart source = (SourcePart) ((ValueProvider) secondary).get();
         TrackerPart tracker = (TrackerPart) ((LazyProvider) tertiary).buildResult();
         return new CompositeResult(config, source, tracker, 10);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NonTouchFocusableNode extends UiNode implements LocalConsumerNode, FocusPropertiesNode {
+public final class NonTouchFocusableNode extends TreeNode implements LocalConsumerNode, FocusPropertiesNode {
     @Override
     public final void applyFocusProperties(FocusPropertiesScope properties) {
-        properties.setCanFocus(!(((InputModeValue) ((InputModeSourceImpl) ((InputModeSource) StringResources.currentValueOf(this, UiLocals.INPUT_MODE_SOURCE))).inputModeState.getValue()).value == 1));
+        properties.setCanFocus(!(((InputModeValue) ((InputModeSourceImpl) ((InputModeSource) NodeTraversal.currentValueOf(this, UiLocals.INPUT_MODE_SOURCE))).inputModeState.getValue()).value == 1));
     }
 }

@@ -48,6 +48,8 @@ class MessageBus {
     fun show(text: String) {
         message.value = text
     }
+
+    fun post(text: String) = show(text)
 }
 
 object AppMessages {

@@ -20,8 +20,11 @@ public final class RouteContent implements Function4 {
             case 0 -> PlainScreen.show(c, navigator, "Premium");
             case 1 -> PlainScreen.show(c, navigator, "Scanner un produit");
             case 2 -> RegisterScreen.show(c, navigator, (Session) c.consume(SharedWriterHolder.local));
-            case 3 -> PlainScreen.show(c, navigator, "Bienvenue");
-            case 4 -> PlainScreen.show(c, navigator, "Aujourd'hui");
+            case 3 -> LearnScreenKt.showLearnScreen(() -> {
+                navigator.navigateClearing("dashboard");
+                return Unit.INSTANCE;
+            }, c, 0);
+            case 4 -> DashboardScreen.show(c);
             case 5 -> PlainScreen.show(c, navigator, "Corps");
             case 6 -> PlainScreen.show(c, navigator, "Moi");
             case 7 -> {

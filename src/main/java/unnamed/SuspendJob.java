@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both switchCase values behave the same. invoke makes a fresh job that holds the scope, then
  * applies this job's id to that scope's tracker.

@@ -9,7 +9,7 @@ class ValueEmitContinuation(
     val packedValue: Long,
     completion: Continuation?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     val node: DragHandlerNode = node
     var label = 0

@@ -19,7 +19,7 @@ class ViewScopeObserver(
     suspend fun launchCollect(request: l62): Nothing {
         val requestAdapter = gc(request, 2, this)
         val sessionAction = t(this, null, 6)
-        yn3.n(ce(requestAdapter, pendingRef, sessionAction, null, 19))
+        ScopeUtils.withScope(ce(requestAdapter, pendingRef, sessionAction, null, 19))
         throw nd0()
     }
 

@@ -10,6 +10,16 @@ public final class a {
         return modifier.then(new ModifierElement("padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** padding(start, top, end, bottom). */
+    public static Modifier i(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new ModifierElement("padding", start, top, end, bottom));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier g(Modifier modifier, float horizontal, float vertical) {
+        return h(modifier, horizontal, vertical, 0);
+    }
+
     /** padding(all). */
     public static Modifier f(Modifier modifier, float all) {
         return modifier.then(new ModifierElement("padding", all, all, all, all));

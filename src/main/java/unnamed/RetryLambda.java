@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The onboarding's primary button (kind 10): the next step, or finishing on the last. */
+public final class RetryLambda implements Function0 {
+    final LearnViewModel viewModel;
+
+    public RetryLambda(int kind, LearnViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.next();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Alignment and state-policy constants under the onboarding screen's names.
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlignment columnStart = new HorizontalAlignment("Start");
+    public static final VerticalAlignment rowCenter = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment rowTop = new VerticalAlignment("Top");
+    public static final Alignment contentAlignment = Alignment.contentAlignment;
+    public static final Alignment valueAlignment = new Alignment("CenterStart");
+    public static final Object equalityPolicy = SnapshotStates.structuralEquality;
+}

@@ -1,0 +1,72 @@
+// Stand-ins for Kotlin stdlib and kotlinx.coroutines pieces under the short names the cycle loaders use:
+// gj0 Continuation, el0 CoroutineScope, ue1 Function2 (m = invoke), iz3 SuspendLambda (n = create,
+// q = invokeSuspend), x94.a Unit, xh6.P throwOnFailure, fl0 COROUTINE_SUSPENDED, nj.a coroutineScope,
+// v21.X emptyList, kb0.g0 firstOrNull, vt1.v the day codes with their labels.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+typealias gj0<T> = Continuation<T>
+
+typealias el0 = CoroutineScope
+
+interface ue1 : Function2 {
+    fun m(scope: Any?, completion: Any?): Any?
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = m(scope, completion)
+}
+
+abstract class iz3(arity: Int, completion: gj0<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
+    abstract fun n(completion: gj0<*>, value: Any?): gj0<*>
+
+    abstract fun q(result: Any?): Any?
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = n(completion, value) as Continuation<kotlin.Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse { ExceptionResult(it) })
+}
+
+object x94 {
+    @JvmField val a: Unit = Unit.INSTANCE
+}
+
+object xh6 {
+    @JvmStatic
+    fun P(result: Any?) {
+        if (result is ExceptionResult) throw result.exception
+    }
+}
+
+object fl0 {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object nj {
+    /** Runs block (a suspend (CoroutineScope) -> T) in a new coroutine scope, resuming continuation with its result. */
+    @JvmStatic
+    fun a(block: Any, continuation: gj0<*>): Any? {
+        val body = block as suspend (CoroutineScope) -> Any?
+        return suspend { coroutineScope { body(this) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+object v21 {
+    @JvmField val X: List<Any?> = emptyList()
+}
+
+object kb0 {
+    @JvmStatic
+    fun g0(list: List<*>): Any? = list.firstOrNull()
+}
+
+object vt1 {
+    /** The mood codes with their labels (Objects2.getMoodOptions as pairs). */
+    @JvmStatic
+    fun v(): List<ru2> = (Objects2.getMoodOptions() as List<Pair2>).map { ru2(it.first, it.second) }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material3's DatePickerState in input mode: the typed text and the date it reads (dd/MM/yyyy).
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+public final class PickerState {
+    public static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    public final MutableStateValue input = new MutableStateValue("");
+
+    /** The date typed, or null while the text is not one. */
+    public LocalDate selectedDate() {
+        try {
+            return LocalDate.parse((String) input.getValue(), FORMAT);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

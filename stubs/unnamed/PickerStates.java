@@ -1,0 +1,13 @@
+// Stand-in for Material3's rememberDatePickerState.
+package unnamed;
+
+public final class PickerStates {
+    public static PickerState rememberPickerState(Object initialSelectedDateMillis, Composer composer, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeStore.EMPTY) {
+            state = new PickerState();
+            composer.updateRememberedValue(state);
+        }
+        return (PickerState) state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RectangleShape type.
+package unnamed;
+
+public interface RectShape extends Shape {
+}
