@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ContextLocals {
     public static final CompositionLocalKey localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b;
+    // JournalScreensKt's name for the same local.
+    public static final LocalKey current = localContext;
 }

@@ -1,7 +1,7 @@
 // Stand-ins for Kotlin stdlib and kotlinx.coroutines pieces under the short names the cycle loaders use:
 // gj0 Continuation, el0 CoroutineScope, ue1 Function2 (m = invoke), iz3 SuspendLambda (n = create,
 // q = invokeSuspend), x94.a Unit, xh6.P throwOnFailure, fl0 COROUTINE_SUSPENDED, nj.a coroutineScope,
-// v21.X emptyList, kb0.g0 firstOrNull, vt1.v the day codes with their labels.
+// v21.X emptyList, kb0.g0 firstOrNull and m0 joinToString, vt1.v the day codes with their labels and l areEqual.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
@@ -22,8 +22,8 @@ interface ue1 : Function2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = m(scope, completion)
 }
 
-abstract class iz3(arity: Int, completion: gj0<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
-    abstract fun n(completion: gj0<*>, value: Any?): gj0<*>
+abstract class iz3(arity: Int, completion: gj0<*>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
+    open fun n(completion: gj0<*>, value: Any?): gj0<*> = throw UnsupportedOperationException("create has not been overridden")
 
     abstract fun q(result: Any?): Any?
 
@@ -63,9 +63,18 @@ object v21 {
 object kb0 {
     @JvmStatic
     fun g0(list: List<*>): Any? = list.firstOrNull()
+
+    /** joinToString$default: bit 1 of defaults leaves prefix at "", bit 2 postfix. */
+    @JvmStatic
+    fun m0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator, if (defaults and 2 != 0) "" else prefix!!, if (defaults and 4 != 0) "" else postfix!!)
 }
 
 object vt1 {
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun l(first: Any?, second: Any?): Boolean = first == second
+
     /** The mood codes with their labels (Objects2.getMoodOptions as pairs). */
     @JvmStatic
     fun v(): List<ru2> = (Objects2.getMoodOptions() as List<Pair2>).map { ru2(it.first, it.second) }

@@ -22,7 +22,7 @@ internal class ApiRequestContinuation(
     val sixth: Number?,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(1, completion),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion),
     Function1 {
     var label: Int = 0
 

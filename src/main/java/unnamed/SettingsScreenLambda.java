@@ -57,7 +57,7 @@ public final class SettingsScreenLambda implements ve1 {
     @Override
     public final Object d(final Object receiver, final Object composer, final Object changed) {
         ig4 companion = of0.a;
-        x94 unit = x94.a;
+        Unit unit = x94.a;
         Object typedHolder = this.resources;
         Object coroutineScope = this.host;
         switch (this.switchIndex) {

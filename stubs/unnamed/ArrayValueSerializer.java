@@ -1,0 +1,49 @@
+// Stand-in for kotlinx.serialization's PrimitiveArraySerializer: an array as a list of its elements through the served encoder and decoder.
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
+
+public abstract class ArrayValueSerializer implements ValueSerializer {
+    public final TypeDescriptor descriptor;
+
+    public ArrayValueSerializer(ValueSerializer elementSerializer) {
+        descriptor = new TypeDescriptor(new PrimitiveArrayDescriptor(elementSerializer.getDescriptor()));
+    }
+
+    public abstract int collectionSize(Object array);
+
+    public abstract void readElement(CompositeValueDecoder decoder, int index, Object builder);
+
+    public abstract Object toBuilder(Object array);
+
+    public abstract Object empty();
+
+    public abstract void writeContent(CompositeValueEncoder encoder, Object array, int size);
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        ArrayBuilder builder = (ArrayBuilder) toBuilder(empty());
+        CompositeDecoder composite = decoder.decoder.beginStructure(descriptor);
+        CompositeValueDecoder elements = new CompositeValueDecoder(composite);
+        for (int index; (index = composite.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            readElement(elements, index, builder);
+        }
+        composite.endStructure(descriptor);
+        return builder.build();
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object array) {
+        int size = collectionSize(array);
+        CompositeEncoder composite = encoder.encoder.beginCollection(descriptor, size);
+        writeContent(new CompositeValueEncoder(composite), array, size);
+        composite.endStructure(descriptor);
+    }
+}
