@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's DelegatingNode: a Modifier.Node that holds a chain of delegate nodes.
 package unnamed;
 
-public abstract class DelegatingUiNode extends UiNode {
+public abstract class DelegatingUiNode extends TreeNode {
     /** The first delegate; further delegates follow through child. */
-    public UiNode delegate;
+    public TreeNode delegate;
 }

@@ -40,8 +40,8 @@ public final class FocusEvents {
 
     // The first non-Inactive focus target in node or its delegates, or null.
     private static FocusStatus stateOf(UiNode node) {
-        if (node instanceof FocusableTargetNode) {
-            FocusStatus state = ((FocusableTargetNode) node).getFocusState();
+        if (node instanceof FocusTargetNode) {
+            FocusStatus state = ((FocusTargetNode) node).getFocusState();
             return state == FocusStatus.Inactive ? null : state;
         }
         if (node instanceof DelegatingUiNode) {
@@ -57,20 +57,29 @@ public final class FocusEvents {
         return null;
     }
 
-    /** Tells the focus-event nodes above target (up to the next focus target) their new state. */
-    public static void refreshFocusEventNodes(FocusableTargetNode target) {
-        refreshAbove(target);
+    /**
+     * Tells the focus-event nodes above target their new state, climbing into parent layout nodes, up to the next
+     * focus target.
+     */
+    public static void refreshFocusEventNodes(FocusTargetNode target) {
+        UiNode node = target.node.parent;
+        for (LayoutTreeNode layout = NodeTraversal.layoutNodeOf(target); layout != null; ) {
+            for (; node != null; node = node.parent) {
+                if (node instanceof FocusTargetNode) {
+                    return;
+                }
+                if (node instanceof FocusEventNode) {
+                    FocusEventNode eventNode = (FocusEventNode) node;
+                    eventNode.setFocusState(computeFocusState(eventNode));
+                }
+            }
+            layout = layout.parentNode();
+            node = layout == null ? null : layout.nodes.tail;
+        }
     }
 
-    private static void refreshAbove(UiNode target) {
-        for (UiNode node = target.node.parent; node != null; node = node.parent) {
-            if (node instanceof FocusableTargetNode) {
-                return;
-            }
-            if (node instanceof FocusEventNode) {
-                FocusEventNode eventNode = (FocusEventNode) node;
-                eventNode.setFocusState(computeFocusState(eventNode));
-            }
-        }
+    /** The same refresh under the name FocusTargetNode uses. */
+    public static void invalidateFocusEvent(FocusTargetNode target) {
+        refreshFocusEventNodes(target);
     }
 }

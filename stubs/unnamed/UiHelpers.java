@@ -15,7 +15,8 @@ public final class UiHelpers {
         return (UiNode) vector.removeAt(vector.size - 1);
     }
 
-    /** Adds the children of node's owning layout to the vector (the stand-in's nodes have no owners). */
+    /** Adds the head nodes of the child layout nodes of node's layout node, last first. */
     public static void addChildren(NodeVector vector, UiNode node) {
+        NodeTraversal.addChildren(vector, (TreeNode) node);
     }
 }

@@ -64,8 +64,8 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                                         UiNode current = self.node;
                                         NodeVector pending = null;
                                         while (current != null) {
-                                            if (current instanceof FocusableTargetNode) {
-                                                targetNodes.add((FocusableTargetNode) current);
+                                            if (current instanceof FocusTargetNode) {
+                                                targetNodes.add((FocusTargetNode) current);
                                             } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingUiNode) {
                                                 UiNode delegate = ((DelegatingUiNode) current).delegate;
                                                 int matches = 0;
@@ -113,8 +113,8 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                                                 if ((branch.kindSet & 0x400) != 0) {
                                                     NodeVector nestedPending = null;
                                                     while (branch != null) {
-                                                        if (branch instanceof FocusableTargetNode) {
-                                                            targetNodes.add((FocusableTargetNode) branch);
+                                                        if (branch instanceof FocusTargetNode) {
+                                                            targetNodes.add((FocusTargetNode) branch);
                                                         } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingUiNode) {
                                                             UiNode delegate = ((DelegatingUiNode) branch).delegate;
                                                             int matches = 0;
@@ -177,13 +177,13 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                                     } else {
                                         UiNode self = (UiNode) eventNode;
                                         UiNode current = self.node;
-                                        FocusableTargetNode lastTarget = null;
+                                        FocusTargetNode lastTarget = null;
                                         NodeVector pending = null;
                                         boolean noInvalidatedTarget = true;
                                         boolean multipleTargets = false;
                                         while (current != null) {
-                                            if (current instanceof FocusableTargetNode) {
-                                                FocusableTargetNode target = (FocusableTargetNode) current;
+                                            if (current instanceof FocusTargetNode) {
+                                                FocusTargetNode target = (FocusTargetNode) current;
                                                 if (lastTarget != null) {
                                                     multipleTargets = true;
                                                 }
@@ -239,8 +239,8 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                                                 if ((branch.kindSet & 0x400) != 0) {
                                                     NodeVector nestedPending = null;
                                                     while (branch != null) {
-                                                        if (branch instanceof FocusableTargetNode) {
-                                                            FocusableTargetNode target = (FocusableTargetNode) branch;
+                                                        if (branch instanceof FocusTargetNode) {
+                                                            FocusTargetNode target = (FocusTargetNode) branch;
                                                             if (lastTarget != null) {
                                                                 multipleTargets = true;
                                                             }
@@ -308,10 +308,10 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                             int slotCount = 8 - (~(groupIndex - targetsLastGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((group & 0xffL) < 128L) {
-                                    FocusableTargetNode target = (FocusableTargetNode) targetElements[(groupIndex << 3) + slot];
+                                    FocusTargetNode target = (FocusTargetNode) targetElements[(groupIndex << 3) + slot];
                                     if (target.isAttached) {
                                         FocusStatus previousState = target.getFocusState();
-                                        target.invalidateFocus();
+                                        target.initializeFocusState();
                                         if (previousState != target.getFocusState() || changedTargets.contains(target)) {
                                             FocusEvents.refreshFocusEventNodes(target);
                                         }

@@ -1,13 +1,72 @@
-// Stand-in for Compose ui's FocusOwnerImpl (obfuscated as androidx.compose.ui.focus.b): the root focus target and
-// the clear-owner-focus callback.
+// Stand-in for Compose ui's FocusOwnerImpl (obfuscated as androidx.compose.ui.focus.b): the root focus target, the
+// focus transaction, the invalidation tracker and clearFocus.
 package androidx.compose.ui.focus;
 
-import unnamed.FocusableTargetNode;
+import unnamed.FocusActionTask;
+import unnamed.FocusEvents;
+import unnamed.FocusInvalidationTracker;
+import unnamed.FocusOwnerApi;
+import unnamed.FocusStatus;
+import unnamed.FocusTargetNode;
+import unnamed.FocusTransaction;
 import unnamed.NoArgFunction;
+import unnamed.NodeTraversal;
+import unnamed.NodeVector;
+import unnamed.TreeNode;
 
-public class b {
+public class b implements FocusOwnerApi {
     /** Called when the owner view should give up focus (onClearFocusForOwner). */
-    public NoArgFunction c;
+    public final NoArgFunction c;
     /** The root focus target (rootFocusNode). */
-    public FocusableTargetNode f;
+    public FocusTargetNode f;
+    public final FocusTransaction h_2 = new FocusTransaction();
+    public final FocusInvalidationTracker tracker = new FocusInvalidationTracker();
+
+    public b(NoArgFunction onClearFocusForOwner) {
+        c = onClearFocusForOwner;
+        tracker.invalidateOwner = new FocusActionTask(0, this, b.class, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 4);
+    }
+
+    /** clearFocus(focusDirection, force, clearOwnerFocus): clears the focused path from the root in a new transaction. */
+    public boolean a(int focusDirection, boolean force, boolean clearOwnerFocus) {
+        if (h_2.ongoing) h_2.cancel();
+        h_2.ongoing = true;
+        boolean cleared;
+        try {
+            cleared = clear(f, force);
+        } finally {
+            h_2.commit();
+        }
+        if (cleared && clearOwnerFocus) c.execute();
+        return cleared;
+    }
+
+    // Active and forced Captured targets become Inactive; ActiveParent only once its focused child cleared.
+    static boolean clear(FocusTargetNode target, boolean force) {
+        FocusStatus state = target.getFocusState();
+        if (state == FocusStatus.Inactive) return true;
+        if (state == FocusStatus.Captured && !force) return false;
+        if (state == FocusStatus.ActiveParent) {
+            FocusTargetNode child = activeChild(target);
+            if (child != null && !clear(child, force)) return false;
+        }
+        target.setFocusState(FocusStatus.Inactive);
+        FocusEvents.refreshFocusEventNodes(target);
+        return true;
+    }
+
+    // The first focus target below target (depth-first) that is not Inactive.
+    static FocusTargetNode activeChild(FocusTargetNode target) {
+        NodeVector stack = new NodeVector(new TreeNode[16]);
+        NodeTraversal.addChildren(stack, target);
+        if (target.node.child != null) stack.add(target.node.child);
+        while (stack.isNotEmpty()) {
+            TreeNode branch = (TreeNode) stack.removeAt(stack.size - 1);
+            TreeNode node = branch;
+            while (node != null && !(node instanceof FocusTargetNode)) node = node.child;
+            if (node == null) NodeTraversal.addChildren(stack, branch);
+            else if (((FocusTargetNode) node).getFocusState() != FocusStatus.Inactive) return (FocusTargetNode) node;
+        }
+        return null;
+    }
 }

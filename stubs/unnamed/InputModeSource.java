@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's InputModeManager interface.
+package unnamed;
+
+public interface InputModeSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's empty placement block (places nothing).
+package unnamed;
+
+public final class PlacementBlocks {
+    public static final Function1 empty = scope -> Unit.INSTANCE;
+}

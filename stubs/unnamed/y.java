@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's clickable node (obfuscated y): enabled (t0), interaction source (p0), onClick
+// (u0) and the press it shows.
+package unnamed;
+
+public class y {
+    public boolean t0;
+    public InteractionSource p0;
+    public pe1 u0;
+    public Object pressInteraction;
+}
