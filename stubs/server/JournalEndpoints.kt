@@ -69,7 +69,6 @@ object JournalEndpoints {
         val metrics = onDate(account, "metrics", date)
         return buildJsonObject {
             put("id", day?.int("id") ?: metrics?.int("id") ?: 0)
-            put("date", date)
             put("primaryValue", metrics?.int("energy_level"))
             put("secondaryValue", metrics?.int("stress_level"))
             put("symptomsText", day?.string("symptoms_text") ?: "")

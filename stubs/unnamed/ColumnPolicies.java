@@ -5,4 +5,9 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same, under the journal's name. */
+    public static ColumnPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

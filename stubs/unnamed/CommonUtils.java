@@ -19,6 +19,11 @@ public final class CommonUtils {
         return java.util.Objects.equals(first, second);
     }
 
+    /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras), under the journal's names. */
+    public static BaseViewModel resolveViewModel(ClassRef modelClass, StoreOwner owner, ViewModelFactory factory, ViewModelExtras extras, UiComposer composer) {
+        return (BaseViewModel) Objects2.obtainViewModel(KClasses.of(modelClass.type), (ViewModelStoreOwner) owner, factory, (CreationExtras) extras, (Composer) composer);
+    }
+
     public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit("checkbox", modifier);
         node.checked = checked;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier {
+public interface Modifier extends UiModifier {
     default Modifier then(Modifier other) {
         if (other == null || other instanceof ModifierCompanion) return this;
         return new CombinedModifier(this, other);

@@ -5,4 +5,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same, under the journal's name. */
+    public static RowPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SnapshotStates {
-    public static final Object structuralEquality = new Object();
+    public static final Object structuralEquality = Policy.structuralPolicy;
 
     public static MutableStateValue mutableStateOf(Object value, Object policy) {
         return new MutableStateValue(value);

@@ -18,6 +18,11 @@ public final class StringResources {
         return getString(id);
     }
 
+    /** The journal's history tab. */
+    public static void historyScreen(int changed, UiComposer composer) {
+        HistoryScreen.show(changed, composer);
+    }
+
     /** The same, under the names the journal and the forms call. */
     public static String text(int id) {
         return getString(id);

@@ -1,7 +1,7 @@
 // Stand-in for the app theme's typography (Material3 Typography under the names the files read).
 package unnamed;
 
-public class Typography {
+public class Typography extends TypeScale {
     public final TextStyle display = new TextStyle(SpUnits.sp(57), 400);
     public final TextStyle title = new TextStyle(SpUnits.sp(22), 600);
     public final TextStyle body = new TextStyle(SpUnits.sp(16), 400);

@@ -4,6 +4,11 @@ package unnamed;
 import android.util.Log;
 
 public final class fs0 {
+    /** Modifier materialisation under its short name. */
+    public static cg2 K(wf0 composer, cg2 modifier) {
+        return LayoutDefaults.materialize((Composer) composer, (Modifier) modifier);
+    }
+
     public static boolean D(String tag) {
         return Log.isLoggable(tag, Log.DEBUG);
     }

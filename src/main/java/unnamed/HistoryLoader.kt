@@ -28,8 +28,8 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> ko
             }
 
             val cycleDays = cycles?.days
-            // Dates that fail to parse are dropped. Ascending order lets the lookup below take the
-            // latest start on or before a day.
+            // Only period starts count, and dates that fail to parse are dropped. Ascending order lets
+            // the lookup below take the latest start on or before a day.
             val cycleDates: List<LocalDate> = cycleDays?.filter { it.type == "start" }?.mapNotNull { day ->
                 try {
                     LocalDate.parse(day.date)

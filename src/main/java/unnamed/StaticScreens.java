@@ -8,7 +8,7 @@ public final class StaticScreens {
     }, false);
 
     public static final ComposableBlock JOURNAL = new ComposableBlock(1416183027, (Function4) (scope, entry, composer, changed) -> {
-        PlainScreen.show((Composer) composer, AppNavigator.active, "Journal");
+        JournalScreensKt.JournalScreen(0, (UiComposer) composer);
         return Unit.INSTANCE;
     }, false);
 }

@@ -18,6 +18,16 @@ public final class a {
         return modifier.then(new ModifierElement("background", color));
     }
 
+    /** background(color, shape), with the journal's names for the modifier and the shape. */
+    public static Modifier b(unnamed.UiModifier modifier, long color, unnamed.BasicShapeSpec shape) {
+        return b((Modifier) modifier, color, (Shape) shape);
+    }
+
+    /** clickable, with the journal's name for the modifier. */
+    public static Modifier e(unnamed.UiModifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+        return e((Modifier) modifier, enabled, label, onClick, mask);
+    }
+
     /** clickable(enabled, label, role, onClick); bit 0 of mask leaves enabled true. */
     public static Modifier e(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement(onClick, null, (mask & 1) != 0 || enabled));

@@ -20,6 +20,11 @@ public final class a {
         return h(modifier, horizontal, vertical, 0);
     }
 
+    /** PaddingValues(start, top, end, bottom); a set bit of mask leaves that side at 0 (bit 0 start ... bit 3 bottom). */
+    public static unnamed.InsetValues a(float start, float top, float end, float bottom, int mask) {
+        return new unnamed.InsetValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
     /** padding(all). */
     public static Modifier f(Modifier modifier, float all) {
         return modifier.then(new ModifierElement("padding", all, all, all, all));

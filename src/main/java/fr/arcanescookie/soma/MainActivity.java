@@ -36,7 +36,7 @@ import unnamed.ViewModelStoreOwner;
  * The app's only activity: its content is the app root (theme and app locals, the lifecycle hook and the
  * navigation host over the graph of SwitchInvoker case 6), starting on the sign-in screen without a session.
  */
-public class MainActivity extends Activity implements LifecycleHost, ViewModelStoreOwner {
+public class MainActivity extends Activity implements LifecycleHost, ViewModelStoreOwner, unnamed.AppContext {
     final HostLifecycle lifecycle = new HostLifecycle(this);
     final ViewModelStore viewModelStore = new ViewModelStore();
     public ComposeHostView host;

@@ -21,7 +21,7 @@ import unnamed.DailyDetails;
 import unnamed.DayProgress;
 import unnamed.DeferredRelay;
 import unnamed.DiaryRepository;
-import unnamed.EntryState;
+import unnamed.ItemUiState;
 import unnamed.ItemAction;
 import unnamed.ItemModel;
 import unnamed.LayoutNode;
@@ -68,6 +68,8 @@ public class StartNavigationTest {
     @Test
     public void everyRouteOpensItsScreenAndBackReturns() {
         MainActivity activity = Screens.start();
+        // Screens that load the user's data (the journal) need a session, or its end sends the app back to sign-in.
+        ApiSessionTest.signUp(((SomaApplication) activity.getApplication()).container);
         String[][] routes = {{"register", "Créer un compte"}, {"onboarding", "Bienvenue"}, {"dashboard", "Aujourd'hui"}, {"calendar", "Calendrier"}, {"journal", "Journal"}, {"corps", "Corps"}, {"moi", "Moi"}, {"account", "Mon compte"}, {"guide", "Guide"}, {"guide_article/sommeil", "Article : sommeil"}, {"premium", "Premium"}, {"scan", "Scanner un produit"}, {"pin_lock", "Code de verrouillage"}};
         for (String[] route : routes) {
             activity.navigator.navigate(route[0]);
@@ -160,11 +162,13 @@ public class StartNavigationTest {
         dashboard.click("Noter ma journée");
         assertEquals(Arrays.asList(action), clicked);
 
+        ItemUiState notes = new ItemUiState(0, null, null, "", "Calme", null, null, null, null, null, Arrays.asList());
+        DiaryRepository journal = new DiaryRepository(((SomaApplication) org.robolectric.RuntimeEnvironment.getApplication()).container);
         ComposeHostView entry = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker("Humeur", new EntryState(false, null, Arrays.asList("Calme")), new DiaryRepository(), 2), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker("notes", notes, journal, 2), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Humeur", "Calme"), texts(entry));
+        assertEquals(Arrays.asList(text(R.string.journal_tab_notes), "Calme", text(R.string.action_save)), texts(entry));
 
         ArrayList<Object> items = new ArrayList<>();
         ComposeHostView empty = Screens.compose((composer, changed) -> {

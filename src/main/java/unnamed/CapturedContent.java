@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Two cards. The custom options card (repo, item, pending, title, detail): each option of the day's entry with
+ * its delete button (which asks for confirmation through pending), then two fields and the add button. The
+ * glass card (label, glass, amount, onSelect, onDismiss): the glass, its amount in ml, save and cancel.
+ */
+public final class CapturedContent implements Function3 {
+    final Object first;
+    final Object second;
+    final MutableValueState state;
+    final Object fourth;
+    final Object fifth;
+
+    public CapturedContent(DiaryRepository repo, ItemUiState item, MutableValueState pending, MutableValueState title, MutableValueState detail) {
+        this.first = repo;
+        this.second = item;
+        this.state = pending;
+        this.fourth = title;
+        this.fifth = detail;
+    }
+
+    public CapturedContent(String label, WaterIntake glass, MutableValueState amount, UnaryCallback onSelect, Callback onDismiss) {
+        this.first = label;
+        this.second = glass;
+        this.state = amount;
+        this.fourth = onSelect;
+        this.fifth = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (first instanceof DiaryRepository) options(c);
+        else glass(c);
+        return Unit.INSTANCE;
+    }
+
+    void options(Composer c) {
+        DiaryRepository repo = (DiaryRepository) first;
+        MutableValueState title = (MutableValueState) fourth;
+        MutableValueState detail = (MutableValueState) fifth;
+        InfoRow.sectionTitle("Mes options", c, 0);
+        for (CustomEntry entry : ((ItemUiState) second).entries) {
+            Widgets.row(c, ModifierCompanion.INSTANCE);
+            Widgets.text(c, entry.title + " " + entry.detail);
+            Widgets.button(c, StringResources.getString(R.string.product_remove_button), true, () -> {
+                state.setValue(new PendingEntry(entry));
+                return Unit.INSTANCE;
+            });
+            Widgets.close(c);
+        }
+        Widgets.field(c, "Titre", (String) title.getValue(), new StateSetterLambda(title, 6), false);
+        Widgets.field(c, "Détail", (String) detail.getValue(), new StateSetterLambda(detail, 6), false);
+        Widgets.button(c, StringResources.getString(R.string.custom_entry_add_button), !TextUtils2.isBlank((String) title.getValue()), () -> {
+            repo.addOption(((String) title.getValue()).trim(), ((String) detail.getValue()).trim());
+            title.setValue("");
+            detail.setValue("");
+            return Unit.INSTANCE;
+        });
+    }
+
+    void glass(Composer c) {
+        Widgets.text(c, (String) first + " · " + JournalScreensKt.formatLiters(((WaterIntake) second).amountMl));
+        Widgets.field(c, "Quantité (ml)", (String) state.getValue(), new StateSetterLambda(state, 6), false);
+        Integer amount = kotlin.text.StringsKt.toIntOrNull((String) state.getValue());
+        Widgets.button(c, StringResources.getString(R.string.action_save), amount != null, () -> ((UnaryCallback) fourth).invoke(amount));
+        Widgets.button(c, StringResources.getString(R.string.action_cancel), true, (Callback) fifth);
+    }
+}

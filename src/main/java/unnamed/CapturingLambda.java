@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Kind 3: the delete dialog's confirm button (deletes the pending custom option, then clears it). Kinds 6 and
+ * 4: the restart blocks of entryCard and waterGlassPicker.
+ */
+public final class CapturingLambda implements Function2 {
+    final Object first;
+    final Object second;
+    final Object third;
+    final int changed;
+    final int kind;
+
+    public CapturingLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public CapturingLambda(DiaryRepository repo, PendingEntry pending, MutableValueState pendingState, int kind) {
+        this(repo, pending, pendingState, 0, kind);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        UiComposer c = (UiComposer) composer;
+        switch (kind) {
+            case 3:
+                Widgets.button((Composer) composer, StringResources.getString(R.string.action_confirm), true, () -> {
+                    ((DiaryRepository) first).deleteOption(((PendingEntry) second).entry);
+                    ((MutableValueState) third).setValue(null);
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 6:
+                JournalScreensKt.entryCard((String) first, (ItemUiState) second, (DiaryRepository) third, c, changed | 1);
+                break;
+            default:
+                JournalScreensKt.waterGlassPicker((WaterIntake) first, (UnaryCallback) second, (Callback) third, c, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The delete-account card's cancel (kind 0): closes the card, empties the password and unticks the box. */
+public final class FormResetAction implements pe1 {
+    final fj2 expanded;
+    final fj2 password;
+    final fj2 checked;
+    final int kind;
+
+    public FormResetAction(Object expanded, Object password, Object checked, int kind) {
+        this.expanded = (fj2) expanded;
+        this.password = (fj2) password;
+        this.checked = (fj2) checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        expanded.setValue(false);
+        password.setValue("");
+        checked.setValue(false);
+        return x94.a;
+    }
+}

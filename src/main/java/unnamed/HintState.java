@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Whether the delete-account card shows its password hint. */
+public final class HintState {
+    public final boolean showHint;
+
+    public HintState(boolean showHint) {
+        this.showHint = showHint;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A chip's click: kind 7 adds key to the Set state or takes it out; the other kinds (1, 2, 6, 8) select key. */
+public final class KeyedStateAction implements pe1 {
+    final String key;
+    final fj2 state;
+    final int kind;
+
+    public KeyedStateAction(String key, fj2 state, int kind) {
+        this.key = key;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 7) {
+            Set<Object> keys = new LinkedHashSet<>((Set<?>) state.getValue());
+            if (!keys.remove(key)) keys.add(key);
+            state.setValue(keys);
+        } else {
+            state.setValue(key);
+        }
+        return x94.a;
+    }
+}

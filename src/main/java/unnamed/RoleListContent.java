@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/** The illnesses a reminder can be linked to (kind 0): one chip each; a click selects its id, or clears it when selected. */
+public final class RoleListContent implements Function3 {
+    final List roles;
+    final fj2 selectedId;
+    final int kind;
+
+    public RoleListContent(List roles, fj2 selectedId, int kind) {
+        this.roles = roles;
+        this.selectedId = selectedId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        for (Illness illness : (List<Illness>) roles) {
+            boolean selected = Integer.valueOf(illness.id).equals(selectedId.getValue());
+            ChipGroup.chipOption$default(illness.name, selected, null, () -> {
+                selectedId.setValue(selected ? null : illness.id);
+                return x94.a;
+            }, (wf0) composer, 0, 4);
+        }
+        return x94.a;
+    }
+}

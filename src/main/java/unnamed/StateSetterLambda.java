@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Writes the value it is given into state (kind 6: the selected journal tab, a field's text). */
+public final class StateSetterLambda extends StateUpdater implements UnaryCallback {
+    public StateSetterLambda(MutableValueState state, int kind) {
+        super(state, kind);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The check-in's chip rows: the feelings (by label resource) and the symptoms (by key), and their chip. */
+public final class SymptomChips {
+    public static final List<Integer> resourceIds = Arrays.asList(R.string.feeling_motivated, R.string.feeling_confident, R.string.feeling_tired, R.string.feeling_stressed);
+    public static final List<String> keys = new ArrayList<>();
+
+    static {
+        for (Object option : Objects2.getSymptomOptions()) keys.add((String) ((Pair2) option).first);
+    }
+
+    public static String labelFor(String key) {
+        for (Object option : Objects2.getSymptomOptions()) {
+            if (((Pair2) option).first.equals(key)) return (String) ((Pair2) option).second;
+        }
+        return key;
+    }
+
+    public static void chip(String label, boolean selected, pe1 onClick, wf0 composer, int changed) {
+        ChipGroup.chipOption$default(label, selected, null, onClick, composer, changed, 4);
+    }
+}

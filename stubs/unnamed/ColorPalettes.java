@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalColorScheme.
+package unnamed;
+
+public final class ColorPalettes {
+    public static final LocalKey local = new CompositionLocalKey(ColorPalette::new);
+}

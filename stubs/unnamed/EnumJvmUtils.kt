@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin stdlib's toMap() of (key, label) pairs, under the name HistoryLoader calls.
+package unnamed
+
+object EnumJvmUtils {
+    fun toLabelMap(pairs: List<*>): Map<String, String> = pairs.associate { (it as Pair2).first as String to it.second as String }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose's StateFlow.collectAsState: a state holding the flow's value, kept up to date while remembered.
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+object FlowStates {
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<Any?>, composer: UiComposer): MutableValueState {
+        composer.beginReplaceGroup(-1439883919)
+        val changed = composer.changedInstance(flow)
+        var holder = composer.readRemembered()
+        if (changed || holder === ComposeStore.empty) {
+            holder = Collector(flow)
+            composer.writeRemembered(holder)
+        }
+        composer.closeGroup(false)
+        return (holder as Collector).state
+    }
+
+    private class Collector(val flow: StateFlow<Any?>) : RememberObserver {
+        val state = MutableStateValue(flow.value)
+        var job: Job? = null
+
+        override fun onRemembered() {
+            job = CoroutineLauncher.mainScope().launch { flow.collect { state.value = it } }
+        }
+
+        override fun onForgotten() {
+            job?.cancel()
+        }
+    }
+}

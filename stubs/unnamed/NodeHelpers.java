@@ -1,0 +1,8 @@
+// Stand-in for Compose's compound-key-hash update under the journal's name.
+package unnamed;
+
+public final class NodeHelpers {
+    public static void applyKeyHash(int hash, UiComposer composer, int value, IntSetter setter) {
+        NodeUtils.updateCompositeKeyHash(hash, (Composer) composer, value, (NodeSetter) setter);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under the journal's name.
+package unnamed;
+
+public final class StoreOwners {
+    public static StoreOwner current(UiComposer composer) {
+        return ViewModelOwnerLocals.current((Composer) composer);
+    }
+}

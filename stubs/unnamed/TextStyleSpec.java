@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextStyle under the journal's name.
+package unnamed;
+
+public class TextStyleSpec extends o44 {
+    public TextStyleSpec(long fontSize, int fontWeight) {
+        super(fontSize, fontWeight);
+    }
+}

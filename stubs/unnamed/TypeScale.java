@@ -1,0 +1,9 @@
+// Stand-in for the app theme's typography under the journal's name: Typography is one.
+package unnamed;
+
+public class TypeScale extends l84 {
+    public final TextStyleSpec headline = new TextStyleSpec(SpUnits.sp(28), 600);
+    public final TextStyleSpec title = new TextStyleSpec(SpUnits.sp(22), 600);
+    public final TextStyleSpec label = new TextStyleSpec(SpUnits.sp(12), 600);
+    public final TextStyleSpec caption = new TextStyleSpec(SpUnits.sp(12), 400);
+}
