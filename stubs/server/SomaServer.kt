@@ -234,6 +234,7 @@ class SomaServer private constructor(private val http: HttpServer) {
         else -> JournalEndpoints.answer(this, account, method, body)
             ?: CycleEndpoints.answer(this, account, method, body)
             ?: ProductEndpoints.answer(this, account, method, body)
+            ?: ScreenEndpoints.answer(this, account, method, body)
             ?: throw Failure(404, "Méthode inconnue : $method")
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's filterNotNull on arrays.
+// Stand-in for Kotlin's filterNotNull, listOfNotNull and setOf on arrays.
 package unnamed;
 
 import java.util.Arrays;
@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtils {
+    /** Kotlin's listOfNotNull(vararg). */
+    public static List<Object> listOfNotNull(Object[] values) {
+        return filterNotNull(values);
+    }
+
+    /** Kotlin's setOf(vararg). */
+    public static java.util.Set<Object> setOf(Object[] values) {
+        return new java.util.LinkedHashSet<>(Arrays.asList(values));
+    }
+
     public static List<Object> filterNotNull(Object[] values) {
         ArrayList<Object> out = new ArrayList<>();
         for (Object value : values) if (value != null) out.add(value);

@@ -5,4 +5,8 @@ public final class BoxLayouts {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("box", null, alignment);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

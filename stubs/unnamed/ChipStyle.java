@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ChipStyle {
-    Primary, Secondary, Light, Outline, Dashed
+    Primary, Secondary, Light, Outline, Dashed, Dark
 }

@@ -1,7 +1,12 @@
-// Stand-ins for the Compose runtime's provider-map building and a sorted int search.
+// Stand-ins for the Compose runtime's provider-map building, a sorted int search and Kotlin's collectionSizeOrDefault.
 package unnamed;
 
 public final class CollectionHelpers {
+    /** Kotlin's collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionUtils.sizeOrDefault(items, defaultSize);
+    }
+
     /** The map of the given values; a value that cannot override keeps the parent's provider. */
     public static PersistentLocalMap buildProviderMap(ProvidedValue[] values, PersistentLocalMap parentScope, PersistentLocalMap previous) {
         PersistentLocalMap map = PersistentLocalMap.EMPTY;

@@ -1,10 +1,15 @@
-// Stand-in for Kotlin's Iterable.toSet(): an insertion-ordered set.
+// Stand-in for Kotlin's Iterable.toSet() (an insertion-ordered set) and joinToString.
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class CollectionJoiner {
+    /** Kotlin's joinToString$default: bit 1 of defaults leaves the prefix empty, bit 2 the postfix. */
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return kb0.m0(items, separator, prefix, postfix, transform, defaults);
+    }
+
     public static Set<Object> toSet(Iterable<?> items) {
         Set<Object> set = new LinkedHashSet<>();
         for (Object item : items) set.add(item);

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final UiNodes Companion = UiNodes.companion;
+    public static final UiNodes companion = Companion;
 }

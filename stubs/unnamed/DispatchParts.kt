@@ -112,6 +112,18 @@ class mj2(@JvmField var X: Array<Any?>) {
     }
 }
 object z35 {
+    /** statusBarsPadding(). */
+    @JvmStatic
+    fun w0(modifier: Modifier): Modifier = modifier.then(ModifierElement("statusBarsPadding"))
+
+    /** navigationBarsPadding(). */
+    @JvmStatic
+    fun n0(modifier: cg2): Modifier = (modifier as Modifier).then(ModifierElement("navigationBarsPadding"))
+
+    /** clip(shape). */
+    @JvmStatic
+    fun N(modifier: cg2, shape: Any?): Modifier = (modifier as Modifier).then(ModifierElement("clip", shape))
+
     /** Adds the head node of each child layout node of node's layout node, last first. */
     @JvmStatic
     fun I(vector: mj2, node: bg2) {
@@ -268,6 +280,10 @@ class yi2(@JvmField val map: xi2)
 interface hz1
 interface jz1 : hz1
 object w74 {
+    /** StateFlow.collectAsState(). */
+    @JvmStatic
+    fun h(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: wf0): yu3 = FlowStates.collectAsState(flow, composer as UiComposer)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(list: Any?) = list as MutableList<Any?>

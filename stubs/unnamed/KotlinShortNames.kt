@@ -61,6 +61,16 @@ object v21 {
 }
 
 object kb0 {
+    /** plus(element): the items then element, in a new list. */
+    @JvmStatic
+    fun r0(items: Collection<*>, element: Any?): ArrayList<Any?> = ArrayList<Any?>(items).apply { add(element) }
+
+    @JvmStatic
+    fun e0(items: List<*>): Any? = items.first()
+
+    @JvmStatic
+    fun n0(items: List<*>): Any? = items.last()
+
     @JvmStatic
     fun g0(list: List<*>): Any? = list.firstOrNull()
 
@@ -71,6 +81,11 @@ object kb0 {
 }
 
 object vt1 {
+    /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras). */
+    @JvmStatic
+    fun K(modelClass: Any?, owner: Any?, factory: Any?, extras: Any?, composer: wf0): ViewModel =
+        Objects2.obtainViewModel(modelClass as KClassRef, owner as ViewModelStoreOwner, factory as ViewModelFactory?, extras as CreationExtras, composer as Composer)
+
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun l(first: Any?, second: Any?): Boolean = first == second

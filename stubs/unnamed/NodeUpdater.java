@@ -5,4 +5,8 @@ public final class NodeUpdater {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         Updater.set(composer, setter, value);
     }
+
+    public static void set(UiComposer composer, NodeSetter setter, Object value) {
+        Updater.set((Composer) composer, setter, value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's persistent composition-local map (a trie node over a copied map).
 package unnamed;
 
-public class PersistentLocalMap implements Density, yw2, LocalValues, LocalValueMap, CompositionContext {
+public class PersistentLocalMap implements Density, yw2, LocalValues, LocalValueMap, CompositionContext, CompositionLocalMap {
     public static final PersistentLocalMap EMPTY = new PersistentLocalMap(new TrieNode(), 0);
 
     public final TrieNode root;

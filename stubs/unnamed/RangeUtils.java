@@ -22,4 +22,7 @@ public final class RangeUtils {
     public static void logDebug(String message) {
         Log.d("Ads", message);
     }
+
+    /** The width a vertical spacer takes: none. */
+    public static final float defaultSpacing = 0f;
 }

@@ -5,4 +5,8 @@ public final class RowLayouts {
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -10,4 +10,9 @@ public final class Shapes {
         composer.emit("layout", modifier);
         composer.end(true);
     }
+
+    /** RoundedCornerShape(radius). */
+    public static RoundedShape roundedCorner(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }

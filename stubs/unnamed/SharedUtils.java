@@ -1,7 +1,18 @@
-// Stand-in for Compose's LaunchedEffect under the journal's merged holder.
+// Stand-in for Compose's LaunchedEffect under the journal's merged holder; also Kotlin's areEqual and the mood
+// options under the same name.
 package unnamed;
 
 public final class SharedUtils {
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The built-in mood options (key, label), as Objects2.getMoodOptions. */
+    public static java.util.List defaultOptions() {
+        return Objects2.getMoodOptions();
+    }
+
     public static void launchedEffect(UiComposer composer, SuspendBlock block, Object key) {
         Effects.launched((Composer) composer, (Function2) block, key);
     }

@@ -13,4 +13,10 @@ public class Typography extends TypeScale {
     public final TextStyle bodyStyle = body;
     public final TextStyle bodySmallStyle = caption;
     public final TextStyle labelStyle = label;
+    // The same styles under Material3's names.
+    public final TextStyle headlineMedium = headline;
+    public final TextStyle headlineSmall = new TextStyle(SpUnits.sp(24), 400);
+    public final TextStyle bodyMedium = k;
+    public final TextStyle bodySmall = l;
+    public final TextStyle labelLarge = new TextStyle(SpUnits.sp(14), 500);
 }

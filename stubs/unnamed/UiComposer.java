@@ -44,4 +44,25 @@ public abstract class UiComposer extends wf0 {
     public abstract LocalValues currentLocals();
 
     public abstract LocalValueMap currentLocalMap();
+
+    // The same composer's spellings that SwitchLambda calls.
+    public abstract boolean changed(Object value);
+
+    public abstract Object consume(t01 local);
+
+    public abstract void end(boolean node);
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void startReusableNode();
+
+    public abstract void useNode();
 }

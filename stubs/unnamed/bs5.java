@@ -1,4 +1,5 @@
-// Stand-in for UMP's hashed device id (bs5): the upper-case MD5 of the Android id.
+// Stand-in for UMP's hashed device id (bs5): the upper-case MD5 of the Android id; and Compose's composition
+// coroutine scope (v) under the same short name.
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +12,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 public final class bs5 {
+    /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
+    public static ej0 v(wf0 composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+        return () -> context;
+    }
+
     public static Object h0(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {

@@ -1,7 +1,18 @@
-// Stand-in for Material3's CheckboxDefaults.colors under its short name: the checked colour.
+// Stand-in for Material3's CheckboxDefaults.colors under its short name: the checked colour; and Compose's
+// horizontalScroll and rememberScrollState under the same short name.
 package unnamed;
 
 public final class wq2 {
+    /** horizontalScroll(state). */
+    public static Modifier C(Modifier modifier, Object state) {
+        return Scrolling.scrollable(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static Object J(wf0 composer) {
+        return ScrollModifiers.rememberScroll((Composer) composer);
+    }
+
     public static Object k(long checkedColor, long uncheckedColor, wf0 composer, int defaults) {
         return checkedColor;
     }

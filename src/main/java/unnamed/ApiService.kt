@@ -80,6 +80,12 @@ class ApiService(private val baseUrl: String, private val http: OkHttpClient, pr
     suspend fun illnessList(body: JsonObject) = post("illnessList", body)
     suspend fun complementProducts(body: JsonObject) = post("complementProducts", body)
     suspend fun reminderAction(body: JsonObject) = post("reminderAction", body)
+    suspend fun products(body: JsonObject) = post("products", body)
+    suspend fun productLookup(body: JsonObject) = post("productLookup", body)
+    suspend fun addProduct(body: JsonObject) = post("addProduct", body)
+    suspend fun measurements(body: JsonObject) = post("measurements", body)
+    suspend fun guideArticles(body: JsonObject) = post("guideArticles", body)
+    suspend fun guideArticle(body: JsonObject) = post("guideArticle", body)
 
     fun medicationReminders(payload: JsonObject, continuation: Continuation<Any?>): Any? =
         suspend { post("medicationReminders", payload) as Any? }.startCoroutineUninterceptedOrReturn(continuation)

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import okhttp3.CookieJar;
 
 /** The app's shared objects, provided to the screens through SharedWriterHolder.local. */
-public class AppContainer extends Session {
+public class AppContainer extends Session implements AppContext {
     public final Context context;
     public final SharedPreferences preferences;
     public final MainState mainState;
@@ -19,6 +19,11 @@ public class AppContainer extends Session {
         this.mainState = new MainState();
         this.securityState = new SecurityState(preferences);
         this.mainState.signedIn = authRepository.hasSession();
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
     }
 
     /** The route the app opens on: the sign-in screen without a session. */

@@ -37,7 +37,7 @@ public abstract class FoodProductScreens {
       }
       fj2 selected = (fj2) selectedValue;
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
-      qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new StateContentLambda(selected, 5), composer), composer, 1573296, 57);
+      qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
       cg2 buttonModifier = androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
@@ -233,7 +233,7 @@ public abstract class FoodProductScreens {
       // Shifting right by 6 moves onDismiss's bits into the first argument slot: 256 >> 6 = 4 and
       // 128 >> 6 = 2, masked with 0xe.
       wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-          lv.N(2053737401, new CapturedContentLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
+          lv.N(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
     }
 
     v83 scope = $composer.r();
@@ -561,7 +561,7 @@ public abstract class FoodProductScreens {
         boolean viewModelChanged = $composer.h(viewModel);
         Object onClose = $composer.G();
         if (viewModelChanged || onClose == empty) {
-          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 12);
+          BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 12);
           $composer.a0(clearResult);
           onClose = clearResult;
         }
@@ -580,7 +580,7 @@ public abstract class FoodProductScreens {
         boolean viewModelChanged = $composer.h(viewModel);
         Object onClose = $composer.G();
         if (viewModelChanged || onClose == empty) {
-          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 13);
+          BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 13);
           $composer.a0(clearResult);
           onClose = clearResult;
         }
@@ -597,7 +597,7 @@ public abstract class FoodProductScreens {
         boolean viewModelChanged = $composer.h(viewModel);
         Object onClose = $composer.G();
         if (viewModelChanged || onClose == empty) {
-          BoundFunctionReference clearResult = new BoundFunctionReference(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 14);
+          BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 14);
           $composer.a0(clearResult);
           onClose = clearResult;
         }

@@ -17,7 +17,7 @@ public final class RouteContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (kind) {
-            case 0 -> PlainScreen.show(c, navigator, "Premium");
+            case 0 -> PremiumScreen.show(c, navigator);
             case 1 -> PlainScreen.show(c, navigator, "Scanner un produit");
             case 2 -> RegisterScreen.show(c, navigator, (Session) c.consume(SharedWriterHolder.local));
             case 3 -> LearnScreenKt.showLearnScreen(() -> {
@@ -25,18 +25,11 @@ public final class RouteContent implements Function4 {
                 return Unit.INSTANCE;
             }, c, 0);
             case 4 -> DashboardScreen.show(c);
-            case 5 -> PlainScreen.show(c, navigator, "Corps");
-            case 6 -> PlainScreen.show(c, navigator, "Moi");
-            case 7 -> {
-                Session session = (Session) c.consume(SharedWriterHolder.local);
-                PlainScreen.show(c, navigator, "Mon compte");
-                Widgets.button(c, StringResources.getString(0x7f100087), true, () -> {
-                    CoroutineLauncher.launch(CoroutineLauncher.mainScope(), null, null, Suspending.block(cont -> LoginContinuationKt.login(session, navigator, (kotlin.coroutines.Continuation) cont)), 3);
-                    return Unit.INSTANCE;
-                });
-            }
-            case 8 -> PlainScreen.show(c, navigator, "Guide");
-            case 9 -> PlainScreen.show(c, navigator, "Article : " + ((ScreenEntry) entry).arguments.getString("slug"));
+            case 5 -> BodyScreen.show(c, navigator);
+            case 6 -> MeScreen.show(c, navigator);
+            case 7 -> AccountScreen.show(c, navigator);
+            case 8 -> GuideScreens.guide(c, navigator);
+            case 9 -> GuideScreens.article(c, navigator, ((ScreenEntry) entry).arguments.getString("slug"));
             default -> Objects2.SignInScreen(0, c, () -> {
                 navigator.navigate("register");
                 return Unit.INSTANCE;

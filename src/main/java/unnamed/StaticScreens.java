@@ -3,7 +3,7 @@ package unnamed;
 /** The routes whose content needs no argument of the graph. */
 public final class StaticScreens {
     public static final ComposableBlock CALENDAR = new ComposableBlock(-1385402380, (Function4) (scope, entry, composer, changed) -> {
-        PlainScreen.show((Composer) composer, AppNavigator.active, "Calendrier");
+        CalendarScreen.show((Composer) composer, AppNavigator.active);
         return Unit.INSTANCE;
     }, false);
 

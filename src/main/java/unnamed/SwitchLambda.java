@@ -92,7 +92,7 @@ public final class SwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                StationDto stationDto = (StationDto) first;
+                ItemUiState stationDto = (ItemUiState) first;
                 DiaryRepository diaryRepository = (DiaryRepository) second;
                 MutableState mutableState = (MutableState) third;
                 ListScope listScope = (ListScope) p0;
@@ -197,7 +197,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 3: {
                 String section = (String) first;
-                StationDto stationDto = (StationDto) second;
+                ItemUiState stationDto = (ItemUiState) second;
                 DiaryRepository diaryRepository = (DiaryRepository) third;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p0;
                 UiComposer composer = (UiComposer) p1;
@@ -216,36 +216,36 @@ public final class SwitchLambda implements Function3 {
                                 // general section always uses the same key, wherever it is reached
                                 // from.
                                 composer.startReplaceGroup(188066224);
-                                JournalScreensKt.energySection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.entryDetailsEditor(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.generalSection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
                         case -1518441:
                             if (section.equals("symptomes")) {
                                 composer.startReplaceGroup(188064332);
-                                JournalScreensKt.symptomsSection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.symptomEditor(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.generalSection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
                         case -1206135614:
                             if (section.equals("humeur")) {
                                 composer.startReplaceGroup(188062473);
-                                JournalScreensKt.moodSection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.itemDetailSheet(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.generalSection(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
@@ -253,7 +253,7 @@ public final class SwitchLambda implements Function3 {
                         // section.
                         default:
                             composer.startReplaceGroup(188068072);
-                            JournalScreensKt.generalSection(stationDto, diaryRepository, composer, 0);
+                            JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
                             composer.end(false);
                             break;
                     }
@@ -263,7 +263,7 @@ public final class SwitchLambda implements Function3 {
             case 4: {
                 ReminderItem reminder = (ReminderItem) first;
                 BiCallback onToggle = (BiCallback) second;
-                Callback onDelete = (Callback) third;
+                UnaryCallback onDelete = (UnaryCallback) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -394,7 +394,7 @@ public final class SwitchLambda implements Function3 {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 12, reminder);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a.a(enabled, (Callback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
+                    androidx.compose.material3.a.a(enabled, (UnaryCallback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
                     boolean deleteChanged = composer.changed(onDelete) | composer.changed(reminder);
                     Object onDeleteClick = composer.rememberedValue();
                     if (deleteChanged || onDeleteClick == emptyMarker) {
@@ -508,7 +508,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(813055204);
                         String ratingText = StringResources.getString(2131755447);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
-                        long ratingColor = FoodProductScreens.levelColor(rating.level, composer);
+                        long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
                         TextComposables.text(ratingText, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 48, 0, 65528);
                         composer.end(false);
@@ -518,7 +518,7 @@ public final class SwitchLambda implements Function3 {
                         int labelRes = rating.level.labelRes;
                         String ratingText = score != null ? StringResources.getString(2131755444, StringResources.getString(labelRes), rating.score) : StringResources.getString(labelRes);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
-                        long ratingColor = FoodProductScreens.levelColor(rating.level, composer);
+                        long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
                         TextComposables.text(ratingText, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 48, 0, 65528);
                         composer.end(false);
@@ -580,7 +580,7 @@ public final class SwitchLambda implements Function3 {
                                 CompositionLocalKey itemTypographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                                 TextStyleValue itemNameStyle = ((TextStyles) composer.consume(itemTypographyKey)).titleSmall;
                                 FontWeightValue itemWeight = FontWeightValue.EMPHASIZED;
-                                TextComposables.text(itemName, null, FoodProductScreens.levelColor(level, composer), 0L, itemWeight, 0L, null, 0L, 0, false, 0, 0, itemNameStyle, composer,
+                                TextComposables.text(itemName, null, FoodProductScreens.ratingColor(level, composer), 0L, itemWeight, 0L, null, 0L, 0, false, 0, 0, itemNameStyle, composer,
                                         196608, 0, 65498);
                                 String itemDescription = SharedUtils.areEqual(Locale.getDefault().getLanguage(), "fr") ? riskItem.descriptionFr : riskItem.descriptionEn;
                                 TextStyleValue itemDescriptionStyle = ((TextStyles) composer.consume(itemTypographyKey)).bodyMedium;
@@ -628,7 +628,7 @@ public final class SwitchLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(815168877);
-                        FoodProductScreens.detailsSection(product.code, productViewModel, composer, 0);
+                        FoodProductScreens.CustomMealSection(product.code, productViewModel, composer, 0);
                         composer.end(false);
                     }
                     // The related section is shown only for the categories "food", "drink" and
@@ -637,7 +637,7 @@ public final class SwitchLambda implements Function3 {
                     if (ArrayUtils.setOf(new String[]{"food", "drink", "supplement"}).contains(product.category)) {
                         composer.startReplaceGroup(815324900);
                         String relatedName = product.name;
-                        FoodProductScreens.relatedSection(relatedName == null ? product.code : relatedName, productViewModel, composer, 0);
+                        FoodProductScreens.MealSelectionSection(relatedName == null ? product.code : relatedName, productViewModel, composer, 0);
                     } else {
                         composer.startReplaceGroup(798637631);
                     }

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * The account route: the profile name (ProfileNameViewModel, FocusActionTask case 10), the password change
+ * (PasswordViewModel, case 11), the delete-account card (SettingsScreenLambda's default branch) and sign-out.
+ */
+object AccountScreen {
+    @JvmStatic
+    fun show(composer: Composer, navigator: AppNavigator) {
+        val session = composer.consume(SharedWriterHolder.local) as Session
+        val names = ScreenKit.viewModel(composer, ProfileNameViewModel::class.java) { ProfileNameViewModel(session.accountRepository) }
+        val passwords = ScreenKit.viewModel(composer, PasswordViewModel::class.java) { PasswordViewModel(session.accountRepository) }
+        // The delete card's states: open, its hint, the password, the box ticked, busy.
+        val card = ScreenKit.remember(composer) { List(5) { MutableStateValue(if (it == 1) HintState(true) else if (it == 2) "" else false) } }
+        PlainScreen.show(composer, navigator, "Mon compte")
+        ScreenKit.list(composer) { list ->
+            // ScreenContent section 0 (current username, its field and its update) goes here, once in the build.
+            ScreenKit.item(list) { c ->
+                InfoRow.sectionTitle("Nom du profil", c, 0)
+                Widgets.field(c, "Nom du profil", names.nameInput.value as String, {
+                    names.nameInput.value = it
+                    names.saved.value = false
+                    names.errorMessage.value = null
+                    kotlin.Unit
+                }, false)
+                (names.errorMessage.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
+                if (names.saved.value == true) Widgets.text(c, "Nom enregistré.")
+                ScreenKit.textButton(c, 11, true) { FocusActionTask(0, names, ProfileNameViewModel::class.java, "save", "save()V", 0, 10).execute() }
+            }
+            ScreenKit.item(list, 9)
+            ScreenKit.item(list) { c ->
+                InfoRow.sectionTitle("Sécurité", c, 0)
+                val fields = listOf("Mot de passe actuel" to passwords.currentPassword, "Nouveau mot de passe" to passwords.newPassword, "Confirmer le mot de passe" to passwords.confirmPassword)
+                for ((label, state) in fields) Widgets.field(c, label, state.value as String, { state.value = it; kotlin.Unit }, true)
+                (passwords.message.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
+                Widgets.button(c, "Changer le mot de passe", true) {
+                    FocusActionTask(0, passwords, PasswordViewModel::class.java, "changePassword", "changePassword()V", 0, 11).execute()
+                }
+            }
+            ScreenKit.item(list, 14)
+            ScreenKit.item(list) { c ->
+                val deleteCard = SettingsScreenLambda(object : ej0 { override val coroutineContext = passwords.scope().coroutineContext }, TypedHolder(session.api), pe1 { ScreenKit.signOut(session, navigator) }, card[0], card[1], card[2], card[3], card[4])
+                ChipGroup.card(null, 0f, ComposableBlock(-1, deleteCard, false), c, 384, 3)
+            }
+            ScreenKit.item(list) { c -> ScreenKit.textButton(c, 12, true) { ScreenKit.signOut(session, navigator) } }
+            ScreenKit.item(list) { ScreenKit.message(it) }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' Path, as the border cache holds it.
+package unnamed;
+
+public final class BorderPath {
+}

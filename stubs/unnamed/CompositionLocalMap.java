@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap: the locals a node keeps.
+package unnamed;
+
+public interface CompositionLocalMap {
+}
