@@ -53,6 +53,10 @@ object JournalEndpoints {
                     put("displayName", it.string("display_name"))
                 }
             })
+            "illnessAction" -> {
+                if (body.string("action") != "delete") throw SomaServer.Failure(400, "Action inconnue.")
+                remove(account, "illnesses", body.int("id"))
+            }
             "reminderAction" -> {
                 if (body.string("action") != "delete") throw SomaServer.Failure(400, "Action inconnue.")
                 remove(account, "reminders", body.int("id"))

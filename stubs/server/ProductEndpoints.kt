@@ -17,7 +17,7 @@ object ProductEndpoints {
     private val RISKS = listOf(
         Risk(listOf("e250", "nitrite"), 2, "Nitrite de sodium (E250)", "Sodium nitrite (E250)", "Conservateur lié aux nitrosamines.", "Preservative linked to nitrosamines."),
         Risk(listOf("e951", "aspartame"), 2, "Aspartame (E951)", "Aspartame (E951)", "Édulcorant controversé.", "Controversial sweetener."),
-        Risk(listOf("paraben"), 2, "Parabènes", "Parabens", "Perturbateurs endocriniens suspectés.", "Suspected endocrine disruptors."),
+        Risk(listOf("paraben", "parabène"), 2, "Parabènes", "Parabens", "Perturbateurs endocriniens suspectés.", "Suspected endocrine disruptors."),
         Risk(listOf("palme", "palm"), 1, "Huile de palme", "Palm oil", "Riche en graisses saturées.", "High in saturated fat."),
         Risk(listOf("sucre", "sugar", "glucose"), 1, "Sucres ajoutés", "Added sugars", "À limiter.", "To be limited."),
         Risk(listOf("e330", "citrique", "citric"), 0, "Acide citrique (E330)", "Citric acid (E330)", "Sans risque connu.", "No known risk."),
@@ -68,7 +68,7 @@ object ProductEndpoints {
     }
 
     private class Analysis(val ingredients: List<String>, val risks: List<Risk>, val items: JsonArray) {
-        val score = if (ingredients.isEmpty()) null else maxOf(0, 100 - 35 * risks.count { it.level >= 2 } - 15 * risks.count { it.level == 1 })
+        val score = if (ingredients.isEmpty()) null else maxOf(0, 100 - 40 * risks.count { it.level >= 2 } - 20 * risks.count { it.level == 1 })
         val warnings = risks.filter { it.level >= 2 }.joinToString(", ") { it.fr }.ifEmpty { null }?.let { "À éviter : $it" }
     }
 

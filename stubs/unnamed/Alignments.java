@@ -7,5 +7,8 @@ public final class Alignments {
     public static final VerticalAlignment rowTop = new VerticalAlignment("Top");
     public static final Alignment contentAlignment = Alignment.contentAlignment;
     public static final Alignment valueAlignment = new Alignment("CenterStart");
+    public static final VerticalAlignment CENTER_VERTICALLY = rowCenter;
+    public static final VerticalAlignment TOP = rowTop;
+    public static final HorizontalAlignment START = columnStart;
     public static final Object equalityPolicy = SnapshotStates.structuralEquality;
 }

@@ -6,6 +6,10 @@ public final class BoxLayouts {
         return new MeasurePolicy("box", null, alignment);
     }
 
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(alignment);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }

@@ -39,6 +39,16 @@ public final class ChipGroup {
         Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
     }
 
+    /** A button taking any Function0 as its click. */
+    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
+        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
+    }
+
+    /** A single-choice chip: selected or not; a click hands on to onClick. */
+    public static void chip(String label, boolean selected, cg2 modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
+        chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
+    }
+
     public static void chip(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
         button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the app's button styles.
 package unnamed;
 
-public enum ChipStyle {
+public enum ChipStyle implements ButtonStyle {
     Primary, Secondary, Light, Outline, Dashed, Dark
 }

@@ -1,4 +1,5 @@
-// Stand-in for helpers R8 gathered under this name: kotlinx.coroutines' runBlocking, which it hands on to.
+// Stand-in for helpers R8 gathered under this name: kotlinx.coroutines' runBlocking, which it hands on to, and the
+// delete icon.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ImageMath {
+    /** The delete icon. */
+    public static final ComposableBlock iconContent = Icons.of(R.string.action_delete);
+
     /** Runs block in a new coroutine and blocks the calling thread until it completes. */
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {

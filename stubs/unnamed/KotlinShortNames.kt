@@ -32,11 +32,10 @@ abstract class iz3(arity: Int, completion: gj0<*>?) : kotlin.coroutines.jvm.inte
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse { ExceptionResult(it) })
 }
 
-object x94 {
-    @JvmField val a: Unit = Unit.INSTANCE
-}
-
 object xh6 {
+    /** Compose's RectangleShape under the same short name. */
+    @JvmField val e: Shape = Shapes.rectangle
+
     @JvmStatic
     fun P(result: Any?) {
         if (result is ExceptionResult) throw result.exception

@@ -1,9 +1,15 @@
-// Stand-in for Kotlin's coerceIn.
+// Stand-in for Kotlin's coerceIn; and a text button's "see" content under the same merged name.
 package unnamed;
 
 import android.util.Log;
 
 public final class RangeUtils {
+    /** A text button's content: its "see" label. */
+    public static final ComposableBlock buttonContent = new ComposableBlock(-1, (Function3) (scope, composer, changed) -> {
+        Widgets.text((Composer) composer, StringResources.getString(R.string.action_view));
+        return Unit.INSTANCE;
+    }, false);
+
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }

@@ -5,4 +5,8 @@ public final class RowLayout {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

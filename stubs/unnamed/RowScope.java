@@ -1,6 +1,6 @@
 // Stand-in for Compose's RowScope / ColumnScope / item scopes handed to content lambdas.
 package unnamed;
 
-public final class RowScope implements kc0, androidx.compose.foundation.lazy.a {
+public final class RowScope implements kc0, androidx.compose.foundation.lazy.a, ColumnContentScope {
     public static final RowScope INSTANCE = new RowScope();
 }

@@ -12,6 +12,10 @@ public final class Shapes {
     }
 
     /** RoundedCornerShape(radius). */
+    public static RoundedShape rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+
     public static RoundedShape roundedCorner(float radius) {
         return RoundedShapes.rounded(radius);
     }

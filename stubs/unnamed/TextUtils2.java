@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's isBlank, take, split and trim.
+// Stand-in for Kotlin's isBlank, take, drop, split and trim.
 package unnamed;
 
 public final class TextUtils2 {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
+    }
+
+    public static String drop(String text, int count) {
+        return text.substring(Math.min(count, text.length()));
     }
 
     public static String take(String text, int count) {

@@ -19,4 +19,7 @@ public class Typography extends TypeScale {
     public final TextStyle bodyMedium = k;
     public final TextStyle bodySmall = l;
     public final TextStyle labelLarge = new TextStyle(SpUnits.sp(14), 500);
+    // A value row's label and badge.
+    public final TextStyle rowLabel = new TextStyle(SpUnits.sp(15), 400);
+    public final TextStyle badge = new TextStyle(SpUnits.sp(13), 600);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Unit as the Java files name it (Unit.VALUE, Unit.INSTANCE, UnitValue.INSTANCE).
 package unnamed;
 
-public final class Unit implements UnitValue {
+public final class Unit implements UnitValue, x94 {
     public static final Unit INSTANCE = new Unit();
     public static final Unit VALUE = INSTANCE;
 

@@ -1,7 +1,7 @@
 // Stand-in for Material3's Typography under its short name: its styles by their short names.
 package unnamed;
 
-public class l84 {
+public class l84 extends TextStyles {
     public final o44 k = new TextStyleSpec(SpUnits.sp(14), 400);
     public final o44 l = new TextStyleSpec(SpUnits.sp(12), 400);
     public final o44 e = new TextStyleSpec(SpUnits.sp(24), 400);

@@ -83,6 +83,7 @@ class ApiService(private val baseUrl: String, private val http: OkHttpClient, pr
     suspend fun products(body: JsonObject) = post("products", body)
     suspend fun productLookup(body: JsonObject) = post("productLookup", body)
     suspend fun addProduct(body: JsonObject) = post("addProduct", body)
+    suspend fun illnessAction(body: JsonObject) = post("illnessAction", body)
     suspend fun measurements(body: JsonObject) = post("measurements", body)
     suspend fun guideArticles(body: JsonObject) = post("guideArticles", body)
     suspend fun guideArticle(body: JsonObject) = post("guideArticle", body)

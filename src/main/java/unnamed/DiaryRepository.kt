@@ -110,6 +110,12 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
     }
 
     /** The day's option (a mood key, or "c" + id of a custom option). */
+    /** Deletes the illness id, then reloads the illnesses. */
+    fun deleteIllness(id: Int) = act(null) {
+        callApi<Any?> { api.illnessAction(buildJsonObject { put("action", "delete"); put("id", id) }) }
+        illnessFlow.value = Success(diaryApi.illnesses())
+    }
+
     fun selectOption(key: String) = dayEdit { api.logMetrics(buildJsonObject { put("date", date); put("energy_id", key) }) }
 
     fun addOption(title: String, detail: String) = dayEdit { api.customOption(buildJsonObject { put("action", "create"); put("title", title); put("detail", detail) }) }

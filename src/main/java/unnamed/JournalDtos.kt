@@ -20,7 +20,7 @@ class ItemUiState(
     @JvmField val breastTenderness: Int? = null,
     @JvmField val nausea: Int? = null,
     @JvmField val entries: List<CustomEntry> = emptyList(),
-) : EntryState
+) : EntryState, DiaryEntries
 
 /** A custom option of the user ("c" + id as its key): its two text parts. */
 @Serializable

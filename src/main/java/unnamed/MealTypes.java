@@ -1,9 +1,17 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 
-/** The meal keys, in the order the meal chips show them. */
-public final class MealTypes {
-    public static final List<String> keys = Arrays.asList("breakfast", "lunch", "snack", "teatime", "dinner");
+/**
+ * A product's rating under the product screen's name (RatingLevel is the one), and the meal keys in the order the meal
+ * chips show them (FoodProductScreens.MEAL_NAMES).
+ */
+public interface MealTypes {
+    RatingLevel GOOD = RatingLevel.GOOD;
+    RatingLevel MEDIUM = RatingLevel.MEDIUM;
+    RatingLevel BAD = RatingLevel.BAD;
+    RatingLevel UNKNOWN = RatingLevel.UNKNOWN;
+    List<String> keys = FoodProductScreens.MEAL_NAMES;
+
+    int ordinal();
 }

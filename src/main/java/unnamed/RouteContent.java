@@ -18,7 +18,10 @@ public final class RouteContent implements Function4 {
         Composer c = (Composer) composer;
         switch (kind) {
             case 0 -> PremiumScreen.show(c, navigator);
-            case 1 -> PlainScreen.show(c, navigator, "Scanner un produit");
+            case 1 -> FoodProductScreens.ProductSearchScreen(() -> {
+                navigator.back();
+                return Unit.INSTANCE;
+            }, c, 0);
             case 2 -> RegisterScreen.show(c, navigator, (Session) c.consume(SharedWriterHolder.local));
             case 3 -> LearnScreenKt.showLearnScreen(() -> {
                 navigator.navigateClearing("dashboard");

@@ -756,7 +756,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     y34.b(label, null, 0L, 0L, ad1.e0, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
                     o44 statusStyle = ((l84) composer.k(typography)).k;
-                    y34.b(statusText, null, FoodProductScreens.statusColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    y34.b(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;
             }

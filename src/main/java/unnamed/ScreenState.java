@@ -4,6 +4,9 @@ package unnamed;
 public class ScreenState {
     public final String emptyText;
 
+    /** Whether the state it stands for is on (the home card's premium). */
+    public boolean active;
+
     public ScreenState(String emptyText) {
         this.emptyText = emptyText;
     }

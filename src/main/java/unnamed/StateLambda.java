@@ -1,18 +1,23 @@
 package unnamed;
 
-/** Clears a state (kind 9: the pending deletion, when its dialog is dismissed). */
-public final class StateLambda implements Callback {
-    final MutableValueState state;
+/** Sets a state: kind 20 true, 21 false, any other clears it (9: the pending deletion, when its dialog is dismissed; 22: the product sheet). */
+public final class StateLambda implements Callback, pe1 {
+    final fj2 state;
     final int kind;
 
-    public StateLambda(MutableValueState state, int kind) {
+    public StateLambda(fj2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(null);
+        state.setValue(kind == 20 ? Boolean.TRUE : kind == 21 ? Boolean.FALSE : null);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Sets a flag: kind 18 shows (true), kind 19 hides (false). */
-public final class StateSetter implements Function0 {
+/** Sets a state: kind 18 shows a flag (true), 19 hides it (false); kind 5 takes the text it gets (a field's typing). */
+public final class StateSetter implements Function0, Function1 {
     final MutableState state;
     final int kind;
 
@@ -13,6 +13,12 @@ public final class StateSetter implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(kind == 18);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import fr.arcanescookie.soma.SomaApplication;
 
-/** The journal's view-model factory (kind 5: the DiaryRepository over the application's container). */
+/** The screens' view-model factory over the application's container: kind 5 the journal's DiaryRepository, 12 the scan screen's ProductViewModel. */
 public final class ViewModelFactoryLambda implements ViewModelFactory {
     final AppContext context;
     final int kind;
@@ -14,6 +14,7 @@ public final class ViewModelFactoryLambda implements ViewModelFactory {
 
     @Override
     public ViewModel create(KClassRef modelClass, CreationExtras extras) {
-        return new DiaryRepository(((SomaApplication) context.getApplicationContext()).container);
+        AppContainer container = ((SomaApplication) context.getApplicationContext()).container;
+        return kind == 12 ? new ProductViewModel(container) : new DiaryRepository(container);
     }
 }

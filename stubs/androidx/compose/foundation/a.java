@@ -13,6 +13,16 @@ public final class a {
         return modifier.then(new ModifierElement("background", brush));
     }
 
+    /** background(brush), with the modifier's short name. */
+    public static Modifier a(unnamed.cg2 modifier, Object brush) {
+        return a((Modifier) modifier, brush);
+    }
+
+    /** clickable, with the modifier's short name. */
+    public static Modifier e(unnamed.cg2 modifier, boolean enabled, String label, Function0 onClick, int mask) {
+        return e((Modifier) modifier, enabled, label, onClick, mask);
+    }
+
     /** background(color, shape). */
     public static Modifier b(Modifier modifier, long color, Shape shape) {
         return modifier.then(new ModifierElement("background", color));

@@ -23,6 +23,11 @@ public final class c {
         return modifier.then(new ModifierElement("width", width));
     }
 
+    /** width(dp), under its other short name. */
+    public static Modifier o(Modifier modifier, float width) {
+        return h(modifier, width);
+    }
+
     /** size(dp). */
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new ModifierElement("size", size, size));

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The app's start (README): MainActivity under Robolectric, its screen printed after start and after each step
  * of the script named by -Dscript (tap "text", type "label" "text", back, go route, wait, restart: the process
- * again, with what it stored).
+ * again, with what it stored; scan "code": the camera sees a barcode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -37,6 +37,7 @@ public class Start {
                 case "tap" -> activity.host.click(words.get(1));
                 case "type" -> activity.host.type(words.get(1), words.get(2));
                 case "back" -> activity.host.back();
+                case "scan" -> unnamed.CameraFrames.deliver(words.get(1));
                 case "go" -> {
                     activity.navigator.navigate(words.get(1));
                     yield true;

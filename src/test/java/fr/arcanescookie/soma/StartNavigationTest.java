@@ -70,7 +70,7 @@ public class StartNavigationTest {
         MainActivity activity = Screens.start();
         // Screens that load the user's data (the journal) need a session, or its end sends the app back to sign-in.
         ApiSessionTest.signUp(((SomaApplication) activity.getApplication()).container);
-        String[][] routes = {{"register", "Créer un compte"}, {"onboarding", "Bienvenue"}, {"dashboard", "Aujourd'hui"}, {"calendar", "Calendrier"}, {"journal", "Journal"}, {"corps", "Corps"}, {"moi", "Moi"}, {"account", "Mon compte"}, {"guide", "Guide"}, {"guide_article/sommeil", "Article : sommeil"}, {"premium", "Premium"}, {"scan", "Scanner un produit"}, {"pin_lock", "Code de verrouillage"}};
+        String[][] routes = {{"register", "Créer un compte"}, {"onboarding", "Bienvenue"}, {"dashboard", "Aujourd'hui"}, {"calendar", "Calendrier"}, {"journal", "Journal"}, {"corps", "Corps"}, {"moi", "Moi"}, {"account", "Mon compte"}, {"guide", "Guide"}, {"guide_article/sommeil", "Article : sommeil"}, {"premium", "Premium"}, {"scan", "Produits scannés"}, {"pin_lock", "Code de verrouillage"}};
         for (String[] route : routes) {
             activity.navigator.navigate(route[0]);
             Screens.idle();
@@ -78,7 +78,7 @@ public class StartNavigationTest {
         }
         assertTrue(activity.host.back());
         Screens.idle();
-        assertTrue(activity.host.dump().contains("Scanner un produit"));
+        assertTrue(activity.host.dump().contains("Produits scannés"));
         activity.navigator.navigateClearing("login");
         Screens.idle();
         assertTrue(activity.host.dump().contains(text(0x7f1002c6)));

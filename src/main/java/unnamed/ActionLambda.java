@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A row's button: kind 6 opens the ranked item, kind 8 deletes the illness (the diary entry) in the repository. */
+public final class ActionLambda implements pe1 {
+    final Object first;
+    final int kind;
+    final Object second;
+
+    public ActionLambda(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 6) ((Operations) first).open((TopItem) second);
+        else ((DiaryRepository) first).deleteIllness(((DiaryEntry) second).id);
+        return x94.a;
+    }
+}

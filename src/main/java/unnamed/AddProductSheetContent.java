@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The unknown code's sheet: the code, then name, brand, one category chip a (key, label) option and the ingredients;
+ * "add" (once a name is typed) has the view model record the product.
+ */
+public final class AddProductSheetContent implements Function3 {
+    final String barcode;
+    final ProductViewModel viewModel;
+    final fj2 name;
+    final fj2 brand;
+    final List categories;
+    final fj2 category;
+    final fj2 ingredients;
+
+    public AddProductSheetContent(String barcode, ProductViewModel viewModel, fj2 name, fj2 brand, List categories, fj2 category, fj2 ingredients) {
+        this.barcode = barcode;
+        this.viewModel = viewModel;
+        this.name = name;
+        this.brand = brand;
+        this.categories = categories;
+        this.category = category;
+        this.ingredients = ingredients;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        InfoRow.sectionTitle(StringResources.getString(R.string.product_unknown_title), c, 0);
+        Widgets.text(c, StringResources.getString(R.string.product_unknown_text, barcode));
+        field(c, R.string.product_name_label, name);
+        field(c, R.string.product_brand_label, brand);
+        Widgets.text(c, StringResources.getString(R.string.product_category_label));
+        ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, (Function3) (s, comp, flags) -> {
+            for (Object option : categories) {
+                ru2 pair = (ru2) option;
+                ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {
+                    category.setValue(pair.X);
+                    return x94.a;
+                }, (wf0) comp, 0, 4);
+            }
+            return x94.a;
+        }, c, 0, 0);
+        field(c, R.string.product_ingredients_label, ingredients);
+        String typed = ((String) name.getValue()).trim();
+        Widgets.button(c, StringResources.getString(R.string.product_add_button), !typed.isEmpty(), () -> {
+            viewModel.addProduct(barcode, typed, ((String) brand.getValue()).trim(), (String) category.getValue(), ((String) ingredients.getValue()).trim());
+            return x94.a;
+        });
+        return x94.a;
+    }
+
+    static void field(Composer composer, int label, fj2 state) {
+        Widgets.field(composer, StringResources.getString(label), (String) state.getValue(), value -> {
+            state.setValue(value);
+            return x94.a;
+        }, false);
+    }
+}

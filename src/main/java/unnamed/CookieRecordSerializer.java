@@ -1,0 +1,10 @@
+/** The generated serializer of CookieRecord as its companion (SerializerProvider) hands it out: the served one, under the KSerializer short name. */
+package unnamed;
+
+public final class CookieRecordSerializer extends ServedSerializer {
+    public static final CookieRecordSerializer INSTANCE = new CookieRecordSerializer();
+
+    private CookieRecordSerializer() {
+        super(CookieRecord.Companion.serializer());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The restart block of a details-sheet section: kind 0 the meal section, 1 the ingredients section. */
+public final class Ctxmenu implements Function2 {
+    final String label;
+    final ProductViewModel viewModel;
+    final int changed;
+    final int kind;
+
+    public Ctxmenu(String label, ProductViewModel viewModel, int changed, int kind) {
+        this.label = label;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 0) FoodProductScreens.MealSelectionSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        else FoodProductScreens.CustomMealSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        return x94.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A details-sheet section's button: kind 0 logs the product (label) to the chosen meal, 1 sends the typed ingredients of the product (label: its code) and clears the field. */
+public final class EntrySubmitLambda implements pe1 {
+    final ProductViewModel viewModel;
+    final String label;
+    final fj2 state;
+    final int kind;
+
+    public EntrySubmitLambda(ProductViewModel viewModel, String label, fj2 state, int kind) {
+        this.viewModel = viewModel;
+        this.label = label;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            viewModel.logMeal(label, (String) state.getValue());
+        } else {
+            viewModel.completeIngredients(label, ((String) state.getValue()).trim());
+            state.setValue("");
+        }
+        return x94.a;
+    }
+}

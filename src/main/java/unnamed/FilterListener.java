@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the reminder switches after one of them changed. */
+public interface FilterListener {
+    void onChanged(ProfileFilters filters);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A reminder switch (index 0 period, 1 ovulation, 2 hydration): sets its own state, then hands all three to the listener. */
+public final class FilterToggleLambda implements qe1 {
+    final FilterListener listener;
+    final fj2 own;
+    final fj2 other;
+    final fj2 third;
+    final int index;
+
+    public FilterToggleLambda(FilterListener listener, fj2 own, fj2 other, fj2 third, int index) {
+        this.listener = listener;
+        this.own = own;
+        this.other = other;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        own.setValue(checked);
+        Boolean a = (Boolean) own.getValue();
+        Boolean b = (Boolean) other.getValue();
+        Boolean c = (Boolean) third.getValue();
+        listener.onChanged(index == 0 ? new ProfileFilters(a, b, c) : index == 1 ? new ProfileFilters(b, a, c) : new ProfileFilters(b, c, a));
+        return x94.a;
+    }
+}

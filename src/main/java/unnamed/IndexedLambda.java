@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A dismiss request that does nothing (kind 29: the loading dialog stays until the request ends). */
+public final class IndexedLambda implements pe1 {
+    final int kind;
+
+    public IndexedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return x94.a;
+    }
+}

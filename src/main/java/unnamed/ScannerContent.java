@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The barcode scanner overlay: its title, the camera's preview with its hint, and a close button. While shown it
+ * analyses the camera's frames; the first code decoded is handed to onBarcode (on the main thread, through scope)
+ * and the processing flag set, so that later frames are ignored.
+ */
+public final class ScannerContent implements Function2 {
+    final qe1 onBarcode;
+    final ej0 scope;
+    final Context context;
+    final FormatSelection formats;
+    final String title;
+    final fj2 processing;
+    final pe1 onDismiss;
+
+    public ScannerContent(qe1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, fj2 processing, pe1 onDismiss) {
+        this.onBarcode = onBarcode;
+        this.scope = scope;
+        this.context = context;
+        this.formats = formats;
+        this.title = title;
+        this.processing = processing;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Widgets.column(c, androidx.compose.foundation.layout.c.c);
+        Widgets.text(c, title, null, AppColors.onPrimary());
+        c.emit("camera", null).text = StringResources.getString(R.string.scanner_hint);
+        c.end(true);
+        Effects.disposable(c, formats, effect -> CameraFrames.open(code -> {
+            if (!(Boolean) processing.getValue()) {
+                processing.setValue(true);
+                CoroutineLauncher.launch(scope, null, null, (Function2) (s, continuation) -> onBarcode.invoke(code), 3);
+            }
+            return x94.a;
+        }));
+        Widgets.button(c, StringResources.getString(R.string.action_close), true, onDismiss);
+        Widgets.close(c);
+        return x94.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The product screen's restart block (kind 4). */
+public final class ScreenRestartLambda implements Function2 {
+    final pe1 onDismiss;
+    final int changed;
+    final int kind;
+
+    public ScreenRestartLambda(pe1 onDismiss, int changed, int kind) {
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FoodProductScreens.ProductSearchScreen(onDismiss, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        return x94.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The home card's content while its state is active (kind 0: premium is on). */
+public final class StateCardContent implements Function3 {
+    final yu3 state;
+    final int kind;
+
+    public StateCardContent(yu3 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        InfoRow.sectionTitle(StringResources.getString(R.string.premium_active_title), (Composer) composer, 0);
+        Widgets.text((Composer) composer, StringResources.getString(R.string.premium_active_text));
+        return x94.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Sets the state to the value (kind 17: the chosen category chip). */
+public final class ValueStateLambda implements pe1 {
+    final Object value;
+    final int kind;
+    final fj2 state;
+
+    public ValueStateLambda(Object value, int kind, fj2 state) {
+        this.value = value;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(value);
+        return x94.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A listed product's remove action (kind 9): the view model deletes it and its sheet closes (the state). */
+public final class ViewModelActionLambda implements pe1 {
+    final ProductViewModel viewModel;
+    final ProductEntry entry;
+    final fj2 state;
+    final int kind;
+
+    public ViewModelActionLambda(ProductViewModel viewModel, ProductEntry entry, fj2 state, int kind) {
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        viewModel.delete(entry);
+        state.setValue(null);
+        return x94.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A scanned code (kind 14): closes the scanner (the state) and has the view model look the code up. */
+public final class ViewModelStateLambda implements qe1 {
+    final ProductViewModel viewModel;
+    final int kind;
+    final fj2 state;
+
+    public ViewModelStateLambda(ProductViewModel viewModel, int kind, fj2 state) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object code) {
+        state.setValue(false);
+        viewModel.lookup((String) code);
+        return x94.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The product details sheet's restart block. */
+public final class delete implements Function2 {
+    final JumpHandler details;
+    final ProductViewModel viewModel;
+    final pe1 onDismiss;
+    final pe1 onRemove;
+    final int changed;
+    final int defaults;
+
+    public delete(JumpHandler details, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, int changed, int defaults) {
+        this.details = details;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.onRemove = onRemove;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FoodProductScreens.ProductDetailsSheet(details, viewModel, onDismiss, onRemove, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+        return x94.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' BufferedChannel as its select-cancellation callback reads it: its
+// onUndeliveredElement handler.
+package unnamed;
+
+public final class ElementSource {
+    public final Function1 handler;
+
+    public ElementSource(Function1 handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontWeight under ScreenContent's name (HEADING: semi-bold).
+package unnamed;
+
+public final class FontWeights {
+    public static final ad1 HEADING = ad1.e0;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material3's IconButton: a clickable node holding its icon (bit 2 of defaults leaves it enabled).
+package unnamed;
+
+public final class IconButtons {
+    public static void iconButton(Function0 onClick, cg2 modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.emit("iconButton", (Modifier) modifier);
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+        ((Function2) content).invoke(c, 0);
+        c.end(true);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Coil's AsyncImage (an image node showing its URL) and Material3's CheckboxDefaults.colors (the checked colour).
+package unnamed;
+
+public final class MaterialHelpers {
+    public static void asyncImage(ImageRequestModel request, Modifier modifier, ImageTransform transform, BoxAlignment alignment, EmptyMarker scale, UiComposer composer, int changed, int defaults) {
+        ((Composer) composer).emit("image", modifier).text = request.url;
+        composer.end(true);
+    }
+
+    public static Object checkboxColors(long checkedColor, UiComposer composer) {
+        return checkedColor;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under its short name.
+package unnamed;
+
+public final class h92 {
+    public static kg4 a(wf0 composer) {
+        return ViewModelOwnerLocals.current((Composer) composer);
+    }
+}
