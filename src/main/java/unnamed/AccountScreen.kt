@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The account route: the profile name (ProfileNameViewModel, FocusActionTask case 10), the password change
+ * The account route: the username card (ScreenContent section 0), the profile name (ProfileNameViewModel, FocusActionTask case 10), the password change
  * (PasswordViewModel, case 11), the delete-account card (SettingsScreenLambda's default branch) and sign-out.
  */
 object AccountScreen {
@@ -14,7 +14,7 @@ object AccountScreen {
         val card = ScreenKit.remember(composer) { List(5) { MutableStateValue(if (it == 1) HintState(true) else if (it == 2) "" else false) } }
         PlainScreen.show(composer, navigator, "Mon compte")
         ScreenKit.list(composer) { list ->
-            // ScreenContent section 0 (current username, its field and its update) goes here, once in the build.
+            ScreenKit.item(list) { c -> CardGroups.account(c, session, session.authRepository.username.value as String?) }
             ScreenKit.item(list) { c ->
                 InfoRow.sectionTitle("Nom du profil", c, 0)
                 Widgets.field(c, "Nom du profil", names.nameInput.value as String, {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,6 +12,9 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /** Sign-in and sign-out against the API; the session itself is the cookie that the cookie jar keeps. */
 class AuthRepository(@JvmField val api: Any, private val baseUrl: String, private val cookies: CookieJar) {
+    /** The signed-in account's user name, as the sign-in answered it (null after a restart until known). */
+    @JvmField val username = MutableStateValue(null)
+
     /** Signs in; answers whether the account has finished onboarding. Throws ApiException with the server's message. */
     suspend fun login(email: String, password: String, remember: Boolean): Boolean {
         val body = callApi<JsonElement> {
@@ -20,6 +24,7 @@ class AuthRepository(@JvmField val api: Any, private val baseUrl: String, privat
                 put("remember", remember)
             })
         }
+        username.value = body.jsonObject["username"]?.jsonPrimitive?.contentOrNull
         return body.jsonObject["onboarded"]?.jsonPrimitive?.booleanOrNull ?: true
     }
 

@@ -66,10 +66,10 @@ object BodyScreen {
         PlainScreen.show(composer, navigator, "Corps")
         ScreenKit.list(composer) { list ->
             ScreenKit.item(list) { c -> form(c, model) }
-            // The vital history cards (ScreenContentLambda2 ids 1 and 3) go here, once in the build.
-            ScreenKit.item(list) { InfoRow.sectionTitle("Historique", it, 0) }
             ScreenKit.loaded(list, model.state.value) { data ->
                 val stored = (data as List<*>).map { (it as JsonElement).jsonObject }
+                ScreenKit.item(list) { c -> CardGroups.body(c, stored) }
+                ScreenKit.item(list) { InfoRow.sectionTitle("Historique", it, 0) }
                 if (stored.isEmpty()) ScreenKit.item(list, 10)
                 for (record in stored) ScreenKit.item(list) { Widgets.text(it, line(record)) }
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The dashboard route: the cycle overview of CycleViewModel (loaded when there is a session), shown as the list
  * of SwitchInvoker case 1 once loaded (its action runs the day action), the loading text or the error before;
- * then the last message.
+ * then, signed in, the daily check-in (ScreenContent section 4), and the last message.
  */
 public final class DashboardScreen {
     public static void show(Composer composer) {
@@ -32,6 +32,10 @@ public final class DashboardScreen {
             else Widgets.text(composer, StringResources.getString(R.string.loading_text));
             Widgets.close(composer);
         }
+        if (container.authRepository.hasSession()) CardGroups.checkIn(composer, container, () -> {
+            viewModel.refresh(false);
+            return Unit.INSTANCE;
+        });
         Object message = AppMessages.bus.message.getValue();
         if (message != null) Widgets.text(composer, (String) message);
     }

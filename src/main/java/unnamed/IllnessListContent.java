@@ -62,13 +62,11 @@ public final class IllnessListContent implements UnaryCallback {
         });
         Object loaded = illnesses.getValue();
         if (loaded instanceof Success) {
-            for (Illness illness : (List<Illness>) ((Success) loaded).data) {
-                ListScope.addItem(list, (Function3) (s, composer, changed) -> {
-                    String end = illness.endDate == null ? StringResources.getString(R.string.illness_ongoing_suffix) : " → " + illness.endDate;
-                    Widgets.text((Composer) composer, illness.name + " · " + illness.startDate + end);
-                    return Unit.INSTANCE;
-                });
-            }
+            List<Illness> all = (List<Illness>) ((Success) loaded).data;
+            ListScope.addItem(list, (Function3) (s, composer, changed) -> {
+                CardGroups.illnesses((Composer) composer, repo, all);
+                return Unit.INSTANCE;
+            });
         } else {
             JournalRecords.stateItem(list, loaded);
         }

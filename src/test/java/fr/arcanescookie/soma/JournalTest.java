@@ -364,7 +364,7 @@ public class JournalTest {
         assertTrue(j.dump().contains("field [Début] \"" + LocalDate.now() + "\""));
         j.type("Maladie", "Grippe");
         j.click(text(R.string.custom_entry_add_button));
-        assertTrue(j.until("Grippe · " + LocalDate.now() + text(R.string.illness_ongoing_suffix)));
+        assertTrue(j.until(LocalDate.now() + text(R.string.illness_ongoing_suffix)) && j.dump().contains("text \"Grippe\""));
         String illness = field(j.records("illnesses").get(0), "id");
         j.type("Heure", "8");
         j.type("Minute", "5");
@@ -391,7 +391,9 @@ public class JournalTest {
         box.clickHandler().invoke();
         assertTrue(j.stored("reminders", "is_active", 0));
         assertTrue(Screens.until(() -> ReminderStore.load(j.app.context).medications.isEmpty()));
-        j.click(text(R.string.product_remove_button));
+        // The illness card above has its own delete icon: the reminder's is the last one.
+        List<LayoutNode> deletes = j.activity.host.nodes().stream().filter(n -> n.clickHandler() != null && n.texts().contains(text(R.string.product_remove_button))).collect(java.util.stream.Collectors.toList());
+        deletes.get(deletes.size() - 1).clickHandler().invoke();
         assertTrue(Screens.until(() -> j.records("reminders").isEmpty() && !j.dump().contains("Doliprane")));
     }
 

@@ -29,10 +29,23 @@ final class Screens {
         return running;
     }
 
+    static final java.util.ArrayList<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
+
+    /** Starts the app; the activities of earlier starts are destroyed, so their compositions stop recomposing. */
     static MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = open();
         idle();
         return controller.get();
+    }
+
+    static ActivityController<MainActivity> open() {
+        for (ActivityController<MainActivity> old : opened) {
+            if (!old.get().isDestroyed()) old.pause().stop().destroy();
+        }
+        opened.clear();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(started);
+        return started;
     }
 
     /** Runs what the main looper has pending: recompositions, effects, coroutines. */
@@ -57,7 +70,7 @@ final class Screens {
 
     /** Composes content alone, with the typography and the app container provided. */
     static ComposeHostView compose(Function2 content) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
         ComposeHostView host = new ComposeHostView(activity);
         ProvidedValue[] locals = {TypographyLocals.local.provides(new Typography()), SharedWriterHolder.local.provides(((SomaApplication) activity.getApplication()).container)};
         host.setContent((composer, changed) -> {

@@ -112,7 +112,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void moiLinksToItsRoutesAndListsTheActiveReminders() {
+    public void moiLinksToItsRoutesAndShowsTheReminders() {
         JournalTest.Journal j = open("moi", text(R.string.empty_reminders_text));
         assertTrue(texts(j).containsAll(Arrays.asList(text(R.string.account_section_title), text(R.string.reminders_title), text(R.string.see_all_button), "© " + java.time.Year.now() + " Soma")));
         String[][] links = {{"Gérer mon compte", "account"}, {"Guide", "guide"}, {"Premium", "premium"}, {"Scanner un produit", "scan"}, {text(R.string.see_all_button), "journal"}};
@@ -127,8 +127,10 @@ public class ScreensTest {
         j.call(c -> j.app.api.sendItemAction(JournalTest.json("action", "toggle", "id", ApiSessionTest.id(pill), "is_active", 0), c));
         j.activity.host.back();
         j.activity.navigator.navigate("moi");
-        assertTrue(j.until("Magnésium · 21:00"));
-        assertFalse(j.dump().contains("Fer"));
+        // Each medication reminder is a card (SwitchLambda 4): the active one checked, the one turned off not.
+        assertTrue(j.until("21:00 · Mar"));
+        assertTrue(j.dump().contains("text \"Magnésium\"\n    text \"21:00 · Mar\"\n    checkbox (x)"));
+        assertTrue(j.dump().contains("text \"Fer\"\n    text \"08:00 · Lun\"\n    checkbox ( )"));
         assertFalse(texts(j).contains(text(R.string.empty_reminders_text)));
     }
 
