@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -147,10 +148,16 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
 
     private fun water(body: JsonObject) = act(null) { waterFlow.value = Success(diaryApi.water(body)) }
 
-    /** An edit of the selected day, then the day loaded again without showing Loading. */
+    /**
+     * An edit of the selected day, then the day loaded again without showing Loading, inside the action: a reload
+     * begun before a later edit cannot overwrite what that edit shows.
+     */
     private fun dayEdit(request: suspend () -> Any?) = act(StringResources.getString(R.string.day_updated_message)) {
         callApi<Any?>(request)
-        reloadDay(false)
+        coroutineScope {
+            for (variant in 1..2) suspendCoroutineUninterceptedOrReturn<Any?> { c -> HistoryLoadContinuation(false, this@DiaryRepository, null, variant).invoke(this, c) }
+        }
+        waterFlow.value = fetch { diaryApi.water(buildJsonObject { put("action", "list"); put("date", date) }) }
     }
 
     private fun act(done: String?, block: suspend () -> kotlin.Unit) {

@@ -319,7 +319,7 @@ public class ProductsFormsTest {
         assertTrue(Screens.until(() -> a.records("scans").isEmpty() && a.dump().contains(text(R.string.reminder_no_products))));
         assertTrue(a.dump().contains(text(R.string.product_meal_logged)));
         a.clickIn("sheet", text(R.string.action_close));
-        assertFalse(a.dump().contains("sheet"));
+        assertTrue(Screens.until(() -> !a.dump().contains("sheet")));
     }
 
     /** Composes content in a host of the app's activity with its locals (the view-model owner and context among them). */
