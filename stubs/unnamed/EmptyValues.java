@@ -1,21 +1,8 @@
-// Stand-in for Kotlin's shared empty collection under the name a request chain takes it.
+// Stand-in for Kotlin's shared empty list under the name a request chain takes it: the same instance as EmptyList.
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.List;
 
-public final class EmptyValues extends AbstractList<Object> {
-    public static final EmptyValues INSTANCE = new EmptyValues();
-
-    private EmptyValues() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public interface EmptyValues extends List<Object> {
+    EmptyValues INSTANCE = EmptyList.INSTANCE;
 }
