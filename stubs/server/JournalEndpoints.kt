@@ -92,7 +92,7 @@ object JournalEndpoints {
         }
     }
 
-    /** A water action on the day's glasses (list, add, update, delete), answered with the day's glasses. */
+    /** A water action on the day's glasses (list, add, update, delete), answered with the day's glasses (and when each was logged). */
     private fun SomaServer.water(account: SomaServer.Account, body: JsonObject): JsonArray {
         val date = body.required("date")
         val list = account.records("water")
@@ -105,6 +105,7 @@ object JournalEndpoints {
                     put("date", date)
                     put("container_key", body.required("container_key"))
                     put("amount_ml", amount)
+                    body.string("logged_at")?.let { put("logged_at", it) }
                 })
             }
             "update" -> {
@@ -120,6 +121,7 @@ object JournalEndpoints {
                 put("id", it.int("id"))
                 put("amountMl", it.int("amount_ml"))
                 put("containerKey", it.string("container_key"))
+                put("loggedAt", it.string("logged_at"))
             }
         })
     }
@@ -186,7 +188,7 @@ object JournalEndpoints {
         }
     }
 
-    /** The saved records: medication reminders and psycho check-ins. */
+    /** The saved records: medication reminders (with the product a complement is linked to) and psycho check-ins. */
     private fun SomaServer.records(account: SomaServer.Account) = buildJsonArray {
         for (reminder in account.records("reminders")) addJsonObject {
             put("id", reminder.int("id"))
@@ -196,6 +198,7 @@ object JournalEndpoints {
             put("days", reminder.string("days_of_week"))
             put("note", reminder.string("dosage_notes"))
             put("active", reminder.int("is_active") == 1)
+            put("productId", reminder.int("scanned_product_id"))
         }
         for (check in account.records("psycho")) addJsonObject {
             put("id", check.int("id"))

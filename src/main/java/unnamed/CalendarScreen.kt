@@ -77,9 +77,30 @@ class CalendarViewModel(private val api: ApiService) : DayViewModel(CycleReposit
         dialog.value = false
         runDayAction(if (started) 0 else 1, "period_start")
     }
+
+    /** Notes the selected day's flow level (none, light, medium, heavy), then loads the calendar again. */
+    fun logFlow(level: String) {
+        if (busy.value == true) return
+        setBusy(true)
+        val date = selectedDate.value.toString()
+        scope().launch {
+            try {
+                callApi<Any?> { logDay(TrackingRepository(api), date, level, null) }
+                AppMessages.bus.show(StringResources.getString(R.string.day_updated_message))
+            } catch (e: ApiException) {
+                UserMessages.report(e)
+            } finally {
+                setBusy(false)
+            }
+            load()
+        }
+    }
 }
 
-/** The calendar route: title and legend, the month's days by kind, the day dialog, the past cycles. */
+/**
+ * The calendar route: title and legend, the month's days by kind, the day dialog, the selected day's flow (the day
+ * card, CardGroups.day: today until a day is chosen), the past cycles.
+ */
 object CalendarScreen {
     private val monthFormat = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.FRENCH)
     private val dayFormat = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.FRENCH)
@@ -102,6 +123,7 @@ object CalendarScreen {
             ScreenKit.loaded(list, model.state.value) { data ->
                 data as CalendarData
                 ScreenKit.item(list) { c -> month(c, model, data) }
+                ScreenKit.item(list) { c -> day(c, model) }
                 ScreenKit.item(list, 2)
                 if (data.cycles.isEmpty()) ScreenKit.item(list, 10)
                 for ((start, length) in data.cycles.reversed()) ScreenKit.item(list) { Widgets.text(it, "Cycle du ${start.format(dayFormat)} · $length jours") }
@@ -111,6 +133,14 @@ object CalendarScreen {
                 ScreenKit.back(c, navigator)
             }
         }
+    }
+
+    /** The selected day's card; keyed by the day, so a level chosen for one day is not kept for another. */
+    private fun day(c: Composer, model: CalendarViewModel) {
+        val date = model.selectedDate.value
+        c.startMovableGroup(-149117624, date)
+        CardGroups.day(c, date, Function2 { level, _ -> model.logFlow(level as String); kotlin.Unit })
+        c.end(false)
     }
 
     private fun month(c: Composer, model: CalendarViewModel, data: CalendarData) {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Two cards. The custom options card (repo, item, pending, title, detail): each option of the day's entry with
- * its delete button (which asks for confirmation through pending), then two fields and the add button. The
- * glass card (label, glass, amount, onSelect, onDismiss): the glass, its amount in ml, save and cancel.
+ * its delete button (which asks for confirmation through pending); they are added by the options card
+ * (CardGroups.options) above it, so title and detail are not used. The glass card (label, glass, amount, onSelect,
+ * onDismiss): the glass, its amount in ml, save and cancel.
  */
 public final class CapturedContent implements Function3 {
     final Object first;
@@ -37,9 +38,6 @@ public final class CapturedContent implements Function3 {
     }
 
     void options(Composer c) {
-        DiaryRepository repo = (DiaryRepository) first;
-        MutableValueState title = (MutableValueState) fourth;
-        MutableValueState detail = (MutableValueState) fifth;
         InfoRow.sectionTitle("Mes options", c, 0);
         for (CustomEntry entry : ((ItemUiState) second).entries) {
             Widgets.row(c, ModifierCompanion.INSTANCE);
@@ -50,14 +48,6 @@ public final class CapturedContent implements Function3 {
             });
             Widgets.close(c);
         }
-        Widgets.field(c, "Titre", (String) title.getValue(), new StateSetterLambda(title, 6), false);
-        Widgets.field(c, "Détail", (String) detail.getValue(), new StateSetterLambda(detail, 6), false);
-        Widgets.button(c, StringResources.getString(R.string.custom_entry_add_button), !TextUtils2.isBlank((String) title.getValue()), () -> {
-            repo.addOption(((String) title.getValue()).trim(), ((String) detail.getValue()).trim());
-            title.setValue("");
-            detail.setValue("");
-            return Unit.INSTANCE;
-        });
     }
 
     void glass(Composer c) {

@@ -77,7 +77,7 @@ public final class CardGroups {
         }
     }
 
-    /** Doses: by day (ISO date, newest first), its header (ScreenContentLambda2 id 2) then a row a dose (its product and state). */
+    /** Doses: by day (ISO date, in the order of byDay), its header (ScreenContentLambda2 id 2) then a row a dose (its product and state). */
     public static void doses(Composer c, Map<String, List<Pair2>> byDay) {
         for (Map.Entry<String, List<Pair2>> day : byDay.entrySet()) {
             new ScreenContentLambda2(day.getKey(), 2, DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH)).d(RowScope.INSTANCE, c, 0);

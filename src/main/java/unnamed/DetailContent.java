@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The day entry's section for one journal category, after the notice of the last edit: SwitchLambda kind 3's
  * section (humeur: the custom options' card, symptomes: the symptoms text, energie: energy and stress, any other:
- * the notes), with, for humeur, the mood chips (SwitchLambda kind 2) before it and the day summary after it, and for
- * symptomes the four 0..10 ratings before it.
+ * the notes), with, for humeur, the options card (CardGroups.options: the mood chips with the custom options, and
+ * the two fields and "add" of a new one) before it and the day summary after it, and for symptomes the four 0..10
+ * ratings before it.
  */
 public final class DetailContent implements Function3 {
     final String category;
@@ -27,14 +28,8 @@ public final class DetailContent implements Function3 {
         if (notice != null) Widgets.text(c, (String) notice, null, AppColors.muted());
         boolean mood = category.equals("humeur");
         if (mood) {
-            // The custom options' long-press (edit) state; their card below deletes them.
-            Object pending = c.rememberedValue();
-            if (pending == ComposeStore.EMPTY) {
-                pending = new MutableStateValue(null);
-                c.updateRememberedValue(pending);
-            }
-            InfoRow.sectionTitle(StringResources.getString(R.string.mood_title), c, 0);
-            FlowLayout.flowRow(ModifierCompanion.INSTANCE, new SpacedArrangement(8f), null, 0, 0, null, new SwitchLambda(item, repository, pending, 2), c, 0, 0);
+            // The custom options are added here; their card below deletes them.
+            CardGroups.options(c, repository, item);
         } else if (category.equals("symptomes")) {
             for (String key : SymptomLevels.KEYS) {
                 Integer level = SymptomLevels.of(item, key);

@@ -8,6 +8,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -131,11 +133,13 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
 
     fun saveNotes(text: String) = dayEdit { logDay(tracking, date, null, text) }
 
+    /** A glass added to the selected day, logged at the time it is added. */
     fun addWater(containerKey: String, amountMl: Int) = water(buildJsonObject {
         put("action", "add")
         put("date", date)
         put("container_key", containerKey)
         put("amount_ml", amountMl)
+        put("logged_at", date + "T" + LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
     })
 
     /** A glass set to a new amount; 0 or less removes it. */

@@ -2,12 +2,10 @@ package unnamed;
 
 /** The overview's small pieces: a titled tile, a section title and a label/value row. */
 public final class InfoRow {
+    /** A tile of the overview: the header card (CardGroups.header: label, value and, when not blank, caption) in a column of modifier. */
     public static void infoTile(String label, String value, String caption, Modifier modifier, Composer composer, int changed) {
-        Typography typography = (Typography) composer.consume(TypographyLocals.local);
         Widgets.column(composer, modifier);
-        Widgets.text(composer, label, typography.label, AppColors.muted());
-        Widgets.text(composer, value, typography.title, AppColors.accent());
-        Widgets.text(composer, caption, typography.caption, AppColors.secondary());
+        CardGroups.header(composer, label, value, caption);
         Widgets.close(composer);
     }
 

@@ -15,14 +15,16 @@ fun <T> ServerResponse.decoded(serializer: KSerializer<T>): ServerResponse = try
     throw DecodingException(e.message, e)
 }
 
-/** The journal's history requests: the days between start and end (ISO dates). */
+/** The journal's history requests: the days between start and end (ISO dates); latest keeps the last answer. */
 class HistoryApi(@JvmField val api: ApiService) {
+    @JvmField val latest = MutableStateValue(null)
+
     suspend fun history(start: String, end: String): ServerResponse = api.history(buildJsonObject {
         put("start", start)
         put("end", end)
     }).decoded(WeatherSnapshot.serializer())
 
-    suspend fun fetchHistory(start: String, end: String): WeatherSnapshot = callApi { history(start, end) }
+    suspend fun fetchHistory(start: String, end: String): WeatherSnapshot = callApi<WeatherSnapshot> { history(start, end) }.also { latest.value = it }
 }
 
 /** The cycle requests the history reads: period days and contraception by date. */

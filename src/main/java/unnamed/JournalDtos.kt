@@ -26,13 +26,18 @@ class ItemUiState(
 @Serializable
 class CustomEntry(@JvmField val id: Int = 0, @JvmField val title: String = "", @JvmField val detail: String = "")
 
-/** One glass of water of a day. */
+/** One glass of water of a day, with when it was logged ("yyyy-MM-ddTHH:mm:ss", when the server has it). */
 @Serializable
-class WaterIntake(@JvmField val id: Int = 0, @JvmField val amountMl: Int = 0, @JvmField val containerKey: String = "")
+class WaterIntake @JvmOverloads constructor(
+    @JvmField val id: Int = 0,
+    @JvmField val amountMl: Int = 0,
+    @JvmField val containerKey: String = "",
+    @JvmField val loggedAt: String? = null,
+)
 
-/** A saved record of the journal: a medication reminder (maladie, complement) or a psycho check-in. */
+/** A saved record of the journal: a medication reminder (maladie, complement, with its linked product) or a psycho check-in. */
 @Serializable
-class JournalRecord(
+class JournalRecord @JvmOverloads constructor(
     @JvmField val id: Int = 0,
     @JvmField val category: String = "",
     @JvmField val name: String = "",
@@ -41,6 +46,7 @@ class JournalRecord(
     @JvmField val note: String? = null,
     @JvmField val active: Boolean = true,
     @JvmField val date: String? = null,
+    @JvmField val productId: Int? = null,
 )
 
 /** An illness of the user, which a reminder can be linked to. */

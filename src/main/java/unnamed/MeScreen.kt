@@ -19,6 +19,8 @@ object MeScreen {
         val session = composer.consume(SharedWriterHolder.local) as Session
         val diary = ScreenKit.viewModel(composer, DiaryRepository::class.java) { DiaryRepository(session as AppContainer) }
         val articles = ScreenKit.viewModel(composer, LoadModel::class.java) { LoadModel { callApi<JsonElement> { session.api.guideArticles(JsonObject(emptyMap())) }.jsonArray } }
+        // Collected as a state, so the reminders are shown as soon as they are loaded.
+        val loadedRecords = FlowStates.collectAsState(diary.recordsFlow, composer).value
         PlainScreen.show(composer, navigator, "Moi")
         ScreenKit.list(composer) { list ->
             ScreenKit.item(list, 6)
@@ -30,7 +32,7 @@ object MeScreen {
                 CardGroups.home(c, ScreenState(""), pe1 { navigator.navigate("premium") }, article, qe1 { navigator.navigate("guide_article/" + (it as DiagnosisEntry).slug) })
             }
             ScreenKit.item(list, 21)
-            ScreenKit.loaded(list, diary.recordsFlow.value) { data ->
+            ScreenKit.loaded(list, loadedRecords) { data ->
                 val records = (data as List<*>).map { it as JournalRecord }
                 if (records.none { it.time != null }) ScreenKit.item(list, 15)
                 ScreenKit.item(list) { c -> CardGroups.reminders(c, (session as AppContainer).context, records, diary) }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The water tab's items: the day's total, the glass presets (not for a future day), the card of the glass
- * being adjusted, and the day's glasses (a click on one adjusts it). selectedId holds the adjusted glass's id,
- * adjusting whether its card is open.
+ * The water tab's items: the day's total, the glass presets (not for a future day), and the day's glasses, each as
+ * a logged value's row (CardGroups.valueRow: its label and the time it was logged, its amount in ml, OK saves a new
+ * amount, ✕ removes the glass); on a future day the glasses are only listed. selectedId and adjusting, the state of
+ * the glass card the rows replace, are no longer used.
  */
 public final class WaterListContent implements UnaryCallback {
     static final int TARGET_ML = 2000;
@@ -51,29 +52,22 @@ public final class WaterListContent implements UnaryCallback {
             return Unit.INSTANCE;
         });
         for (WaterIntake glass : glasses) {
-            if ((Boolean) adjusting.getValue() && String.valueOf(glass.id).equals(selectedId.getValue())) {
-                ListScope.addItem(list, (Function3) (s, composer, changed) -> {
-                    JournalScreensKt.waterGlassPicker(glass, (UnaryCallback) amount -> {
-                        repo.setWater(glass, (Integer) amount);
-                        adjusting.setValue(false);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        adjusting.setValue(false);
-                        return Unit.INSTANCE;
-                    }, (UiComposer) composer, 0);
-                    return Unit.INSTANCE;
-                });
-            }
-        }
-        for (WaterIntake glass : glasses) {
             ListScope.addItem(list, (Function3) (s, composer, changed) -> {
-                String label = label(glass) + " · " + glass.amountMl + " ml";
-                if (isFutureDate) Widgets.text((Composer) composer, label);
-                else Widgets.button((Composer) composer, label, true, () -> {
-                    selectedId.setValue(String.valueOf(glass.id));
-                    adjusting.setValue(true);
+                Composer c = (Composer) composer;
+                if (isFutureDate) {
+                    Widgets.text(c, label(glass) + " · " + glass.amountMl + " ml");
+                    return Unit.INSTANCE;
+                }
+                // Keyed by the glass, so a row's typed amount never passes to another glass when one is removed.
+                c.startMovableGroup(-1393362486, glass.id);
+                CardGroups.valueRow(c, label(glass), new Entry(glass.loggedAt == null ? "" : glass.loggedAt, glass.amountMl), amount -> {
+                    repo.setWater(glass, (Integer) amount);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    repo.setWater(glass, 0);
                     return Unit.INSTANCE;
                 });
+                c.end(false);
                 return Unit.INSTANCE;
             });
         }

@@ -225,6 +225,9 @@ public class CycleOnboardingTest {
         assertTrue(shown.contains(next.format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()))));
         assertTrue(shown.contains(text(2131755528, 25L)));
         assertTrue(shown.contains("28 j"));
+        // Each tile is a header card: its label in the header colour, its value in the accent colour.
+        assertEquals((Long) AppColors.headerColor(), activity.host.nodes().stream().filter(n -> text(2131755527).equals(n.text)).findFirst().get().color);
+        assertEquals((Long) AppColors.accentColor(), activity.host.nodes().stream().filter(n -> "28 j".equals(n.text)).findFirst().get().color);
         assertTrue(shown.contains(StringResources.getQuantityString(0x7f0e0001, 0)));
         assertTrue(shown.contains("7/10 \u00b7 " + text(2131755707, 3) + " \u00b7 " + text(2131755201) + " 6/10"));
         assertTrue(shown.contains(StringResources.getQuantityString(0x7f0e0002, 2)));

@@ -239,7 +239,10 @@ public class JournalTest {
     @Test
     public void customOptionsAreAddedChosenAndDeletedOnlyOnceConfirmed() {
         Journal j = new Journal().open();
-        assertTrue(j.dump().contains("button \"" + text(R.string.custom_entry_add_button) + "\" disabled"));
+        // The options card's "add" does nothing without a title.
+        j.click(text(R.string.custom_entry_add_button));
+        pause();
+        assertTrue(j.records("custom_options").isEmpty());
         j.type("Titre", "Éclair");
         j.type("Détail", "pleine d'énergie");
         j.click(text(R.string.custom_entry_add_button));
@@ -268,15 +271,17 @@ public class JournalTest {
         j.click("+ " + text(R.string.glass_250));
         j.click("+ " + text(R.string.glass_flask_500));
         assertTrue(j.until(JournalScreensKt.formatLiters(750) + " / "));
-        j.click(text(R.string.glass_250) + " · 250 ml");
-        assertTrue(j.dump().contains("field [Quantité (ml)] \"250\""));
-        j.type("Quantité (ml)", "330");
-        j.click(text(R.string.action_save));
+        // Each glass is a value row: its label and the time it was logged, its amount; OK saves a new amount, ✕ removes it.
+        String logged = JournalTest.field(j.records("water").get(0), "logged_at");
+        assertTrue(logged, logged.startsWith(LocalDate.now() + "T"));
+        assertTrue(j.dump().contains("\"" + text(R.string.glass_250) + " · " + logged.substring(11, 16) + "\""));
+        assertTrue(j.dump().contains("field [" + text(R.string.value_label) + "] \"250\""));
+        j.type(text(R.string.value_label), "330");
+        j.click("OK");
         assertTrue(j.until(JournalScreensKt.formatLiters(830) + " / "));
-        assertFalse(j.dump().contains("Quantité (ml)"));
-        j.click(text(R.string.glass_250) + " · 330 ml");
-        j.type("Quantité (ml)", "0");
-        j.click(text(R.string.action_save));
+        assertTrue(j.dump().contains("field [" + text(R.string.value_label) + "] \"330\"") && !j.dump().contains("\"OK\""));
+        j.type(text(R.string.value_label), "0");
+        j.click("✕");
         assertTrue(j.until(JournalScreensKt.formatLiters(500) + " / "));
         assertFalse(j.dump().contains(text(R.string.glass_250) + " · "));
         assertEquals(1, j.records("water").size());
@@ -431,6 +436,44 @@ public class JournalTest {
         assertEquals(Arrays.asList("complement", "23:59", "mon,sun", null, null, product), Arrays.asList(field(reminder, "category"), field(reminder, "reminder_time"), field(reminder, "days_of_week"), field(reminder, "dosage_notes"), field(reminder, "illness_log_id"), field(reminder, "scanned_product_id")));
         assertTrue(j.until("Magnésium · 23:59 · mon,sun"));
         assertTrue(j.dump().contains("chip \"" + text(R.string.option_none) + "\" (x)"));
+    }
+
+    @Test
+    public void complementsTabListsTheDosesOfTheComingWeekUntilTheReminderIsOff() {
+        Journal j = new Journal();
+        synchronized (server) {
+            JsonObject scan = server.record(server.account(j.email), "scans", json("name", "Magnésium B6"));
+            server.record(server.account(j.email), "reminders", json("category", "complement", "medication_name", "Magnésium", "reminder_time", "08:00",
+                    "days_of_week", "mon,tue,wed,thu,fri,sat,sun", "is_active", 1, "scanned_product_id", Integer.parseInt(field(scan, "id"))));
+        }
+        j.open();
+        j.click(text(R.string.journal_tab_supplements));
+        String tomorrow = LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH));
+        assertTrue(j.until("\"" + tomorrow.substring(0, 1).toUpperCase(Locale.ROOT) + tomorrow.substring(1) + "\""));
+        assertTrue(j.dump(), j.until("\"Magnésium B6 · 08:00\"") && j.dump().contains("\"" + text(R.string.dose_pending) + "\""));
+        LayoutNode box = j.activity.host.nodes().stream().filter(n -> "checkbox".equals(n.kind)).reduce((a, b) -> b).get();
+        box.clickHandler().invoke();
+        assertTrue(Screens.until(() -> !j.dump().contains("Magnésium B6 · 08:00")));
+    }
+
+    @Test
+    public void historyRanksTheSymptomsNotedMostAndShowsTheirDays() {
+        Journal j = new Journal();
+        LocalDate today = LocalDate.now();
+        j.call(c -> LogEntryCoroutineKt.logLevel(j.app.trackingRepository, today.toString(), "cramps", 4, c));
+        j.call(c -> LogEntryCoroutineKt.logLevel(j.app.trackingRepository, today.minusDays(1).toString(), "cramps", 7, c));
+        j.call(c -> LogEntryCoroutineKt.logLevel(j.app.trackingRepository, today.minusDays(2).toString(), "nausea", 2, c));
+        j.open();
+        j.click(text(R.string.journal_tab_history));
+        String cramps = text(R.string.top_item_summary, text(R.string.label_cramps), 2, "5,5");
+        assertTrue(j.until(cramps));
+        String nausea = text(R.string.top_item_summary, text(R.string.label_nausea), 1, "2");
+        assertTrue(j.dump().indexOf(cramps) < j.dump().indexOf(nausea));
+        j.click(text(R.string.action_view));
+        assertTrue(j.until("Jours avec " + text(R.string.label_cramps)));
+        assertTrue(j.dump().contains(text(R.string.label_cramps) + " 7/10") && !j.dump().contains(text(R.string.label_nausea) + " 2/10"));
+        j.click("Tout afficher");
+        assertTrue(j.until(text(R.string.label_nausea) + " 2/10"));
     }
 
     @Test

@@ -91,6 +91,27 @@ public class ScreensTest {
         assertTrue(Screens.until(() -> j.records("periods").isEmpty() && JournalTest.background(cell(j, third)) == null));
     }
 
+    static String heading(LocalDate day) {
+        String text = day.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault()));
+        return text.substring(0, 1).toUpperCase(Locale.ROOT) + text.substring(1);
+    }
+
+    @Test
+    public void calendarDayCardNotesTheFlowOfTheChosenDay() {
+        JournalTest.Journal j = open("calendar", text(R.string.flow_log_intro));
+        assertTrue(j.dump().contains(heading(LocalDate.now())));
+        LocalDate third = LocalDate.now().withDayOfMonth(3);
+        cell(j, third).clickHandler().invoke();
+        Screens.idle();
+        j.click(text(R.string.action_cancel));
+        assertTrue(j.dump().contains(heading(third)) && j.dump().contains("button \"" + text(R.string.action_save) + "\" disabled"));
+        j.click(text(R.string.flow_medium));
+        j.click(text(R.string.action_save));
+        assertTrue(j.stored("days", "flow_level", "medium"));
+        assertEquals(third.toString(), JournalTest.field(j.records("days").get(0), "date"));
+        assertTrue(Screens.until(() -> Long.valueOf(AppColors.primary()).equals(JournalTest.background(cell(j, third)))));
+    }
+
     @Test
     public void calendarColoursThePredictionsOfTheLastCycleAndNotedPeriodDaysWin() {
         JournalTest.Journal j = new JournalTest.Journal();
