@@ -76,7 +76,7 @@ public class JournalTest {
     }
 
     /** The app signed in as a new user (email), on the journal route, with the day entry loaded. */
-    static final class Journal {
+    static class Journal {
         final MainActivity activity = Screens.start();
         final AppContainer app = ((SomaApplication) activity.getApplication()).container;
         final String email = ApiSessionTest.signUp(app);

@@ -100,10 +100,7 @@ public class ProductsFormsTest {
     }
 
     /** The app signed in as a new user. */
-    static final class App {
-        final MainActivity activity = Screens.start();
-        final AppContainer app = ((SomaApplication) activity.getApplication()).container;
-        final String email = ApiSessionTest.signUp(app);
+    static final class App extends JournalTest.Journal {
 
         App add(String code, String name, String category, String ingredients) {
             Calls.await(c -> ProductApiKt.addProduct(app.scanRepository, code, name, "Marque", category, ingredients, c));
@@ -120,19 +117,6 @@ public class ProductsFormsTest {
             return (ProductViewModel) activity.navigator.currentEntry().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProductViewModel.class.getName());
         }
 
-        String dump() {
-            return activity.host.dump();
-        }
-
-        boolean until(String shown) {
-            return Screens.until(() -> dump().contains(shown));
-        }
-
-        void click(String label) {
-            assertTrue(label, activity.host.click(label));
-            Screens.idle();
-        }
-
         /** Clicks the clickable showing label inside the last node of kind (the sheet on top). */
         void clickIn(String kind, String label) {
             List<LayoutNode> all = activity.host.nodes().stream().filter(n -> kind.equals(n.kind)).collect(Collectors.toList());
@@ -140,21 +124,6 @@ public class ProductsFormsTest {
             ComposeHostViewNodes.collect(all.get(all.size() - 1), inside);
             inside.stream().filter(n -> n.clickHandler() != null && (label.equals(n.text) || n.texts().contains(label))).findFirst().get().clickHandler().invoke();
             Screens.idle();
-        }
-
-        void type(String label, String value) {
-            assertTrue(label, activity.host.type(label, value));
-            Screens.idle();
-        }
-
-        List<JsonObject> records(String kind) {
-            synchronized (server) {
-                return new ArrayList<>(server.account(email).records(kind));
-            }
-        }
-
-        boolean stored(String kind, String key, Object value) {
-            return Screens.until(() -> records(kind).stream().anyMatch(r -> String.valueOf(value).equals(JournalTest.field(r, key))));
         }
 
         LayoutNode shown(String text) {
