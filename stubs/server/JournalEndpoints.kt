@@ -77,7 +77,7 @@ object JournalEndpoints {
             put("secondaryValue", metrics?.int("stress_level"))
             put("symptomsText", day?.string("symptoms_text") ?: "")
             put("notesText", day?.string("notes") ?: "")
-            put("selectedKey", metrics?.string("energy_id"))
+            put("selectedKey", metrics?.string("mood"))
             put("libido", metrics?.int("libido"))
             put("cramps", metrics?.int("cramps"))
             put("breastTenderness", metrics?.int("breast_tenderness"))
@@ -147,7 +147,7 @@ object JournalEndpoints {
                     put("cramps", record.int("cramps"))
                     put("breastTenderness", record.int("breast_tenderness"))
                     put("nausea", record.int("nausea"))
-                    put("energyId", record.string("energy_id"))
+                    put("energyId", record.string("mood"))
                 }
             }
             putJsonObject("notes") {
@@ -164,7 +164,7 @@ object JournalEndpoints {
                 }
             }
             putJsonObject("moods") {
-                for (record in metrics) record.string("energy_id")?.let { put(record.string("date")!!, it) }
+                for (record in metrics) record.string("mood")?.let { put(record.string("date")!!, it) }
             }
         }
     }

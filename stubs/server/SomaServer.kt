@@ -229,7 +229,11 @@ class SomaServer private constructor(private val http: HttpServer) {
             }
         }
         "symptomsAction" -> upsertByDate(account, "symptoms", body)
-        "logDay" -> upsertByDate(account, "days", body)
+        "logDay" -> {
+            // The day's mood code is one value, kept with the day's metrics, whichever request sets it.
+            body["mood"]?.takeUnless { it is JsonNull }?.let { upsertByDate(account, "metrics", buildJsonObject { put("date", body.required("date")); put("mood", it) }) }
+            upsertByDate(account, "days", JsonObject(body - "mood"))
+        }
         "logMetrics" -> upsertByDate(account, "metrics", body)
         else -> JournalEndpoints.answer(this, account, method, body)
             ?: CycleEndpoints.answer(this, account, method, body)

@@ -40,16 +40,33 @@ public class ComposeHostView extends View {
         for (LayoutNode child : node.children) collect(child, out);
     }
 
-    /** Clicks the first clickable node that shows text (its own text or a text inside it). */
+    /** Clicks the innermost clickable node that shows text (its own text or a text inside it), the first in order. */
     public boolean click(String text) {
+        LayoutNode target = target(text, false);
+        if (target != null) target.clickHandler().invoke();
+        return target != null;
+    }
+
+    /** Long-presses the innermost node that shows text and has a long-press action. */
+    public boolean longClick(String text) {
+        LayoutNode target = target(text, true);
+        if (target != null) target.longClickHandler().invoke();
+        return target != null;
+    }
+
+    LayoutNode target(String text, boolean longPress) {
+        LayoutNode target = null;
+        ArrayList<LayoutNode> inside = new ArrayList<>();
         for (LayoutNode node : nodes()) {
-            Function0 handler = node.clickHandler();
+            Function0 handler = longPress ? node.longClickHandler() : node.clickHandler();
             if (handler != null && (text.equals(node.text) || node.texts().contains(text))) {
-                handler.invoke();
-                return true;
+                if (target != null && !inside.contains(node)) break;
+                target = node;
+                inside.clear();
+                collect(node, inside);
             }
         }
-        return false;
+        return target;
     }
 
     /** Types text into the field labelled label: its own label, or the text shown just before it. */

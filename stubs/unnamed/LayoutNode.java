@@ -30,6 +30,13 @@ public class LayoutNode {
         return null;
     }
 
+    public Function0 longClickHandler() {
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof ClickableElement && ((ClickableElement) element).enabled) return ((ClickableElement) element).onLongClick;
+        }
+        return null;
+    }
+
     /** Every text shown in this subtree, in order. */
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();

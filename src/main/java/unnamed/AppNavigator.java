@@ -39,7 +39,7 @@ public class AppNavigator extends Navigator {
     public boolean back() {
         if (backStack.size() <= 1) return false;
         backStack.remove(backStack.size() - 1).getViewModelStore().clear();
-        current.setValue(backStack.get(backStack.size() - 1));
+        show(backStack.get(backStack.size() - 1));
         return true;
     }
 
@@ -49,6 +49,12 @@ public class AppNavigator extends Navigator {
 
     void push(ScreenEntry entry) {
         backStack.add(entry);
+        show(entry);
+    }
+
+    /** Shows entry; the message of the screen left is gone, as a snackbar's would be. */
+    void show(ScreenEntry entry) {
+        AppMessages.bus.message.setValue(null);
         current.setValue(entry);
     }
 }

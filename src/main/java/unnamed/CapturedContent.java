@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Two cards. The custom options card (repo, item, pending, title, detail): each option of the day's entry with
- * its delete button (which asks for confirmation through pending); they are added by the options card
- * (CardGroups.options) above it, so title and detail are not used. The glass card (label, glass, amount, onSelect,
- * onDismiss): the glass, its amount in ml, save and cancel.
+ * its delete button (which asks for confirmation through pending), then the dashed "+ Ajouter" chip
+ * (SymptomSectionContent case 0), which opens and closes the add form: title, detail and "add". The glass card
+ * (label, glass, amount, onSelect, onDismiss): the glass, its amount in ml, save and cancel.
  */
 public final class CapturedContent implements Function3 {
     final Object first;
@@ -47,6 +47,15 @@ public final class CapturedContent implements Function3 {
                 return Unit.INSTANCE;
             });
             Widgets.close(c);
+        }
+        MutableState adding = CardGroups.states(c, false)[0];
+        ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, new SymptomSectionContent(adding, 0)::d, c, 0, 0);
+        if ((Boolean) adding.getValue()) {
+            MutableValueState title = (MutableValueState) fourth;
+            MutableValueState detail = (MutableValueState) fifth;
+            Widgets.field(c, "Titre", (String) title.getValue(), new StateSetterLambda(title, 6), false);
+            Widgets.field(c, "Détail", (String) detail.getValue(), new StateSetterLambda(detail, 6), false);
+            Widgets.button(c, StringResources.getString(R.string.custom_entry_add_button), true, new AddEntryAction((DiaryRepository) first, title, detail, 0));
         }
     }
 

@@ -98,19 +98,32 @@ public final class CardGroups {
         new ScreenContent(date, onSubmit, levels, states[0], states[1]).invoke(RowScope.INSTANCE, c, 0);
     }
 
-    /** The daily check-in (ScreenContent section 4): flow level, mood and symptoms, saved by BusyStateHolder; "later" and a save run onClose. */
+    /** The daily check-in (ScreenContent section 4): flow level, mood and symptoms, saved by BusyStateHolder; "later" and a save close it and run onClose. */
     public static void checkIn(Composer c, Session session, Function0 onClose) {
-        BusyStateHolder holder = ScreenKit.INSTANCE.viewModel(c, BusyStateHolder.class, () -> new BusyStateHolder(session.api));
+        BusyStateHolder holder = ScreenKit.INSTANCE.viewModel(c, BusyStateHolder.class, () -> new BusyStateHolder(session.api, session.symptomRepository));
+        if ((Boolean) holder.closed.getValue()) return;
         MutableState[] states = states(c, null, null, java.util.Collections.emptySet());
-        new ScreenContent(onClose, states[0], states[1], states[2], holder).invoke(RowScope.INSTANCE, c, 0);
+        Function0 close = () -> {
+            holder.closed.setValue(true);
+            return onClose.invoke();
+        };
+        new ScreenContent(close, states[0], states[1], states[2], holder).invoke(RowScope.INSTANCE, c, 0);
         Object message = holder.message.getValue();
         if (message != null) Components.errorText((String) message, null, c, 0, 2);
     }
 
-    /** The day's custom options (ScreenContent section 2): the mood chips with them, and the two fields and "add" of a new one. */
+    /**
+     * The day's custom options (ScreenContent section 2): the mood chips with them, and the two fields and "add" of a
+     * new one; a long press on a custom chip asks to delete it, in the delete dialog that the options card (itemDetailSheet)
+     * builds from the same pieces.
+     */
     public static void options(Composer c, DiaryRepository repository, ItemUiState day) {
         MutableState[] states = states(c, null, "", "");
         ChipGroup.card(null, 0f, new ScreenContent(repository, day, states[0], states[1], states[2]), c, 384, 3);
+        MutableValueState pendingState = (MutableValueState) states[0];
+        if (pendingState.getValue() instanceof PendingEntry pending) {
+            Dialogs.alertDialog(new StateLambda(pendingState, 9), new CapturingLambda(repository, pending, pendingState, 3), null, new StateContentLambda(pendingState, 3), new ValueContentLambda(1, pending), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
     }
 
     /** A logged value's row (ScreenContent section 3): its label and time, its field, and the OK/✕ badge. */

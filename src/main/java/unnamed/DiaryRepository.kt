@@ -119,7 +119,7 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
         illnessFlow.value = Success(diaryApi.illnesses())
     }
 
-    fun selectOption(key: String) = dayEdit { api.logMetrics(buildJsonObject { put("date", date); put("energy_id", key) }) }
+    fun selectOption(key: String) = dayEdit { api.logMetrics(buildJsonObject { put("date", date); put("mood", key) }) }
 
     fun addOption(title: String, detail: String) = dayEdit { api.customOption(buildJsonObject { put("action", "create"); put("title", title); put("detail", detail) }) }
 

@@ -65,8 +65,10 @@ public final class JournalRecords {
         if (none) emptyItem(list);
     }
 
-    /** The label of a built-in mood key, else the key itself. */
+    /** The label of a built-in mood key as the psycho tab's chips (SymptomSectionContent case 3) show it, else the key itself. */
     public static String moodLabel(String key) {
+        if (key.equals("happy")) return StringResources.getString(R.string.mood_joyful);
+        if (key.equals("sad")) return StringResources.getString(R.string.mood_sad_short);
         for (Pair2 option : (List<Pair2>) Objects2.getMoodOptions()) {
             if (option.first.equals(key)) return (String) option.second;
         }

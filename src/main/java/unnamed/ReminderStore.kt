@@ -60,4 +60,10 @@ object ReminderStore {
     fun setMedications(context: Context, medications: List<MedicationReminder>) {
         update(context, ReminderSettings.copy(load(context), medications, null, null, false, false, false, false, null, 254))
     }
+
+    /** The cycle's next period start and ovulation day (ISO) replace the stored ones, then every alarm is rescheduled. */
+    @JvmStatic
+    fun setCycleDates(context: Context, periodDate: String?, ovulationDate: String?) {
+        update(context, ReminderSettings.copy(load(context), null, periodDate, ovulationDate, false, false, false, false, null, 249))
+    }
 }

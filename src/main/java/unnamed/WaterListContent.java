@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * The water tab's items: the day's total, the glass presets (not for a future day), and the day's glasses, each as
  * a logged value's row (CardGroups.valueRow: its label and the time it was logged, its amount in ml, OK saves a new
- * amount, ✕ removes the glass); on a future day the glasses are only listed. selectedId and adjusting, the state of
- * the glass card the rows replace, are no longer used.
+ * amount, ✕ leaves the glass as it was); a click on the row selects the glass and opens its card
+ * (JournalScreensKt.waterGlassPicker) below it. selectedId holds the selected glass's id, adjusting whether its card
+ * is open. On a future day the glasses are only listed.
  */
 public final class WaterListContent implements UnaryCallback {
     static final int TARGET_ML = 2000;
@@ -58,15 +59,29 @@ public final class WaterListContent implements UnaryCallback {
                     Widgets.text(c, label(glass) + " · " + glass.amountMl + " ml");
                     return Unit.INSTANCE;
                 }
-                // Keyed by the glass, so a row's typed amount never passes to another glass when one is removed.
-                c.startMovableGroup(-1393362486, glass.id);
+                // Keyed by the glass and its amount, so a row's typed amount never passes to another glass when one is
+                // removed, and starts again from an amount saved through the glass's card.
+                c.startMovableGroup(-1393362486, glass.id + " " + glass.amountMl);
+                Widgets.row(c, new ClickableElement(() -> {
+                    selectedId.setValue(String.valueOf(glass.id));
+                    adjusting.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, true));
                 CardGroups.valueRow(c, label(glass), new Entry(glass.loggedAt == null ? "" : glass.loggedAt, glass.amountMl), amount -> {
                     repo.setWater(glass, (Integer) amount);
                     return Unit.INSTANCE;
-                }, () -> {
-                    repo.setWater(glass, 0);
-                    return Unit.INSTANCE;
-                });
+                }, () -> Unit.INSTANCE);
+                Widgets.close(c);
+                if ((Boolean) adjusting.getValue() && String.valueOf(glass.id).equals(selectedId.getValue())) {
+                    JournalScreensKt.waterGlassPicker(glass, amount -> {
+                        repo.setWater(glass, (Integer) amount);
+                        adjusting.setValue(false);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        adjusting.setValue(false);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
                 c.end(false);
                 return Unit.INSTANCE;
             });

@@ -311,6 +311,35 @@ public class CycleOnboardingTest {
         assertTrue(Screens.until(() -> activity.host.dump().contains(text(R.string.day_updated_message)) && !activity.host.dump().contains("Mes règles sont terminées")));
         assertEquals(Arrays.asList(start + ".." + LocalDate.now()), periods(email));
         assertTrue(activity.host.dump().contains("\"J4\""));
+        // The message shows once: the next route change takes it away.
+        activity.navigator.navigate("moi");
+        activity.navigator.back();
+        Screens.idle();
+        assertFalse(activity.host.dump().contains(text(R.string.day_updated_message)));
+    }
+
+    @Test
+    public void dashboardShowsTheJournalsOwnOptionAndTheCheckInsSymptomsAndTheCheckInCloses() {
+        MainActivity activity = Screens.start();
+        signUp(app(activity), LocalDate.now());
+        go(activity, "journal");
+        assertTrue(Screens.until(() -> activity.host.dump().contains("Mes options")));
+        activity.host.type("Titre", "Sport");
+        activity.host.type("Détail", "30 min");
+        activity.host.click(text(R.string.custom_entry_add_button));
+        assertTrue(Screens.until(() -> activity.host.click("Sport 30 min")));
+        assertTrue(Screens.until(() -> activity.host.dump().contains("chip \"Sport 30 min\" (x)")));
+        go(activity, "dashboard");
+        assertTrue(Screens.until(() -> activity.host.dump().contains(text(R.string.check_in_title))));
+        activity.host.click(text(R.string.symptom_cramps));
+        activity.host.click(text(R.string.symptom_migraine));
+        activity.host.click(text(R.string.action_save));
+        assertTrue(Screens.until(() -> activity.host.composer.rootNode.texts().containsAll(List.of("Sport 30 min", StringResources.getQuantityString(0x7f0e0002, 2)))));
+        assertTrue(Screens.until(() -> !activity.host.dump().contains(text(R.string.check_in_title))));
+        // The next visit asks again; "later" closes it.
+        go(activity, "dashboard");
+        assertTrue(Screens.until(() -> activity.host.click(text(R.string.action_later))));
+        assertTrue(Screens.until(() -> !activity.host.dump().contains(text(R.string.check_in_title))));
     }
 
     @Test

@@ -201,7 +201,7 @@ public class JournalTest {
         assertTrue(j.until("Mes options"));
         // humeur: the day's option, then energy and stress, the four ratings and the two texts, each sent to the server.
         j.click(text(R.string.mood_calm));
-        assertTrue(j.stored("metrics", "energy_id", "calm"));
+        assertTrue(j.stored("metrics", "mood", "calm"));
         assertTrue(j.until("chip \"" + text(R.string.mood_calm) + "\" (x)"));
         assertTrue(j.until(text(R.string.day_updated_message)));
         j.click(text(R.string.journal_tab_energy));
@@ -250,17 +250,24 @@ public class JournalTest {
         assertEquals("", j.activity.host.nodes().stream().filter(n -> "Titre".equals(n.label)).findFirst().get().text);
         String id = field(j.records("custom_options").get(0), "id");
         j.click("Éclair pleine d'énergie");
-        assertTrue(j.stored("metrics", "energy_id", "c" + id));
+        assertTrue(j.stored("metrics", "mood", "c" + id));
         assertTrue(j.until("chip \"Éclair pleine d'énergie\" (x)"));
         j.click(text(R.string.product_remove_button));
         assertTrue(j.dump().contains("Supprimer « Éclair pleine d'énergie » ?"));
         j.click(text(R.string.action_cancel));
         assertFalse(j.dump().contains("dialog"));
         assertEquals(1, j.records("custom_options").size());
-        j.click(text(R.string.product_remove_button));
+        // A long press on the chip asks the same.
+        assertTrue(j.activity.host.longClick("Éclair pleine d'énergie"));
+        Screens.idle();
+        assertTrue(j.dump().contains("Supprimer « Éclair pleine d'énergie » ?"));
         j.click(text(R.string.action_confirm));
         assertTrue(Screens.until(() -> j.records("custom_options").isEmpty() && !j.dump().contains("Éclair")));
         assertFalse(j.dump().contains("dialog"));
+        // The dashed "+ Ajouter" of the options card opens its own add form.
+        j.click(text(R.string.chip_add_custom));
+        String dump = j.dump();
+        assertTrue(dump.indexOf("field [Titre]", dump.indexOf(text(R.string.chip_add_custom))) > 0);
     }
 
     @Test
@@ -271,20 +278,30 @@ public class JournalTest {
         j.click("+ " + text(R.string.glass_250));
         j.click("+ " + text(R.string.glass_flask_500));
         assertTrue(j.until(JournalScreensKt.formatLiters(750) + " / "));
-        // Each glass is a value row: its label and the time it was logged, its amount; OK saves a new amount, ✕ removes it.
+        // Each glass is a value row: its label and the time it was logged, its amount; OK saves a new amount, ✕ leaves it.
         String logged = JournalTest.field(j.records("water").get(0), "logged_at");
         assertTrue(logged, logged.startsWith(LocalDate.now() + "T"));
-        assertTrue(j.dump().contains("\"" + text(R.string.glass_250) + " · " + logged.substring(11, 16) + "\""));
+        String row = text(R.string.glass_250) + " · " + logged.substring(11, 16);
         assertTrue(j.dump().contains("field [" + text(R.string.value_label) + "] \"250\""));
         j.type(text(R.string.value_label), "330");
         j.click("OK");
         assertTrue(j.until(JournalScreensKt.formatLiters(830) + " / "));
         assertTrue(j.dump().contains("field [" + text(R.string.value_label) + "] \"330\"") && !j.dump().contains("\"OK\""));
-        j.type(text(R.string.value_label), "0");
+        j.type(text(R.string.value_label), "abc");
         j.click("✕");
-        assertTrue(j.until(JournalScreensKt.formatLiters(500) + " / "));
-        assertFalse(j.dump().contains(text(R.string.glass_250) + " · "));
-        assertEquals(1, j.records("water").size());
+        // A click on the row opens the glass's card (waterGlassPicker): its save sets the amount, its cancel keeps it.
+        j.click(row);
+        assertTrue(j.dump().contains("field [Quantité (ml)] \"330\""));
+        j.type("Quantité (ml)", "400");
+        j.click(text(R.string.action_save));
+        assertTrue(j.until(JournalScreensKt.formatLiters(900) + " / "));
+        assertFalse(j.dump().contains("Quantité (ml)"));
+        j.click(row);
+        j.type("Quantité (ml)", "abc");
+        j.click(text(R.string.action_cancel));
+        pause();
+        assertTrue(j.dump().contains(JournalScreensKt.formatLiters(900) + " / ") && !j.dump().contains("Quantité (ml)"));
+        assertEquals(2, j.records("water").size());
         j.repo().selectDate(LocalDate.now().plusDays(1));
         assertTrue(j.until("Jour à venir"));
         assertFalse(j.dump().contains("+ " + text(R.string.glass_250)));
@@ -332,7 +349,7 @@ public class JournalTest {
         assertTrue(j.stored("psycho", "mood", "happy"));
         JsonObject check = j.records("psycho").get(0);
         assertEquals(Arrays.asList(LocalDate.now().toString(), text(R.string.feeling_motivated), "nausea", "fatigue", "Journée calme"), Arrays.asList(field(check, "date"), field(check, "feeling"), field(check, "symptom"), field(check, "symptoms"), field(check, "note")));
-        assertTrue(j.until(LocalDate.now() + " · " + text(R.string.mood_happy) + " · Journée calme"));
+        assertTrue(j.until(LocalDate.now() + " · " + text(R.string.mood_joyful) + " · Journée calme"));
     }
 
     @Test
@@ -530,7 +547,7 @@ public class JournalTest {
         symptoms.put("cramps", 3);
         symptoms.put("headache", 2);
         j.call(c -> ApiRequestContinuation2Kt.saveSymptomsRequest(j.app.symptomRepository, flowDay, symptoms, c));
-        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "energy_id", "calm"), c));
+        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "mood", "calm"), c));
         j.call(c -> LogEntryCoroutineKt.logDay(j.app.trackingRepository, today.minusDays(200).toString(), null, "Trop ancien", c));
         synchronized (server) {
             server.record(server.account(j.email), "contraception", json("date", flowDay, "method", "pill"));
@@ -557,7 +574,7 @@ public class JournalTest {
         j.call(c -> LogEntryCoroutineKt.logDay(j.app.trackingRepository, today.toString(), null, "  ", c));
         j.call(c -> j.app.api.customOption(json("action", "create", "title", "Éclair", "detail", "vive"), c));
         String option = field(j.records("custom_options").get(0), "id");
-        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "energy_id", "c" + option), c));
+        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "mood", "c" + option), c));
         DiaryRepository repo = new DiaryRepository(j.app);
         Calls.await(c -> new HistoryLoader(repo).invoke(null, c));
         List<DayItem> days = (List<DayItem>) ((Success) repo.uiState.getValue()).data;
@@ -580,7 +597,7 @@ public class JournalTest {
         LocalDate today = LocalDate.now();
         j.call(c -> LogEntryCoroutineKt.logLevels(j.app.trackingRepository, today.toString(), 7, 3, c));
         j.call(c -> LogEntryCoroutineKt.logLevels(j.app.trackingRepository, today.minusDays(1).toString(), 1, 1, c));
-        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "energy_id", "sad"), c));
+        j.call(c -> j.app.api.logMetrics(json("date", today.toString(), "mood", "sad"), c));
         j.call(c -> LogEntryCoroutineKt.logDay(j.app.trackingRepository, today.toString(), null, "Calme", c));
         DiaryRepository repo = new DiaryRepository(j.app);
         Calls.await(c -> new HistoryLoadContinuation(true, repo, null, 1).invoke(null, c));

@@ -348,7 +348,7 @@ public class ProductsFormsTest {
         assertTrue(j.until("chip \"Éclair pleine\" ( )"));
         String option = JournalTest.field(j.records("custom_options").get(0), "id");
         j.click("Éclair pleine");
-        assertTrue(j.stored("metrics", "energy_id", "c" + option));
+        assertTrue(j.stored("metrics", "mood", "c" + option));
         assertTrue(j.until("chip \"Éclair pleine\" (x)"));
         j.click(text(R.string.journal_tab_energy));
         assertTrue(j.until("\"Stress\""));
@@ -484,15 +484,13 @@ public class ProductsFormsTest {
         Screens.idle();
         click(row, "✕");
         assertEquals(Arrays.asList(330, "cancel"), values);
-        // Section 4: the daily check-in; "later" closes, save sends the day's choices, and waits while busy.
+        // Section 4: the daily check-in; save sends the day's choices (the symptoms as logs too), waits while busy, and closes.
         ArrayList<Object> closed = new ArrayList<>();
         ComposeHostView checkIn = compose(a.activity, (c, changed) -> {
             CardGroups.checkIn((Composer) c, a.app, () -> closed.add("closed"));
             return Unit.INSTANCE;
         });
         assertTrue(checkIn.dump().contains(text(R.string.check_in_title)) && checkIn.dump().contains(" · 20 secondes suffisent."));
-        click(checkIn, text(R.string.action_later));
-        assertEquals(List.of("closed"), closed);
         click(checkIn, text(R.string.flow_heavy));
         click(checkIn, text(R.string.mood_joyful));
         click(checkIn, text(R.string.symptom_cramps));
@@ -504,9 +502,9 @@ public class ProductsFormsTest {
         Screens.idle();
         click(checkIn, text(R.string.action_save));
         assertTrue(a.stored("days", "flow_level", "heavy"));
-        JsonObject saved = a.records("days").get(0);
-        assertEquals(Arrays.asList("happy", "[\"cramps\"]"), Arrays.asList(JournalTest.field(saved, "mood"), saved.get("symptoms").toString()));
-        assertTrue(Screens.until(() -> closed.size() == 2));
+        assertTrue(a.stored("metrics", "mood", "happy"));
+        assertTrue(Screens.until(() -> closed.size() == 1 && !checkIn.dump().contains(text(R.string.check_in_title))));
+        assertEquals(Arrays.asList("[\"cramps\"]", "{\"cramps\":1}"), Arrays.asList(a.records("days").get(0).get("symptoms").toString(), a.records("symptoms").get(0).get("symptoms").toString()));
     }
 
     @Test

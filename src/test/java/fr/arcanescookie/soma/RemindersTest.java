@@ -38,13 +38,20 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 import fr.arcanescookie.soma.reminders.ReminderReceiver;
 import unnamed.MedicationReminder;
+import unnamed.R;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderSettings;
 import unnamed.ReminderStore;
+import unnamed.StringResources;
 
 /** Area R: the reminder alarms (ReminderScheduler, ReminderStore) and their notifications (ReminderReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
+    @org.junit.BeforeClass
+    public static void serve() {
+        Screens.serve();
+    }
+
     final Application app = RuntimeEnvironment.getApplication();
     final LocalDate today = LocalDate.now();
 
@@ -109,6 +116,21 @@ public class RemindersTest {
         assertEquals(today.plusDays(3).atTime(9, 0), at(alarms.get(12)));
         LocalDateTime hydration = today.atTime(16, 0);
         assertEquals(hydration.isAfter(LocalDateTime.now()) ? hydration : hydration.plusDays(1), at(alarms.get(13)));
+    }
+
+    @Test
+    public void periodAndOvulationAlarmsFollowTheCycleThatTheDashboardLoads() {
+        MainActivity activity = Screens.start();
+        LocalDate start = today.minusDays(2);
+        CycleOnboardingTest.signUp(CycleOnboardingTest.app(activity), start);
+        CycleOnboardingTest.go(activity, "dashboard");
+        assertTrue(Screens.until(() -> activity.host.dump().contains("\"J3\"")));
+        CycleOnboardingTest.go(activity, "moi");
+        assertTrue(Screens.until(() -> activity.host.click(StringResources.getString(R.string.reminder_toggle_period))));
+        assertTrue(activity.host.click(StringResources.getString(R.string.reminder_toggle_ovulation)));
+        Map<Integer, ScheduledAlarm> alarms = pending();
+        assertEquals(start.plusDays(26).atTime(9, 0), at(alarms.get(11)));
+        assertEquals(start.plusDays(14).atTime(9, 0), at(alarms.get(12)));
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's start (README): MainActivity under Robolectric, its screen printed after start and after each step
- * of the script named by -Dscript (tap "text", type "label" "text", back, go route, wait, restart: the process
+ * of the script named by -Dscript (tap "text", hold "text" (a long press), type "label" "text", back, go route, wait, restart: the process
  * again, with what it stored; scan "code": the camera sees a barcode).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,7 @@ public class Start {
             String step = words.get(0);
             boolean done = switch (step) {
                 case "tap" -> activity.host.click(words.get(1));
+                case "hold" -> activity.host.longClick(words.get(1));
                 case "type" -> activity.host.type(words.get(1), words.get(2));
                 case "back" -> activity.host.back();
                 case "scan" -> unnamed.CameraFrames.deliver(words.get(1));
