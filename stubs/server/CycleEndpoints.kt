@@ -56,12 +56,13 @@ object CycleEndpoints {
             putJsonObject("account") {
                 put("id", account.id)
                 put("email", account.email)
+                put("username", account.username)
                 put("is_active", account.premium)
             }
             put("selected_profile_id", account.profileId)
             putJsonArray("profiles") {
-                addJsonObject {
-                    put("id", account.profileId)
+                for (id in (account.profileIds + account.profileId).distinct()) addJsonObject {
+                    put("id", id)
                     put("cycle_length", cycleLength(periods))
                     put("period_length", periodLength(periods))
                 }

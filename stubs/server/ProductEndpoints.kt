@@ -55,8 +55,7 @@ object ProductEndpoints {
         val scans = account.records("scans")
         val old = scans.firstOrNull { it.string("barcode") == product.string("barcode") }
         scans.remove(old)
-        val fields = LinkedHashMap<String, JsonElement>()
-        for (key in listOf("barcode", "name", "brand", "category")) fields[key] = product[key] ?: JsonPrimitive(null as String?)
+        val fields = LinkedHashMap<String, JsonElement>(product).apply { remove("id") }
         val scan = if (old == null) record(account, "scans", JsonObject(fields)) else JsonObject(fields + ("id" to old["id"]!!)).also { scans.add(it) }
         val a = analysis(product)
         return buildJsonObject {
@@ -88,7 +87,7 @@ object ProductEndpoints {
     }
 
     private fun kotlinx.serialization.json.JsonObjectBuilder.fields(scan: JsonObject, a: Analysis) {
-        for (key in listOf("id", "barcode", "name", "brand", "category")) scan[key]?.let { put(key, it) }
+        for ((key, value) in scan) put(key, value)
         put("warnings", a.warnings)
         put("score", a.score)
     }

@@ -28,6 +28,8 @@ class SomaServer private constructor(private val http: HttpServer) {
         var onboarded = false
         var premium = false
         var profileId = 0
+        /** The account's cycle profiles (a test's own call may add one). */
+        val profileIds = mutableListOf(0)
         val data = LinkedHashMap<String, MutableList<JsonObject>>()
 
         fun records(kind: String) = data.getOrPut(kind) { ArrayList() }
@@ -223,10 +225,10 @@ class SomaServer private constructor(private val http: HttpServer) {
         "verifyPurchase" -> {
             body.required("product_id")
             body.required("purchase_token")
-            buildJsonObject {
+            record(account, "purchases", JsonObject(body + buildJsonObject {
                 put("premium", account.premium)
                 put("status", if (account.premium) "paid" else "unpaid")
-            }
+            }))
         }
         "symptomsAction" -> upsertByDate(account, "symptoms", body)
         "logDay" -> upsertByDate(account, "days", body)

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
- * The account route: the username card (ScreenContent section 0), the profile name (ProfileNameViewModel, FocusActionTask case 10), the password change
- * (PasswordViewModel, case 11), the delete-account card (SettingsScreenLambda's default branch) and sign-out.
+ * The account route: the username card (ScreenContent section 0), the profile name (ProfileNameViewModel, FocusActionTask case 10), the profile switch,
+ * the password change (PasswordViewModel, case 11), the pin code, the delete-account card (SettingsScreenLambda's default branch) and sign-out.
  */
 object AccountScreen {
     @JvmStatic
@@ -12,6 +14,11 @@ object AccountScreen {
         val passwords = ScreenKit.viewModel(composer, PasswordViewModel::class.java) { PasswordViewModel(session.accountRepository) }
         // The delete card's states: open, its hint, the password, the box ticked, busy.
         val card = ScreenKit.remember(composer) { List(5) { MutableStateValue(if (it == 1) HintState(true) else if (it == 2) "" else false) } }
+        val pin = ScreenKit.remember(composer) { MutableStateValue("") }
+        // The cycle profiles to switch between; the answer's account also names the user (a restart has no sign-in answer).
+        val profiles = ScreenKit.viewModel(composer, LoadModel::class.java) {
+            LoadModel { ProfileSession().also { CycleRepository(session.api).loadProfile(it); session.authRepository.username.value = it.account.value!!.username } }
+        }
         PlainScreen.show(composer, navigator, "Mon compte")
         ScreenKit.list(composer) { list ->
             ScreenKit.item(list) { c -> CardGroups.account(c, session, session.authRepository.username.value as String?) }
@@ -25,7 +32,10 @@ object AccountScreen {
                 }, false)
                 (names.errorMessage.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
                 if (names.saved.value == true) Widgets.text(c, "Nom enregistré.")
-                ScreenKit.textButton(c, 11, true) { FocusActionTask(0, names, ProfileNameViewModel::class.java, "save", "save()V", 0, 10).execute() }
+                ScreenKit.textButton(c, 16, true) { FocusActionTask(0, names, ProfileNameViewModel::class.java, "save", "save()V", 0, 10).execute() }
+                val loaded = (profiles.state.value as? Success)?.data as ProfileSession?
+                val other = loaded?.profiles?.value?.firstOrNull { it.id != loaded.selectedProfileId.value }
+                ScreenKit.textButton(c, 13, other != null) { switchProfile(session, navigator, other!!.id) }
             }
             ScreenKit.item(list, 9)
             ScreenKit.item(list) { c ->
@@ -36,6 +46,12 @@ object AccountScreen {
                 Widgets.button(c, "Changer le mot de passe", true) {
                     FocusActionTask(0, passwords, PasswordViewModel::class.java, "changePassword", "changePassword()V", 0, 11).execute()
                 }
+                Widgets.field(c, "Code de verrouillage", pin.value as String, { pin.value = it; kotlin.Unit }, true)
+                Widgets.button(c, "Enregistrer le code", (pin.value as String).isNotBlank()) {
+                    (session as AppContainer).securityState.setPin(pin.value as String)
+                    pin.value = ""
+                    AppMessages.bus.show("Code de verrouillage enregistré.")
+                }
             }
             ScreenKit.item(list, 14)
             ScreenKit.item(list) { c ->
@@ -44,6 +60,16 @@ object AccountScreen {
             }
             ScreenKit.item(list) { c -> ScreenKit.textButton(c, 12, true) { ScreenKit.signOut(session, navigator) } }
             ScreenKit.item(list) { ScreenKit.message(it) }
+        }
+    }
+
+    /** Switches to the profile id (requestProfileSwitch), then opens the dashboard, whose overview loads for it. */
+    private fun switchProfile(session: Session, navigator: AppNavigator, id: Int) = CoroutineLauncher.mainScope().launch {
+        try {
+            requestProfileSwitch(ProfileController(session.profileRepository), id)
+            navigator.navigateClearing("dashboard")
+        } catch (e: ApiException) {
+            AppMessages.bus.show(e.message ?: "")
         }
     }
 }

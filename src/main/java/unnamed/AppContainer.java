@@ -19,6 +19,7 @@ public class AppContainer extends Session implements AppContext {
         this.mainState = new MainState();
         this.securityState = new SecurityState(preferences);
         this.mainState.signedIn = authRepository.hasSession();
+        this.mainState.locked = securityState.pin() != null;
     }
 
     @Override
@@ -26,8 +27,8 @@ public class AppContainer extends Session implements AppContext {
         return context.getApplicationContext();
     }
 
-    /** The route the app opens on: the sign-in screen without a session. */
+    /** The route the app opens on: the sign-in screen without a session, the pin lock with a code set. */
     public String startRoute() {
-        return mainState.signedIn ? "dashboard" : "login";
+        return mainState.signedIn ? (mainState.locked ? "pin_lock" : "dashboard") : "login";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.buildJsonObject
@@ -11,8 +13,8 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /** Sign-in and sign-out against the API; the session itself is the cookie that the cookie jar keeps. */
-class AuthRepository(@JvmField val api: Any, private val baseUrl: String, private val cookies: CookieJar) {
-    /** The signed-in account's user name, as the sign-in answered it (null after a restart until known). */
+class AuthRepository(@JvmField val api: Any, private val baseUrl: String, private val cookies: CookieJar) : ClientApi {
+    /** The signed-in account's user name, as the server last answered it (sign-in, an update, the account screen's load). */
     @JvmField val username = MutableStateValue(null)
 
     /** Signs in; answers whether the account has finished onboarding. Throws ApiException with the server's message. */
@@ -26,6 +28,11 @@ class AuthRepository(@JvmField val api: Any, private val baseUrl: String, privat
         }
         username.value = body.jsonObject["username"]?.jsonPrimitive?.contentOrNull
         return body.jsonObject["onboarded"]?.jsonPrimitive?.booleanOrNull ?: true
+    }
+
+    /** The account calls (AccountUpdateCall's API): an answer that names the user keeps username current. */
+    override suspend fun sendAccountAction(body: JsonObject): ServerResponse = (api as ApiService).sendAccountAction(body).also { answer ->
+        ((answer.body as? JsonObject)?.get("username") as? JsonPrimitive)?.let { username.value = it.contentOrNull }
     }
 
     /** Whether the cookie jar holds a session for the API. */

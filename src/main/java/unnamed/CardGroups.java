@@ -28,7 +28,7 @@ public final class CardGroups {
             c.updateRememberedValue(trial);
         }
         CoroutineScope scope = () -> CoroutineLauncher.mainScope().getCoroutineContext();
-        ChipGroup.card(null, 0f, new ScreenContent(states[0], scope, new TypedHolder(session.api), (MutableState) trial, states[1]), c, 384, 3);
+        ChipGroup.card(null, 0f, new ScreenContent(states[0], scope, new TypedHolder(session.authRepository), (MutableState) trial, states[1]), c, 384, 3);
     }
 
     /** Body: a history card (ScreenContentLambda2 ids 1 and 3) for each measurement stored at least once, oldest value first. */

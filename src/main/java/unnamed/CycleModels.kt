@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 /** A cycle profile: its id and its average cycle and period lengths (days) when known; the overview shows it as CycleInfo. */
 class CycleProfile(@JvmField val id: Int, @JvmField val cycleLength: Int?, @JvmField val periodLength: Int?) : CycleInfo(cycleLength ?: 28)
 
-/** The signed-in account as the overview reads it: whether it is active (premium). */
-class CycleAccount(@JvmField val isActive: Boolean)
+/** The signed-in account as the overview reads it: whether it is active (premium); its user name. */
+class CycleAccount(@JvmField val isActive: Boolean, @JvmField val username: String? = null)
 
 /** The profile state the overview starts from: the selected profile's id, the profiles and the account. */
 class ProfileSession {

@@ -21,7 +21,7 @@ class CycleRepository(@JvmField val api: ApiService) {
 
     suspend fun loadProfile(session: ProfileSession) {
         val body = callApi<JsonElement> { api.cycleProfile(none) }.jsonObject
-        session.account.value = CycleAccount(body["account"]!!.jsonObject["is_active"]!!.jsonPrimitive.boolean)
+        session.account.value = CycleAccount(body["account"]!!.jsonObject["is_active"]!!.jsonPrimitive.boolean, body["account"]!!.jsonObject.text("username"))
         session.profiles.value = body["profiles"]!!.jsonArray.map {
             val profile = it.jsonObject
             CycleProfile(profile["id"]!!.jsonPrimitive.int, profile.number("cycle_length"), profile.number("period_length"))

@@ -18,9 +18,12 @@ object EventStream {
     suspend fun <T> collect(flow: SharedFlow<T>, collector: FlowCollector<T>): Nothing = flow.collect(collector)
 }
 
-/** The app's event collectors, by kind: 11 signs out and opens the sign-in screen when the session has ended. */
+/**
+ * The app's event collectors, by kind: 11 signs out and opens the sign-in screen when the session has ended, once:
+ * the ended session's other failing requests find the sign-in screen open.
+ */
 class IndexedCollector(private val navigator: Navigator, private val kind: Int, private val session: Session) : FlowCollector<AppEvent> {
     override suspend fun emit(value: AppEvent) {
-        if (value == AppEvent.SESSION_EXPIRED) login(session, navigator)
+        if (value == AppEvent.SESSION_EXPIRED && (navigator as? AppNavigator)?.currentEntry()?.route != "login") login(session, navigator)
     }
 }

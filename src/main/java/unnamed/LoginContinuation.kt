@@ -11,6 +11,7 @@ suspend fun login(
     session: Session,
     store: Navigator
 ) {
+    (session as? AppContainer)?.mainState?.signedIn = false
     session.authRepository.logout()
     store.navigate("login", NavigationOptions.build(NavLambda(8)))
 }

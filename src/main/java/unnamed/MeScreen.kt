@@ -18,6 +18,7 @@ object MeScreen {
     fun show(composer: Composer, navigator: AppNavigator) {
         val session = composer.consume(SharedWriterHolder.local) as Session
         val diary = ScreenKit.viewModel(composer, DiaryRepository::class.java) { DiaryRepository(session as AppContainer) }
+        val premium = ScreenKit.viewModel(composer, PremiumViewModel::class.java) { PremiumViewModel(session) }
         val articles = ScreenKit.viewModel(composer, LoadModel::class.java) { LoadModel { callApi<JsonElement> { session.api.guideArticles(JsonObject(emptyMap())) }.jsonArray } }
         // Collected as a state, so the reminders are shown as soon as they are loaded.
         val loadedRecords = FlowStates.collectAsState(diary.recordsFlow, composer).value
@@ -29,9 +30,9 @@ object MeScreen {
             ScreenKit.item(list) { c ->
                 val first = ((articles.state.value as? Success)?.data as? JsonArray)?.firstOrNull()?.jsonObject
                 val article = first?.let { DiagnosisEntry(it["slug"]!!.jsonPrimitive.content, it["title"]!!.jsonPrimitive.content) }
-                CardGroups.home(c, ScreenState(""), pe1 { navigator.navigate("premium") }, article, qe1 { navigator.navigate("guide_article/" + (it as DiagnosisEntry).slug) })
+                CardGroups.home(c, ScreenState("").also { it.active = premium.active.value == true }, pe1 { navigator.navigate("premium") }, article, qe1 { navigator.navigate("guide_article/" + (it as DiagnosisEntry).slug) })
             }
-            ScreenKit.item(list, 21)
+            ScreenKit.item(list, 26)
             ScreenKit.loaded(list, loadedRecords) { data ->
                 val records = (data as List<*>).map { it as JournalRecord }
                 if (records.none { it.time != null }) ScreenKit.item(list, 15)

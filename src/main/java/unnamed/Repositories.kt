@@ -1,13 +1,13 @@
 package unnamed
 
-/** The account's requests; submit(a, b) changes the password, submit(name) renames the profile's user. */
-class AccountRepository(@JvmField val api: ApiService) : FormSubmitter {
+/** The account's requests; submit(a, b) changes the password, submit(name) renames the profile's user through account. */
+class AccountRepository(@JvmField val api: ApiService, private val account: ClientApi = api) : FormSubmitter {
     override suspend fun submit(first: String, second: String) {
         callApi<Any?> { changePasswordRequest(this, first, second) }
     }
 
     suspend fun submit(value: String) {
-        callApi<Any?> { AccountUpdateCall(TypedHolder(api), value, 1)() }
+        callApi<Any?> { AccountUpdateCall(TypedHolder(account), value, 1)() }
     }
 }
 

@@ -25,7 +25,7 @@ public class Session {
         this.client = new OkHttpClient.Builder().cookieJar(cookieJar).build();
         this.api = new ApiService(baseUrl, client, json);
         this.authRepository = new AuthRepository(api, baseUrl, cookieJar);
-        this.accountRepository = new AccountRepository(api);
+        this.accountRepository = new AccountRepository(api, authRepository);
         this.symptomRepository = new SymptomRepository(api);
         this.trackingRepository = new TrackingRepository(api);
         this.mealRepository = new MealRepository(api);

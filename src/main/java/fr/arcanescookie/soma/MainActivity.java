@@ -92,6 +92,9 @@ public class MainActivity extends Activity implements LifecycleHost, ViewModelSt
 
     @Override
     protected void onStop() {
+        // Going to the background with a pin code set locks the app (LifecycleWatcher opens the pin lock on return).
+        AppContainer container = ((SomaApplication) getApplication()).container;
+        container.mainState.locked |= container.securityState.pin() != null;
         lifecycle.dispatch("ON_STOP");
         super.onStop();
     }

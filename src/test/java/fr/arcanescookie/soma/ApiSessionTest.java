@@ -140,6 +140,21 @@ public class ApiSessionTest {
         assertEquals(1, activity.navigator.backStack.size());
     }
 
+    @Test
+    public void anEndedSessionSignsOutOnceForAllItsFailingRequests() {
+        JournalTest.Journal j = new JournalTest.Journal();
+        okhttp3.HttpUrl api = okhttp3.HttpUrl.get(j.app.baseUrl + "/");
+        List<okhttp3.Cookie> kept = j.app.client.cookieJar().loadForRequest(api);
+        j.call(c -> j.app.api.logout(c));
+        // The server has ended the session; the app still holds its cookie, so each of the journal's requests fails.
+        j.app.client.cookieJar().saveFromResponse(api, kept);
+        j.activity.navigator.navigate("journal");
+        int journal = Integer.parseInt(j.activity.navigator.currentEntry().id.substring(5));
+        assertTrue(Screens.until(() -> "login".equals(j.activity.navigator.currentEntry().route)));
+        JournalTest.pause();
+        assertEquals("entry" + (journal + 1), j.activity.navigator.currentEntry().id);
+    }
+
     static String failureMessage(Calls.Body request) {
         return Calls.failure(c -> ApiCallKt.callApi(cont -> {
             try {
@@ -228,6 +243,9 @@ public class ApiSessionTest {
         assertTrue(server.account(email).getData().get("meals").isEmpty());
         assertEquals("Élément introuvable.", failureMessage(c -> MealProfileRequestContinuationKt.deleteMealByTarget(app.scanRepository, 99, c)));
         assertEquals("Élément introuvable.", failureMessage(c -> MealProfileRequestContinuationKt.deleteMealForTarget(app.purchaseRepository, 99, c)));
+        Object purchase = call(app, c -> ApiRequestContinuation2Kt.verifyPurchaseRequest(app.purchaseRepository, "soma_premium", "jeton", c));
+        call(app, c -> MealProfileRequestContinuationKt.deleteMealForTarget(app.purchaseRepository, id(purchase), c));
+        assertTrue(server.account(email).getData().get("purchases").isEmpty());
     }
 
     @Test

@@ -138,7 +138,7 @@ public class CycleOnboardingTest {
         activity.host.click(text(R.string.onboarding_choose_date));
         Screens.idle();
         assertFalse(node(activity, "button", text(R.string.action_confirm)).enabled);
-        activity.host.type("Date", "31/13/2026");
+        activity.host.type("Date", "31/02/2026");
         Screens.idle();
         assertFalse(node(activity, "button", text(R.string.action_confirm)).enabled);
         activity.host.click(text(R.string.dialog_cancel));

@@ -232,7 +232,9 @@ public class ProductsFormsTest {
 
     @Test
     public void theDetailsSheetShowsTheAnalysisInTheRatingColours() {
-        App a = new App().add("501", "Soda", "drink", "eau, sucre, aspartame").add("502", "Eau", "drink", "eau").add("503", "Mystère", "other", "").scan();
+        App a = new App().add("501", "Soda", "drink", "eau, sucre, aspartame").add("502", "Eau", "drink", "eau");
+        a.call(c -> a.app.api.addProduct(JournalTest.json("barcode", "503", "name", "Mystère", "category", "other", "imageUrl", "mystere.jpg"), c));
+        a.scan();
         a.click(text(R.string.product_category_drink));
         assertTrue(a.until("Soda"));
         a.click("Soda");
@@ -258,6 +260,7 @@ public class ProductsFormsTest {
         a.click(text(R.string.product_category_other));
         a.click("Mystère");
         assertEquals(Long.valueOf(AppColors.tertiary()), a.shown(text(R.string.product_rating_unknown)).color);
+        assertTrue(a.dump().contains("image \"mystere.jpg\""));
         assertFalse(a.dump().contains(text(R.string.product_no_risk)) || a.dump().contains(text(R.string.product_meal_section_title)));
         // A listed product's rating: its score when it has one, else its worst risk item; warnings cap it at MEDIUM.
         RiskItem harmless = new RiskItem(0, "", "", "", ""), limit = new RiskItem(1, "", "", "", ""), avoid = new RiskItem(3, "", "", "", "");
@@ -507,6 +510,29 @@ public class ProductsFormsTest {
         JsonObject saved = a.records("days").get(0);
         assertEquals(Arrays.asList("happy", "[\"cramps\"]"), Arrays.asList(JournalTest.field(saved, "mood"), saved.get("symptoms").toString()));
         assertTrue(Screens.until(() -> closed.size() == 2));
+    }
+
+    @Test
+    public void moiPremiumCardFollowsThePremiumState() {
+        App a = new App();
+        server.setPremium(a.email, true);
+        a.activity.navigator.navigate("moi");
+        assertTrue(a.until(text(R.string.premium_active_title)));
+        assertFalse(a.dump().contains("Passer à Premium"));
+    }
+
+    @Test
+    public void theUsernameCardShowsTheNewNameAfterAnUpdateAndARestart() {
+        JournalTest.Journal a = ScreensTest.open("account", text(R.string.username_label));
+        a.type(text(R.string.username_label), "Léa Rose");
+        a.click(text(R.string.account_update_username_button));
+        String card = "card\n    text \"" + text(R.string.account_current_username, "Léa Rose");
+        assertTrue(a.until(card));
+        Screens.controller.pause().stop().destroy();
+        a.activity.getApplication().onCreate();
+        MainActivity restarted = Screens.start();
+        restarted.navigator.navigate("account");
+        assertTrue(Screens.until(() -> restarted.host.dump().contains(card)));
     }
 
     @Test

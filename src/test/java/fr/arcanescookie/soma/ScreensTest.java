@@ -165,6 +165,7 @@ public class ScreensTest {
         j.click(text(R.string.action_edit));
         assertTrue(j.until("Nom enregistré."));
         assertEquals("Léa Rose", JournalTest.server.account(j.email).getUsername());
+        assertTrue(j.dump().contains("card\n    text \"" + StringResources.getString(R.string.account_current_username, "Léa Rose")));
         String change = "Changer le mot de passe";
         j.click(change);
         assertTrue(j.dump().contains(text(R.string.cannot_have_null_fields)));
@@ -184,6 +185,17 @@ public class ScreensTest {
         assertTrue(j.until(text(R.string.password_changed_message)));
         assertFalse(j.dump().contains("•"));
         assertEquals("nouveau1234", JournalTest.server.account(j.email).getPassword());
+    }
+
+    @Test
+    public void accountSwitchesToAnotherProfileAndTheOverviewLoadsForIt() {
+        JournalTest.Journal j = new JournalTest.Journal();
+        JournalTest.server.account(j.email).getProfileIds().add(3);
+        j.activity.navigator.navigate("account");
+        assertTrue(Screens.until(() -> j.activity.host.click(text(R.string.switch_profile_button))));
+        assertTrue(Screens.until(() -> "dashboard".equals(route(j))));
+        unnamed.CycleViewModel overview = (unnamed.CycleViewModel) j.activity.navigator.currentEntry().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + unnamed.CycleViewModel.class.getName());
+        assertTrue(Screens.until(() -> Integer.valueOf(3).equals(overview.session.selectedProfileId.getValue())));
     }
 
     @Test

@@ -100,13 +100,22 @@ public class StartNavigationTest {
     }
 
     @Test
-    public void pinLockUnlocksOnTheRightCodeOnly() {
+    public void aCodeSetOnTheAccountLocksInTheBackgroundAndOnlyTheRightCodeReturns() {
         MainActivity activity = Screens.start();
         SomaApplication app = (SomaApplication) activity.getApplication();
-        app.container.securityState.setPin("2468");
-        app.container.mainState.locked = true;
-        activity.navigator.navigate("pin_lock");
+        ApiSessionTest.call(app.container, c -> unnamed.RequestContinuationKt.registerRequest(app.container.authRepository, "pin@example.org", "secret123", "secret123", null, c));
+        activity.host.type("E-mail", "pin@example.org");
+        activity.host.type(text(0x7f100260), "secret123");
+        activity.host.click(text(0x7f100225));
+        assertTrue(Screens.until(() -> app.container.mainState.signedIn));
+        activity.navigator.navigate("account");
         Screens.idle();
+        activity.host.type("Code de verrouillage", "2468");
+        Screens.idle();
+        activity.host.click("Enregistrer le code");
+        Screens.controller.pause().stop().start().resume();
+        Screens.idle();
+        assertEquals("pin_lock", activity.navigator.currentEntry().route);
         activity.host.type("Code", "1111");
         Screens.idle();
         activity.host.click("Déverrouiller");
@@ -117,7 +126,7 @@ public class StartNavigationTest {
         activity.host.click("Déverrouiller");
         Screens.idle();
         assertFalse(app.container.mainState.locked);
-        assertEquals("login", activity.navigator.currentEntry().route);
+        assertEquals("account", activity.navigator.currentEntry().route);
     }
 
     @Test
