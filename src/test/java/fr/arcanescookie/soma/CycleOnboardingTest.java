@@ -120,7 +120,9 @@ public class CycleOnboardingTest {
     }
 
     static List<String> periods(String email) {
-        return server.account(email).records("periods").stream().map(r -> JsonElementKt.getJsonPrimitive(r.get("date")).getContent() + (r.containsKey("end_date") ? ".." + JsonElementKt.getJsonPrimitive(r.get("end_date")).getContent() : "")).collect(Collectors.toList());
+        synchronized (server) {
+            return server.account(email).records("periods").stream().map(r -> JsonElementKt.getJsonPrimitive(r.get("date")).getContent() + (r.containsKey("end_date") ? ".." + JsonElementKt.getJsonPrimitive(r.get("end_date")).getContent() : "")).collect(Collectors.toList());
+        }
     }
 
     @Test
