@@ -251,8 +251,7 @@ public class LibraryTest {
         List<Object> causes = new ArrayList<>();
         Function3<Object, Object, Object, Object> handler = (collector, cause, k) -> {
             causes.add(cause);
-            ((FlowCollector<Object>) collector).emit("end", (Continuation) k);
-            return Unit.INSTANCE;
+            return ((FlowCollector<Object>) collector).emit("end", (Continuation) k);
         };
         assertEquals(Arrays.asList(1, 1, 2, "end"), collect(new ExceptionGuardCollector(new FlowWrapper(0, FlowKt.flowOf(1, 1, 2)), handler)));
         assertEquals(Arrays.asList((Object) null), causes);
