@@ -1,5 +1,5 @@
-// Stand-in for Tink's Aead interface under its short name.
+// Stand-in for Tink's Aead interface under its short name: Tink's own Aead.
 package unnamed;
 
-public interface gv6 {
+public interface gv6 extends com.google.crypto.tink.Aead {
 }

@@ -1,6 +1,10 @@
 // Stand-in for Tink's PrimitiveConstructor under its short name: makes a primitive of one class from a key of another.
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
+import com.google.crypto.tink.Key;
+
 public final class gz6 {
     public final Class<?> keyClass;
     public final Class<?> primitiveClass;
@@ -10,5 +14,9 @@ public final class gz6 {
         this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;
         this.constructor = constructor;
+    }
+
+    public Object constructPrimitive(Key key) throws GeneralSecurityException {
+        return constructor.create(key);
     }
 }

@@ -1,14 +1,17 @@
-// Stand-in for Tink's LegacyKeyManagerImpl under its short name: key material type, primitive class and key type URL.
+// Stand-in for Tink's LegacyKeyManagerImpl under its short name: Tink's own, over the AesCtrHmacAeadKey proto (the one key the code builds it for).
 package unnamed;
 
-public final class iy6 {
-    public final int keyMaterialType;
-    public final Class<?> primitiveClass;
-    public final String typeUrl;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.internal.LegacyKeyManagerImpl;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.KeyData;
 
+public final class iy6 {
+    public final KeyManager<Aead> manager;
+
+    // keyMaterialType is R8's unboxed enum (ordinal + 1); primitiveClass is gv6, Tink's Aead.
     public iy6(int keyMaterialType, Class<?> primitiveClass, String typeUrl) {
-        this.keyMaterialType = keyMaterialType;
-        this.primitiveClass = primitiveClass;
-        this.typeUrl = typeUrl;
+        manager = LegacyKeyManagerImpl.create(typeUrl, Aead.class, KeyData.KeyMaterialType.values()[keyMaterialType - 1], AesCtrHmacAeadKey.parser());
     }
 }

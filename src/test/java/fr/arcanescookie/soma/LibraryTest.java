@@ -42,6 +42,15 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.ProtoKeySerialization;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.proto.KeyData;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -138,8 +147,6 @@ import unnamed.WebSocketService;
 import unnamed.aw;
 import unnamed.aw6;
 import unnamed.fl0;
-import unnamed.gv6;
-import unnamed.wv6;
 
 /** Area L: the libraries' internals (serialization, coroutines, crypto, HTTP helpers, small types). */
 @RunWith(RobolectricTestRunner.class)
@@ -568,9 +575,18 @@ public class LibraryTest {
         assertTrue(failure(() -> defaults.dispatch(2)) instanceof NullPointerException);
         assertTrue(failure(() -> defaults.dispatch(7)) instanceof NullPointerException);
         assertEquals(Arrays.asList(0, false), Arrays.asList(field(defaults, "bitField"), field(defaults, "enabled")));
+    }
 
-        assertEquals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", aw6.b.typeUrl);
-        assertEquals(Arrays.asList(wv6.class, gv6.class, 20), Arrays.asList(aw6.a.keyClass, aw6.a.primitiveClass, aw6.a.constructor.kind));
+    @Test
+    public void aesCtrHmacKeyFromItsKeyManagerEncryptsAndDecrypts() throws Exception {
+        AeadConfig.register();
+        MutableSerializationRegistry registry = MutableSerializationRegistry.globalInstance();
+        KeyData data = aw6.b.manager.newKeyData(registry.serializeParameters(PredefinedAeadParameters.AES128_CTR_HMAC_SHA256).getValue());
+        byte[] text = "cycle".getBytes(StandardCharsets.UTF_8);
+        byte[] sealed = aw6.b.manager.getPrimitive(data.getValue()).encrypt(text, null);
+        Key key = registry.parseKey(ProtoKeySerialization.create(data.getTypeUrl(), data.getValue(),
+                ProtoKeySerialization.KeyMaterialType.SYMMETRIC, ProtoKeySerialization.OutputPrefixType.RAW, null), InsecureSecretKeyAccess.get());
+        assertArrayEquals(text, ((Aead) aw6.a.constructPrimitive(key)).decrypt(sealed, null));
     }
 
     @Test
