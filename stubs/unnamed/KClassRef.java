@@ -1,10 +1,8 @@
-// Stand-in for Kotlin's KClass as the view-model lookup uses it: a reference to a Java class.
+// Stand-in for Kotlin's KClass as the view-model lookup uses it: a reference to a Java class, the same as ModelClass.
 package unnamed;
 
-public final class KClassRef {
-    public final Class jClass;
-
+public final class KClassRef extends ModelClass {
     public KClassRef(Class jClass) {
-        this.jClass = jClass;
+        super(jClass);
     }
 }

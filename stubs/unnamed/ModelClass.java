@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's KClass of a view model.
 package unnamed;
 
-public final class ModelClass {
+public class ModelClass {
     public final Class jClass;
 
     public ModelClass(Class jClass) {

@@ -1,5 +1,8 @@
-// Stand-in for lifecycle's ViewModelStore under its other name: the same store, its map read as models.
+// Stand-in for lifecycle's ViewModelStore under its other name: the map of models every ViewModelStore keeps.
 package unnamed;
 
-public class ModelStore extends ViewModelStore {
+import java.util.LinkedHashMap;
+
+public class ModelStore {
+    final LinkedHashMap<String, ViewModel> models = new LinkedHashMap<>();
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class ViewModel implements cg4 {
+public abstract class ViewModel implements cg4, Model {
     private CoroutineScope scope;
 
     public synchronized CoroutineScope scope() {
@@ -17,5 +17,10 @@ public abstract class ViewModel implements cg4 {
     /** Called when the store that holds this view model is cleared. */
     public void onCleared() {
         if (scope != null) CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Override
+    public void clear() {
+        onCleared();
     }
 }

@@ -836,6 +836,12 @@ public class ComposeInternalsTest {
         ViewModelStore store = new ViewModelStore();
         ViewModelStoreOwner owner = () -> store;
         List<Object> models = new ArrayList<>();
+        ViewModelStore keyedStore = new ViewModelStore();
+        List<Object> keys = new ArrayList<>();
+        unnamed.ViewModelFactory keyed = (modelClass, extras) -> {
+            keys.add(((unnamed.ExtrasMap) extras).map.get(unnamed.ModelKeys.KEY));
+            return new Counted();
+        };
         InteractionSource source = new InteractionSource();
         MutableState[] pressed = new MutableState[1];
         ComposeHostView host = new ComposeHostView(activity);
@@ -850,6 +856,7 @@ public class ComposeInternalsTest {
             }, c, 0);
             seen.add(c.consume(theme));
             models.add(Objects2.obtainViewModel(new KClassRef(Counted.class), owner, null, null, c));
+            Objects2.obtainViewModel(new KClassRef(Counted.class), () -> keyedStore, keyed, unnamed.EmptyExtras.INSTANCE, c);
             pressed[0] = Objects2.rememberMutableState(source, c, 0);
             return Unit.INSTANCE;
         });
@@ -863,6 +870,8 @@ public class ComposeInternalsTest {
         assertEquals(Arrays.asList("sepia", "light", "system"), Arrays.asList(seen.get(0), seen.get(2), seen.get(3)));
         assertTrue(models.get(0) instanceof Counted);
         assertSame(models.get(0), models.get(models.size() - 1));
+        // The factory is asked once, with the store key among the extras.
+        assertEquals(Arrays.asList("androidx.lifecycle.ViewModelProvider.DefaultKey:" + Counted.class.getName()), keys);
 
         assertEquals(Boolean.FALSE, pressed[0].getValue());
         PressInteraction.Press press = new PressInteraction.Press();

@@ -684,7 +684,7 @@ public class LibraryTest {
         assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 
-    static class Counter extends Model {
+    static class Counter extends unnamed.ViewModel {
         int cleared;
 
         @Override
@@ -693,7 +693,7 @@ public class LibraryTest {
         }
     }
 
-    static class Other extends Model {
+    static class Other extends unnamed.ViewModel {
         int cleared;
 
         @Override
