@@ -1,4 +1,4 @@
-// Stand-in for a Play services ads flag: its value is the default (no remote configuration here).
+// Stand-in for a Play services ads flag: its value as FlagConfig's reader has it configured, else its default.
 package unnamed;
 
 public final class AdFlag {
@@ -9,6 +9,6 @@ public final class AdFlag {
     }
 
     public Object get() {
-        return defaultValue;
+        return FlagConfig.instance.reader.get(this);
     }
 }

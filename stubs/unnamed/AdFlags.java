@@ -1,4 +1,4 @@
-// Stand-in for Play services ads' client flags: no lite SDK, no lite adapter.
+// Stand-in for Play services ads' client flags: by default no lite SDK, no lite adapter.
 package unnamed;
 
 public final class AdFlags {

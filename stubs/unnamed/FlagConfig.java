@@ -12,7 +12,7 @@ public final class FlagConfig {
 
         public Object get(Object flag) {
             Object value = values.get(flag);
-            return value != null ? value : ((AdFlag) flag).get();
+            return value != null ? value : ((AdFlag) flag).defaultValue;
         }
     }
 }

@@ -760,6 +760,12 @@ public class AdsCameraMediaTest {
         client.setAdapterCreator(fallback.creator);
         client.setAdapterCreator(new Creator());
         assertSame(fallback.creator, ((java.util.concurrent.atomic.AtomicReference) client.tertiary).get());
+        // Configured on, the flag takes the lite SDK's creator over the fallback.
+        FlagConfig.instance.reader.values.put(unnamed.AdFlags.USE_LITE_ADAPTER, Boolean.TRUE);
+        LiteSdkInfo lite = new LiteSdkInfo();
+        client = new MultiHolder(context(), (unnamed.LiteSdkInfoInterface) jw5.asInterface(new Remote(lite)));
+        client.setAdapterCreator(fallback.creator);
+        assertSame(lite.creator, ((java.util.concurrent.atomic.AtomicReference) client.tertiary).get());
     }
 
     // ---------------------------------------------------------------- M2: camera
