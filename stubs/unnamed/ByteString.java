@@ -1,27 +1,18 @@
-// Stand-in for Okio's ByteString: immutable bytes with a message digest.
+// Stand-in for Okio's ByteString under the name the pin code uses: Okio's own, with its bytes as data.
 package unnamed;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
-public final class ByteString {
+public final class ByteString extends okio.ByteString {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     public final byte[] data;
 
     public ByteString(byte[] data) {
+        super(data);
         this.data = data;
     }
 
-    /** The digest of these bytes under algorithm (e.g. "SHA-256"). */
+    /** The digest of these bytes under algorithm (e.g. "SHA-256"), as Okio computes it. */
     public ByteString digest(String algorithm) {
-        try {
-            MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
-            messageDigest.update(data, 0, data.length);
-            return new ByteString(messageDigest.digest());
-        } catch (NoSuchAlgorithmException e) {
-            throw new AssertionError(e);
-        }
+        return new ByteString(digest$okio(algorithm).toByteArray());
     }
-
 }
