@@ -1,13 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonObject
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -31,9 +30,12 @@ class ApiService(private val baseUrl: String, private val http: OkHttpClient, pr
 
     @JvmField val client: ApiService = this
 
-    suspend fun post(method: String, body: JsonObject): ServerResponse = withContext(Dispatchers.IO) {
+    /** The request-body converter (MultiHolder's convertBody) over the codec, for JSON objects. */
+    private val bodies: BodyConverter = MultiHolder(ContentTypes.parse("application/json"), JsonObjectSaver, SerializerHolder().apply { format = codec }, 0)
+
+    suspend fun post(method: String, body: JsonObject): ServerResponse = withContext(IoDispatcher.INSTANCE) {
         val request = Request.Builder().url("$baseUrl/$method")
-            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())).build()
+            .post(bodies.convertBody(body) as RequestBody).build()
         http.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (response.code == 401 && method != "login") GlobalState.events.tryEmit(AppEvent.SESSION_EXPIRED)
@@ -94,3 +96,6 @@ class ApiService(private val baseUrl: String, private val http: OkHttpClient, pr
     override fun bodyMeasurements(payload: JsonObject, continuation: Continuation<Any?>): Any? =
         suspend { post("bodyMeasurements", payload) as Any? }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** kotlinx's JsonObject serializer under the name the body converter takes. */
+private object JsonObjectSaver : Serializer, SerializationStrategy<Any?> by (JsonObject.serializer() as SerializationStrategy<Any?>)

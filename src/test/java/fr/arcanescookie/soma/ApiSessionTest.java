@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,9 +28,12 @@ import unnamed.ApiCallKt;
 import unnamed.ApiException;
 import unnamed.ApiRequestContinuation;
 import unnamed.ApiRequestContinuation2Kt;
+import unnamed.ApiService;
 import unnamed.AppContainer;
 import unnamed.AppEvent;
 import unnamed.AppMessages;
+import unnamed.AuthRepository;
+import unnamed.ByteBody;
 import unnamed.DecodingException;
 import unnamed.FocusActionTask;
 import unnamed.GlobalState;
@@ -102,6 +106,21 @@ public class ApiSessionTest {
         activity.host.click(text(0x7f100225));
         assertTrue(Screens.until(() -> "onboarding".equals(activity.navigator.currentEntry().route)));
         assertTrue(app.mainState.signedIn);
+    }
+
+    @Test
+    public void signInRequestGoesThroughTheIoDispatcherAndTheBodyConverter() {
+        AppContainer app = ((SomaApplication) Screens.start().getApplication()).container;
+        String email = signUp(app);
+        List<Object> seen = new ArrayList<>();
+        ApiService api = new ApiService(app.baseUrl, app.client.newBuilder().addInterceptor(chain -> {
+            seen.add(chain.request().body());
+            seen.add(Thread.currentThread().getName());
+            return chain.proceed(chain.request());
+        }).build(), app.json);
+        Calls.await(c -> new AuthRepository(api, app.baseUrl, app.client.cookieJar()).login(email, "secret123", true, c));
+        assertTrue(seen.get(0) instanceof ByteBody);
+        assertTrue(seen.get(1).toString().startsWith("DefaultDispatcher-worker"));
     }
 
     @Test
