@@ -73,11 +73,19 @@ open class tb1(private val canFocus: Boolean) : bg2() {
 }
 class yb1(@JvmField val X: bg2)
 object fc2 {
-    /** requestFocus(target, direction): a focusable target takes focus. */
+    /** The target that holds focus: one at a time. */
+    private var focusedTarget: tb1? = null
+
+    /** requestFocus(target, direction): a focusable target takes focus from the one focused before. */
     @JvmStatic
     fun L(target: tb1, direction: Int): Boolean? {
-        target.focused = target.H0().a
-        return target.focused
+        val canFocus = target.H0().a
+        if (canFocus) {
+            focusedTarget?.focused = false
+            focusedTarget = target
+        }
+        target.focused = canFocus
+        return canFocus
     }
 }
 /** The callback a focus search hands the target it found (requestFocus). */

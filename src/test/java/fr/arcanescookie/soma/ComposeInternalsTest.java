@@ -578,6 +578,7 @@ public class ComposeInternalsTest {
         assertEquals(true, dispatch(11, new yb1(requester)));
         assertFalse(group.getFocused());
         assertTrue(field.getFocused());
+        assertFalse(own.getFocused());
         requester.m0 = false;
         assertThrows(IllegalStateException.class, () -> dispatch(11, new yb1(requester)));
     }
