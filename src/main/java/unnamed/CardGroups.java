@@ -126,10 +126,13 @@ public final class CardGroups {
         }
     }
 
-    /** A logged value's row (ScreenContent section 3): its label and time, its field, and the OK/✕ badge. */
+    /** A logged value's row (ScreenContent section 3): its label and time, its field, and the OK/✕ badge; ✕ puts the value back in the field. */
     public static void valueRow(Composer c, String label, Entry entry, Function1 onConfirm, Function0 onCancel) {
         MutableState[] states = states(c, String.valueOf(entry.value));
-        new ScreenContent(label, entry, states[0], onConfirm, onCancel).invoke(RowScope.INSTANCE, c, 0);
+        new ScreenContent(label, entry, states[0], onConfirm, () -> {
+            states[0].setValue(String.valueOf(entry.value));
+            return onCancel.invoke();
+        }).invoke(RowScope.INSTANCE, c, 0);
     }
 
     /** A header block (SwitchLambda kind 1): title, subtitle and, when not blank, a detail. */

@@ -21,7 +21,7 @@ public class LifecycleWatcher implements LifecycleObserver {
             stopped.value = Boolean.TRUE;
         } else if ("ON_START".equals(event) && stopped.value == Boolean.TRUE) {
             stopped.value = null;
-            if (mainState.signedIn && mainState.locked) navigator.navigate("pin_lock");
+            if (mainState.signedIn && mainState.locked && !"pin_lock".equals(navigator.currentEntry().route)) navigator.navigate("pin_lock");
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SummaryContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The label of a mood key: a built-in mood, or a custom option of the day's entry ("c" + id). */
+    /** The label of a mood key: a built-in mood as the Humeur chips name it, or a custom option of the day's entry ("c" + id). */
     String moodLabel(String key) {
         Object entry = repo.entryState.getValue();
         if (entry instanceof Success && ((Success) entry).data instanceof ItemUiState) {
@@ -38,7 +38,7 @@ public final class SummaryContent implements Function3 {
                 if (("c" + option.id).equals(key)) return option.title + " " + option.detail;
             }
         }
-        return JournalRecords.moodLabel(key);
+        return EnumJvmUtils.INSTANCE.toLabelMap(Objects2.getMoodOptions()).getOrDefault(key, key);
     }
 
     static String ratingLine(String name, int score) {

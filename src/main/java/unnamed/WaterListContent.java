@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The water tab's items: the day's total, the glass presets (not for a future day), and the day's glasses, each as
  * a logged value's row (CardGroups.valueRow: its label and the time it was logged, its amount in ml, OK saves a new
- * amount, ✕ leaves the glass as it was); a click on the row selects the glass and opens its card
+ * amount, ✕ puts the glass's amount back in the field); a click on the row selects the glass and opens its card
  * (JournalScreensKt.waterGlassPicker) below it. selectedId holds the selected glass's id, adjusting whether its card
  * is open. On a future day the glasses are only listed.
  */

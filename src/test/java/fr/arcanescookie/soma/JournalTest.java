@@ -200,9 +200,9 @@ public class JournalTest {
         repo.reloadDay(true);
         assertTrue(j.until("Mes options"));
         // humeur: the day's option, then energy and stress, the four ratings and the two texts, each sent to the server.
-        j.click(text(R.string.mood_calm));
-        assertTrue(j.stored("metrics", "mood", "calm"));
-        assertTrue(j.until("chip \"" + text(R.string.mood_calm) + "\" (x)"));
+        j.click(text(R.string.mood_sad));
+        assertTrue(j.stored("metrics", "mood", "sad"));
+        assertTrue(j.until("chip \"" + text(R.string.mood_sad) + "\" (x)"));
         assertTrue(j.until(text(R.string.day_updated_message)));
         j.click(text(R.string.journal_tab_energy));
         assertTrue(j.until("Stress"));
@@ -232,7 +232,7 @@ public class JournalTest {
         assertTrue(j.stored("days", "notes", "Bonne journée"));
         // The summary card of humeur shows the day as the server keeps it.
         j.click(text(R.string.mood_title));
-        assertTrue(j.until(text(R.string.mood_title) + " : " + text(R.string.mood_calm)));
+        assertTrue(j.until(text(R.string.mood_title) + " : " + text(R.string.mood_sad)));
         assertTrue(j.until(text(R.string.journal_tab_energy) + " 7/10") && j.dump().contains(text(R.string.stress_level, 3)) && j.dump().contains(text(R.string.label_cramps) + " 4/10"));
     }
 
@@ -278,7 +278,7 @@ public class JournalTest {
         j.click("+ " + text(R.string.glass_250));
         j.click("+ " + text(R.string.glass_flask_500));
         assertTrue(j.until(JournalScreensKt.formatLiters(750) + " / "));
-        // Each glass is a value row: its label and the time it was logged, its amount; OK saves a new amount, ✕ leaves it.
+        // Each glass is a value row: its label and the time it was logged, its amount; OK saves a new amount, ✕ puts it back in the field.
         String logged = JournalTest.field(j.records("water").get(0), "logged_at");
         assertTrue(logged, logged.startsWith(LocalDate.now() + "T"));
         String row = text(R.string.glass_250) + " · " + logged.substring(11, 16);
@@ -289,6 +289,7 @@ public class JournalTest {
         assertTrue(j.dump().contains("field [" + text(R.string.value_label) + "] \"330\"") && !j.dump().contains("\"OK\""));
         j.type(text(R.string.value_label), "abc");
         j.click("✕");
+        assertTrue(j.until("field [" + text(R.string.value_label) + "] \"330\"") && j.dump().contains(JournalScreensKt.formatLiters(830) + " / "));
         // A click on the row opens the glass's card (waterGlassPicker): its save sets the amount, its cancel keeps it.
         j.click(row);
         assertTrue(j.dump().contains("field [Quantité (ml)] \"330\""));

@@ -113,7 +113,7 @@ public class StartNavigationTest {
         activity.host.type("Code de verrouillage", "2468");
         Screens.idle();
         activity.host.click("Enregistrer le code");
-        Screens.controller.pause().stop().start().resume();
+        Screens.controller.pause().stop().restart().resume();
         Screens.idle();
         assertEquals("pin_lock", activity.navigator.currentEntry().route);
         activity.host.type("Code", "1111");
@@ -121,6 +121,10 @@ public class StartNavigationTest {
         activity.host.click("Déverrouiller");
         Screens.idle();
         assertTrue(activity.host.dump().contains("Code incorrect."));
+        // Going to the background on the pin lock keeps one pin lock.
+        Screens.controller.pause().stop().restart().resume();
+        Screens.idle();
+        assertEquals("account", activity.navigator.backStack.get(activity.navigator.backStack.size() - 2).route);
         activity.host.type("Code", "2468");
         Screens.idle();
         activity.host.click("Déverrouiller");
