@@ -47,7 +47,7 @@ public final class NativeAdImageList implements ImageList {
 
     @Override
     public ImageEntry get(int i) {
-        return (ScaledImageEntry) this.images.get(i);
+        return (ImageEntry) this.images.get(i);
     }
 
     public NativeAdImageList(float f, float f2, ImageSource imageSource) {

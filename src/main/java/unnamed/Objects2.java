@@ -154,6 +154,10 @@ public abstract class Objects2 {
                 int size = moved.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
                     SourceInformation info = (SourceInformation) sourceInfo.get((Anchor) moved.get(anchorIndex));
+                    if (info != null) {
+                        sourceInfo.remove(moved.get(anchorIndex));
+                        targetInfo.put(moved.get(anchorIndex), info);
+                    }
                 }
             }
         }

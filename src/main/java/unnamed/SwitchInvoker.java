@@ -261,9 +261,8 @@ public final class SwitchInvoker implements UnaryCallback {
           return unit;
         }
 
-        // Every other throwable, including null, reaches throw null, which raises a
-        // NullPointerException.
-        throw null;
+        // Every other throwable, and null on success, completes without a retry.
+        return unit;
       }
     }
   }

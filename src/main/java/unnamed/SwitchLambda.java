@@ -373,9 +373,9 @@ public final class SwitchLambda implements Function3 {
                         }
                     }
                     // The summary joins the time, the description and the comma-separated day
-                    // names with " · ". listOfNotNull drops only the null parts. For example,
-                    // "08:30", "Pill" and "Mon, Wed" give "08:30 · Pill · Mon, Wed".
-                    String summary = CollectionJoiner.joinToString(ArrayUtils.listOfNotNull(new String[]{time, description, CollectionJoiner.joinToString(dayNames, ", ", null, null, null, 62)}),
+                    // names with " · ". listOfNotNull drops the null parts, and no day names give
+                    // no days part. For example, "08:30", "Pill" and "Mon, Wed" give "08:30 · Pill · Mon, Wed".
+                    String summary = CollectionJoiner.joinToString(ArrayUtils.listOfNotNull(new String[]{time, description, dayNames.isEmpty() ? null : CollectionJoiner.joinToString(dayNames, ", ", null, null, null, 62)}),
                             " \u00b7 ", null, null, null, 62);
                     TextStyleValue summaryStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                     TextComposables.text(summary, null, AppColors.mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);

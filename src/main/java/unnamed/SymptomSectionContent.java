@@ -45,19 +45,21 @@ public final class SymptomSectionContent implements ve1 {
                 } else {
                     Iterator it = SymptomChips.resourceIds.iterator();
                     while (it.hasNext()) {
-                        // The translated label is both the key and the compared value, so the
-                        // stored selection depends on the current language.
-                        String string = StringResources.getString(((Number) it.next()).intValue());
-                        boolean selected = vt1.l((String) this.state.getValue(), string);
+                        // The label's resource name is the key and the compared value, so the
+                        // stored selection does not depend on the current language.
+                        int id = ((Number) it.next()).intValue();
+                        String string = StringResources.getString(id);
+                        String key = StringResources.context.getResources().getResourceEntryName(id);
+                        boolean selected = vt1.l((String) this.state.getValue(), key);
                         // composer.f runs on every item before G, even when the slot is empty.
                         // Composer slots are positional, so this call order must stay the same on
                         // every pass.
-                        boolean keyChanged = composer.f(string);
+                        boolean keyChanged = composer.f(key);
                         Object rememberedValue = composer.G();
                         if (keyChanged || rememberedValue == of0.a) {
                             // Rebuilt when the key changes, so each chip's action captures its own
-                            // string.
-                            rememberedValue = new KeyedStateAction(string, this.state, 2);
+                            // key.
+                            rememberedValue = new KeyedStateAction(key, this.state, 2);
                             composer.a0(rememberedValue);
                         }
                         SymptomChips.chip(string, selected, (pe1) rememberedValue, composer, 0);
@@ -72,7 +74,7 @@ public final class SymptomSectionContent implements ve1 {
                     while (it2.hasNext()) {
                         String key = (String) it2.next();
                         String labelFor = SymptomChips.labelFor(key);
-                        // Unlike case 1, the stable key is stored and compared, and only the shown
+                        // As in case 1, the stable key is stored and compared, and only the shown
                         // text comes from labelFor.
                         boolean selected2 = vt1.l((String) this.state.getValue(), key);
                         boolean keyChanged2 = composer.f(key);

@@ -451,7 +451,7 @@ public class AdsCameraMediaTest {
             }
         });
         assertEquals(2, list.images.size());
-        assertSame(local, ((NativeAdImageWrapper) list.images.get(0)).image);
+        assertSame(local, ((NativeAdImageWrapper) list.get(0)).image);
         NativeAdImage proxied = ((NativeAdImageWrapper) list.images.get(1)).image;
         assertTrue(proxied instanceof NativeAdImageProxy);
         assertSame(remote, proxied.asBinder());

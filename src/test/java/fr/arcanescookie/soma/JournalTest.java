@@ -349,7 +349,7 @@ public class JournalTest {
         j.click(text(R.string.action_save));
         assertTrue(j.stored("psycho", "mood", "happy"));
         JsonObject check = j.records("psycho").get(0);
-        assertEquals(Arrays.asList(LocalDate.now().toString(), text(R.string.feeling_motivated), "nausea", "fatigue", "Journée calme"), Arrays.asList(field(check, "date"), field(check, "feeling"), field(check, "symptom"), field(check, "symptoms"), field(check, "note")));
+        assertEquals(Arrays.asList(LocalDate.now().toString(), "feeling_motivated", "nausea", "fatigue", "Journée calme"), Arrays.asList(field(check, "date"), field(check, "feeling"), field(check, "symptom"), field(check, "symptoms"), field(check, "note")));
         assertTrue(j.until(LocalDate.now() + " · " + text(R.string.mood_joyful) + " · Journée calme"));
     }
 
@@ -374,9 +374,9 @@ public class JournalTest {
         assertEquals("teatime", meal.getValue());
         host.click(text(R.string.meal_dinner));
         assertEquals("dinner", meal.getValue());
-        // Case 1 keeps the label itself.
+        // Case 1 keeps the label's resource name.
         host.click(text(R.string.feeling_tired));
-        assertEquals(text(R.string.feeling_tired), feeling.getValue());
+        assertEquals("feeling_tired", feeling.getValue());
     }
 
     @Test

@@ -302,11 +302,9 @@ public class StartNavigationTest {
         assertEquals(Unit.INSTANCE, new SwitchInvoker(manager, null, null, request).invoke(new StatusException(3, null)));
         Screens.idle();
         assertEquals(1, manager.attempts);
-        try {
-            new SwitchInvoker(manager, null, null, request).invoke(new StatusException(4, null));
-            throw new AssertionError("status 4 must not be retried");
-        } catch (NullPointerException expected) {
-            assertEquals(1, manager.attempts);
-        }
+        assertEquals(Unit.INSTANCE, new SwitchInvoker(manager, null, null, request).invoke(new StatusException(4, null)));
+        assertEquals(Unit.INSTANCE, new SwitchInvoker(manager, null, null, request).invoke(null));
+        Screens.idle();
+        assertEquals(1, manager.attempts);
     }
 }
