@@ -14,8 +14,8 @@ public final class ActionLambda implements pe1 {
 
     @Override
     public Object a() {
-        if (kind == 6) ((Operations) first).open((TopItem) second);
-        else ((DiaryRepository) first).deleteIllness(((DiaryEntry) second).id);
+        if (kind == 6) ((RankedItemActions) first).open((TopItem) second);
+        else ((DiaryRepository) first).deleteIllness(((IllnessEntry) second).id);
         return x94.a;
     }
 }

@@ -51,7 +51,7 @@ public final class CardGroups {
     }
 
     /** Rankings: one row an item (ScreenContentLambda2 id 4) with its button. */
-    public static void rankings(Composer c, List<TopItem> items, Operations operations) {
+    public static void rankings(Composer c, List<TopItem> items, RankedItemActions operations) {
         for (TopItem item : items) new ScreenContentLambda2(operations, 4, item).d(RowScope.INSTANCE, c, 0);
     }
 
@@ -87,7 +87,7 @@ public final class CardGroups {
 
     /** Illnesses: one row an illness (ScreenContentLambda2 id 7) with its delete icon. */
     public static void illnesses(Composer c, DiaryRepository repository, List<Illness> illnesses) {
-        for (Illness illness : illnesses) new ScreenContentLambda2(repository, 7, new DiaryEntry(illness, null)).d(RowScope.INSTANCE, c, 0);
+        for (Illness illness : illnesses) new ScreenContentLambda2(repository, 7, new IllnessEntry(illness, null)).d(RowScope.INSTANCE, c, 0);
     }
 
     /** A day's flow (ScreenContent section 1): the date, one chip a flow level, and the submit that hands the level and the other state to onSubmit. */

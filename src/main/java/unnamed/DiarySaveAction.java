@@ -63,7 +63,7 @@ public final class DiarySaveAction implements pe1 {
                     // Zero-padded to two digits each, so hour 7 and minute 5 give "07:05".
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{clamp, clamp2}, 2));
                     // selected keys are joined in catalog order
-                    Iterable catalog = SymptomsCatalog.entries;
+                    Iterable catalog = ReminderDays.entries;
                     ArrayList keys = new ArrayList(lb0.R(catalog, 10));
                     Iterator it = catalog.iterator();
                     while (it.hasNext()) {
@@ -71,7 +71,7 @@ public final class DiarySaveAction implements pe1 {
                     }
                     ArrayList selectedKeys = new ArrayList();
                     // Only keys present in the catalog survive this filter. A selected key missing
-                    // from SymptomsCatalog.entries never reaches the repository. Example: with
+                    // from ReminderDays.entries never reaches the repository. Example: with
                     // catalog a,b,c and selection {c,a}, the list is a,c.
                     for (Object key : keys) {
                         if (((Set) this.selectedSymptomsState.getValue()).contains((String) key)) {
@@ -114,7 +114,7 @@ public final class DiarySaveAction implements pe1 {
                 if (valid2) {
                     String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{clamp3, clamp4}, 2));
                     // selected keys are joined in catalog order
-                    Iterable catalog2 = SymptomsCatalog.entries;
+                    Iterable catalog2 = ReminderDays.entries;
                     ArrayList keys2 = new ArrayList(lb0.R(catalog2, 10));
                     Iterator it2 = catalog2.iterator();
                     while (it2.hasNext()) {

@@ -53,7 +53,7 @@ public abstract class FoodProductScreens {
 
     v83 scope = composer.r();
     if (scope != null) {
-      scope.d = new Ctxmenu(label, viewModel, changed, 0);
+      scope.d = new ProductSectionRestart(label, viewModel, changed, 0);
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class FoodProductScreens {
 
     v83 scope = $composer.r();
     if (scope != null) {
-      scope.d = new ColorRobustness(onActionStart, onDismiss, $changed, 3);
+      scope.d = new BarcodeScannerRestart(onActionStart, onDismiss, $changed, 3);
     }
   }
 
@@ -142,7 +142,7 @@ public abstract class FoodProductScreens {
 
     v83 scope = $composer.r();
     if (scope != null) {
-      scope.d = new Ctxmenu(label, viewModel, $changed, 1);
+      scope.d = new ProductSectionRestart(label, viewModel, $changed, 1);
     }
   }
 
@@ -199,11 +199,11 @@ public abstract class FoodProductScreens {
 
     v83 scope = $composer.r();
     if (scope != null) {
-      scope.d = new ComposableDelegate(productName, viewModel, onDismiss, $changed, 9);
+      scope.d = new AddProductSheetRestart(productName, viewModel, onDismiss, $changed, 9);
     }
   }
 
-  public static final void ProductDetailsSheet(JumpHandler onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
+  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
     $composer.S(1485038684);
     int dirty = ($composer.h(onSaveResult) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
     // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
@@ -238,7 +238,7 @@ public abstract class FoodProductScreens {
 
     v83 scope = $composer.r();
     if (scope != null) {
-      scope.d = new delete(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
+      scope.d = new ProductDetailsSheetRestart(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
     }
   }
 
@@ -557,7 +557,7 @@ public abstract class FoodProductScreens {
           ratingLevel = MealTypes.UNKNOWN;
         }
         ScoreInfo scoreInfo = new ScoreInfo(score, ratingLevel);
-        JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
+        ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
         boolean viewModelChanged = $composer.h(viewModel);
         Object onClose = $composer.G();
         if (viewModelChanged || onClose == empty) {
@@ -645,7 +645,7 @@ public abstract class FoodProductScreens {
         // The warnings flag is false for a null warnings string and for any value uw3.K0 accepts.
         // Only this path computes the score; the scanned result uses score and rating as received.
         ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
-        JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
+        ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
         Object onClose = $composer.G();
         if (onClose == empty) {
           onClose = new StateLambda(editNutritionData, 22);

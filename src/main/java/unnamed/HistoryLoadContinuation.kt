@@ -123,7 +123,7 @@ class HistoryLoadContinuation : SuspendLambda, Function2 {
                         this.captured = selectedDate
                         this.label = 1
                         callApi = ApiCalls.callApi(
-                            SharedUtils2(1, null, historyApi, startDate, endDate), this
+                            DayHistoryRequest(1, null, historyApi, startDate, endDate), this
                         )
                         // A call that completes without suspending falls through and is handled in
                         // this same pass.

@@ -714,7 +714,7 @@ public abstract class JournalScreensKt {
 
     /**
      * Mood section. Its form fields start empty, except one that starts at
-     * SymptomsCatalog.defaultValue, and they survive recomposition.
+     * ReminderDays.defaultValue, and they survive recomposition.
      */
     public static final void moodSection(DiaryRepository repo, UiComposer $composer, int i) {
         Policy policy = Policy.structuralPolicy;
@@ -752,7 +752,7 @@ public abstract class JournalScreensKt {
             MutableValueState mutableState$delegate4 = (MutableValueState) remembered4;
             Object remembered5 = $composer.readRemembered();
             if (remembered5 == empty) {
-                remembered5 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered5 = StateFactory.mutableStateOf(ReminderDays.defaultValue, policy);
                 $composer.writeRemembered(remembered5);
             }
             MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
@@ -777,7 +777,7 @@ public abstract class JournalScreensKt {
 
     /**
      * Illness section. Its form state is remembered once per composition: a date field starts at
-     * today, one field at SymptomsCatalog.defaultValue, one at null, and the rest start empty.
+     * today, one field at ReminderDays.defaultValue, one at null, and the rest start empty.
      */
     public static final void illnessSection(DiaryRepository repo, UiComposer $composer, int i) {
         Policy policy = Policy.structuralPolicy;
@@ -840,7 +840,7 @@ public abstract class JournalScreensKt {
             MutableValueState mutableState$delegate8 = (MutableValueState) remembered8;
             Object remembered9 = $composer.readRemembered();
             if (remembered9 == empty) {
-                remembered9 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered9 = StateFactory.mutableStateOf(ReminderDays.defaultValue, policy);
                 $composer.writeRemembered(remembered9);
             }
             MutableValueState mutableState$delegate9 = (MutableValueState) remembered9;
@@ -944,7 +944,7 @@ public abstract class JournalScreensKt {
             MutableValueState otherName$delegate = (MutableValueState) remembered5;
             Object remembered6 = $composer.readRemembered();
             if (remembered6 == empty) {
-                remembered6 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered6 = StateFactory.mutableStateOf(ReminderDays.defaultValue, policy);
                 $composer.writeRemembered(remembered6);
             }
             MutableValueState otherHour$delegate = (MutableValueState) remembered6;

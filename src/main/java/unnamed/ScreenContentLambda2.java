@@ -164,7 +164,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     // def.id() must be a key of vitalDefinitions whenever filteredVitals is
                     // non-empty, since messageFormat is dereferenced for the first vital.
-                    StringProvider messageFormat = (StringProvider) VitalsScreen.vitalDefinitions.get(def.id());
+                    VitalDefinition messageFormat = (VitalDefinition) VitalsScreen.vitalDefinitions.get(def.id());
                     ArrayList points = new ArrayList<>();
                     for (VitalValue vitalValue : (Iterable<VitalValue>) filteredVitals) {
                         String text = (String) messageFormat.valueGetter.g(vitalValue);
@@ -186,7 +186,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         }
                     }
                     // The points list becomes f$0 of an id 3 instance, which is the history that
-                    // case reads; messageFormat becomes its StringProvider.
+                    // case reads; messageFormat becomes its VitalDefinition.
                     CommonComponents.myCard(null, 0.0F, lv.N(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
                 }
                 return result;
@@ -233,7 +233,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // history holds ru2 points whose X is a String and whose Y is a Number, in the
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
-                StringProvider def2 = (StringProvider) second;
+                VitalDefinition def2 = (VitalDefinition) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 ur verticalAlignment = m11.k0;
@@ -384,7 +384,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 return result;
             }
             case 4: {
-                Operations operations = (Operations) first;
+                RankedItemActions operations = (RankedItemActions) first;
                 TopItem top = (TopItem) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
@@ -579,7 +579,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             }
             case 7: {
                 DiaryRepository repository = (DiaryRepository) first;
-                DiaryEntry entry = (DiaryEntry) second;
+                IllnessEntry entry = (IllnessEntry) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) == 16 && composer.x()) {

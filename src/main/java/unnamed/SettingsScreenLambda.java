@@ -156,7 +156,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(rolesState, 1);
                         composer3.a0(lambda);
                     }
-                    RolesPicker.render(rolesSet, (qe1) lambda, composer3, 48);
+                    ReminderDaysPicker.render(rolesSet, (qe1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
                     // result falls back to v21.X, so the section below is hidden.
                     LoadResult remote = (LoadResult) diary.getValue();
@@ -172,7 +172,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.Q(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
                         bl verticalArrangement = new bl(8.0f);
-                        qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new RoleListContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
+                        qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
                         composer3.Q(-1109830951);
                     }
@@ -280,7 +280,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(rolesState, 25);
                         rowComposer.a0(reminderLambda);
                     }
-                    RolesPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
+                    ReminderDaysPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(2131755596), null, rowComposer, 0, 2);
                     LoadResult remote = (LoadResult) reminders.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
@@ -448,7 +448,7 @@ public final class SettingsScreenLambda implements ve1 {
                         }
                         qe1 passwordCallback = (qe1) passwordLambda;
                         ys2.b(
-                            passwordText, passwordCallback, passwordModifier, false, null, LoginLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
+                            passwordText, passwordCallback, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
                         cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);

@@ -9,15 +9,15 @@ import java.util.Map;
 
 /** The body measurements' definitions by key, their number format and their chart. */
 public final class VitalsScreen {
-    public static final Map<Object, StringProvider> vitalDefinitions = new LinkedHashMap<>();
+    public static final Map<Object, VitalDefinition> vitalDefinitions = new LinkedHashMap<>();
 
     static {
-        vitalDefinitions.put("weight_kg", new StringProvider(R.string.vital_weight, "kg", "weight_kg"));
-        vitalDefinitions.put("waist_cm", new StringProvider(R.string.vital_waist, "cm", "waist_cm"));
-        vitalDefinitions.put("hips_cm", new StringProvider(R.string.vital_hips, "cm", "hips_cm"));
-        vitalDefinitions.put("chest_cm", new StringProvider(R.string.vital_chest, "cm", "chest_cm"));
-        vitalDefinitions.put("thigh_cm", new StringProvider(R.string.vital_thigh, "cm", "thigh_cm"));
-        vitalDefinitions.put("arm_cm", new StringProvider(R.string.vital_arm, "cm", "arm_cm"));
+        vitalDefinitions.put("weight_kg", new VitalDefinition(R.string.vital_weight, "kg", "weight_kg"));
+        vitalDefinitions.put("waist_cm", new VitalDefinition(R.string.vital_waist, "cm", "waist_cm"));
+        vitalDefinitions.put("hips_cm", new VitalDefinition(R.string.vital_hips, "cm", "hips_cm"));
+        vitalDefinitions.put("chest_cm", new VitalDefinition(R.string.vital_chest, "cm", "chest_cm"));
+        vitalDefinitions.put("thigh_cm", new VitalDefinition(R.string.vital_thigh, "cm", "thigh_cm"));
+        vitalDefinitions.put("arm_cm", new VitalDefinition(R.string.vital_arm, "cm", "arm_cm"));
     }
 
     /** A value with at most one decimal, French style: 78.5 gives "78,5", 80.0 gives "80". */

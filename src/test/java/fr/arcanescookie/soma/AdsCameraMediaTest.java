@@ -209,7 +209,7 @@ public class AdsCameraMediaTest {
         return out;
     }
 
-    // ---------------------------------------------------------------- M1: ads
+    // ---------------------------------------------------------------- ads
 
     @Test
     public void adPingCarriesItsKeys() {
@@ -768,7 +768,7 @@ public class AdsCameraMediaTest {
         assertSame(lite.creator, ((java.util.concurrent.atomic.AtomicReference) client.tertiary).get());
     }
 
-    // ---------------------------------------------------------------- M2: camera
+    // ---------------------------------------------------------------- camera
 
     static CameraManager cameras() {
         CameraManager manager = context().getSystemService(CameraManager.class);
@@ -1030,7 +1030,7 @@ public class AdsCameraMediaTest {
         assertTrue(queue.isEmpty());
     }
 
-    // ---------------------------------------------------------------- M3: media
+    // ---------------------------------------------------------------- media
 
     @Test
     public void chapterTocFramesCompareByContent() {

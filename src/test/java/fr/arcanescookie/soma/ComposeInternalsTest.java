@@ -127,7 +127,7 @@ import unnamed.ViewScopeObserver;
 import unnamed.ZoomState;
 import unnamed.aj0;
 import unnamed.ap2;
-import unnamed.ax;
+import unnamed.LocalNumberFormat;
 import unnamed.bg2;
 import unnamed.bn2;
 import unnamed.ch;
@@ -811,10 +811,10 @@ public class ComposeInternalsTest {
         Locale locale = Locale.getDefault();
         try {
             Locale.setDefault(Locale.FRANCE);
-            assertEquals("1234567", ax.a(1234567));
+            assertEquals("1234567", LocalNumberFormat.toLocalString(1234567));
             Locale.setDefault(Locale.US);
-            assertEquals("1234567", ax.a(1234567));
-            assertTrue(ax.a.containsKey("1.40.false.fr-FR") && ax.a.containsKey("1.40.false.en-US"));
+            assertEquals("1234567", LocalNumberFormat.toLocalString(1234567));
+            assertTrue(LocalNumberFormat.formatCache.containsKey("1.40.false.fr-FR") && LocalNumberFormat.formatCache.containsKey("1.40.false.en-US"));
         } finally {
             Locale.setDefault(locale);
         }

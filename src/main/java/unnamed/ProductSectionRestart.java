@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart block of a details-sheet section: kind 0 the meal section, 1 the ingredients section. */
-public final class Ctxmenu implements Function2 {
+public final class ProductSectionRestart implements Function2 {
     final String label;
     final ProductViewModel viewModel;
     final int changed;
     final int kind;
 
-    public Ctxmenu(String label, ProductViewModel viewModel, int changed, int kind) {
+    public ProductSectionRestart(String label, ProductViewModel viewModel, int changed, int kind) {
         this.label = label;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The barcode scanner's restart block (kind 3). */
-public final class ColorRobustness implements Function2 {
+public final class BarcodeScannerRestart implements Function2 {
     final qe1 onBarcode;
     final pe1 onDismiss;
     final int changed;
     final int kind;
 
-    public ColorRobustness(qe1 onBarcode, pe1 onDismiss, int changed, int kind) {
+    public BarcodeScannerRestart(qe1 onBarcode, pe1 onDismiss, int changed, int kind) {
         this.onBarcode = onBarcode;
         this.onDismiss = onDismiss;
         this.changed = changed;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A measurement's definition: its title, its unit and the getter of its value's text. */
-public final class StringProvider {
+public final class VitalDefinition {
     public final int titleRes;
     public final String unit;
     public final qe1 valueGetter;
 
-    public StringProvider(int titleRes, String unit, String key) {
+    public VitalDefinition(int titleRes, String unit, String key) {
         this.titleRes = titleRes;
         this.unit = unit;
         this.valueGetter = value -> ((VitalValue) value).values.get(key);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The label of the delete-account card's password field. */
-public final class LoginLabels {
+public final class DeleteAccountLabels {
     public static final String passwordLabel = "Mot de passe";
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The product details sheet's restart block. */
-public final class delete implements Function2 {
-    final JumpHandler details;
+public final class ProductDetailsSheetRestart implements Function2 {
+    final ProductDetails details;
     final ProductViewModel viewModel;
     final pe1 onDismiss;
     final pe1 onRemove;
     final int changed;
     final int defaults;
 
-    public delete(JumpHandler details, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, int changed, int defaults) {
+    public ProductDetailsSheetRestart(ProductDetails details, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, int changed, int defaults) {
         this.details = details;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;

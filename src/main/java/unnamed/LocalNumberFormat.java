@@ -4,19 +4,19 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-public abstract class ax {
-    public static final WeakHashMap a = new WeakHashMap();
+public abstract class LocalNumberFormat {
+    public static final WeakHashMap formatCache = new WeakHashMap();
 
     /**
      * Formats in the current default locale with no grouping and at least one digit. For example,
      * 1234567 gives "1234567", not "1,234,567".
      */
-    public static String a(int value) {
+    public static String toLocalString(int value) {
         String localeTag = Locale.getDefault().toLanguageTag();
         // The key carries the locale tag, so each default locale gets its own format. Entries may
         // be dropped once their weakly held key string is collected.
         String cacheKey = "1.40." + false + '.' + localeTag;
-        WeakHashMap weakHashMap = ax.a;
+        WeakHashMap weakHashMap = LocalNumberFormat.formatCache;
         Object object = weakHashMap.get(cacheKey);
         if (object == null) {
             NumberFormat format = NumberFormat.getIntegerInstance();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The add-product sheet's restart block (kind 9). */
-public final class ComposableDelegate implements Function2 {
+public final class AddProductSheetRestart implements Function2 {
     final String barcode;
     final ProductViewModel viewModel;
     final pe1 onDismiss;
     final int changed;
     final int kind;
 
-    public ComposableDelegate(String barcode, ProductViewModel viewModel, pe1 onDismiss, int changed, int kind) {
+    public AddProductSheetRestart(String barcode, ProductViewModel viewModel, pe1 onDismiss, int changed, int kind) {
         this.barcode = barcode;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a ranked item's button does with it. */
-public interface Operations {
+public interface RankedItemActions {
     void open(TopItem item);
 }

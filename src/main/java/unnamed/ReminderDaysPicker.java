@@ -3,11 +3,11 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The reminder days picker: one chip a day (SymptomsCatalog); a click hands on the set with that day switched. */
-public final class RolesPicker {
+/** The reminder days picker: one chip a day (ReminderDays); a click hands on the set with that day switched. */
+public final class ReminderDaysPicker {
     public static void render(Set days, qe1 onChange, wf0 composer, int changed) {
         ChipGroup.layout(ModifierCompanion.INSTANCE, 6f, (Function3) (scope, c, flags) -> {
-            for (ru2 day : SymptomsCatalog.entries) {
+            for (ru2 day : ReminderDays.entries) {
                 ChipGroup.chipOption$default((String) day.Y, days.contains(day.X), null, () -> {
                     Set<Object> next = new LinkedHashSet<>(days);
                     if (!next.remove(day.X)) next.add(day.X);
