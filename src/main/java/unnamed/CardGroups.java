@@ -45,7 +45,7 @@ public final class CardGroups {
     }
 
     /** Home: the premium card (ScreenContentLambda2 id 9: its offer while premium is off) and the suggested article (id 5). */
-    public static void home(Composer c, ScreenState premium, pe1 onPremium, DiagnosisEntry article, qe1 onArticle) {
+    public static void home(Composer c, ScreenState premium, pe1 onPremium, SuggestedArticle article, qe1 onArticle) {
         new ScreenContentLambda2(onPremium, 9, new MutableStateValue(premium)).d(RowScope.INSTANCE, c, 0);
         if (article != null) new ScreenContentLambda2(onArticle, 5, article).d(RowScope.INSTANCE, c, 0);
     }

@@ -25,7 +25,7 @@ class LatestCycle(@JvmField val cycleStart: String?, @JvmField val nextStart: St
 class CycleHistory(@JvmField val latest: LatestCycle?, @JvmField val cycles: List<*>)
 
 /** Where today sits in the cycle, as DayProgress shows it. */
-class CycleStatus(day: Int, phase: ProgressColor, length: Int, periodLength: Int, ovulationDay: Int, fertileStart: Int, fertileEnd: Int) :
+class CycleStatus(day: Int, phase: CyclePhase, length: Int, periodLength: Int, ovulationDay: Int, fertileStart: Int, fertileEnd: Int) :
     DayProgress(day, phase, length, periodLength, ovulationDay, fertileStart, fertileEnd)
 
 /** Today's details (day label, four scores, symptoms noted, water and its target in ml), as DailyDetails shows them. */

@@ -371,7 +371,7 @@ public abstract class LearnScreenKt {
             Object onFinish = composer.rememberedValue();
             // The finish callback is re-created only when the view model changes.
             if (viewModelChanged2 || onFinish == emptyMarker) {
-                onFinish = new RetryLambda(10, viewModel);
+                onFinish = new OnboardingNextAction(10, viewModel);
                 composer.updateRememberedValue(onFinish);
             }
             Function0 finishAction = (Function0) onFinish;

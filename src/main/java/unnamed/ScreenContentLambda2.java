@@ -458,8 +458,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 return result;
             }
             case 5: {
-                qe1 onDiagosisClick = (qe1) first;
-                DiagnosisEntry entry = (DiagnosisEntry) second;
+                qe1 onArticleClick = (qe1) first;
+                SuggestedArticle entry = (SuggestedArticle) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -469,12 +469,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     zf2 modifierCompanion = zf2.X;
                     cg2 background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                             te3.a(22.0F)), AppColors.primary, xh6.e);
-                    // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
+                    // The onClick lambda is rebuilt when either onArticleClick or entry changes,
                     // since it captures both.
-                    boolean depsChanged = composer.f(onDiagosisClick) | composer.f(entry);
+                    boolean depsChanged = composer.f(onArticleClick) | composer.f(entry);
                     Object onClick = composer.G();
                     if (depsChanged || onClick == empty) {
-                        onClick = new DiagnosisClickLambda(onDiagosisClick, entry, 0);
+                        onClick = new ArticleClickLambda(onArticleClick, entry, 0);
                         composer.a0(onClick);
                     }
                     cg2 padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,

@@ -70,7 +70,7 @@ public final class SectionContent implements Function3 {
                         if (dayProgress != null) {
                             composer.startReplaceGroup(-251671254);
                             int currentDay = dayProgress.currentDay;
-                            ProgressColor progressColor = dayProgress.color;
+                            CyclePhase phase = dayProgress.phase;
                             int segmentStart = dayProgress.segmentStart;
                             int segmentEnd = dayProgress.segmentEnd;
                             int windowStart = dayProgress.windowStart;
@@ -123,7 +123,7 @@ public final class SectionContent implements Function3 {
                                             : StringResources.getString(2131755663);
                                 }
                             }
-                            Objects2.PhaseIndicator(currentDay, progressColor, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
+                            Objects2.PhaseIndicator(currentDay, phase, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
                             // Closes the replace group opened for the indicator path.
                             composer.endGroup(false);
                         } else {

@@ -48,7 +48,7 @@ import unnamed.LogEntryCoroutineKt;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 import unnamed.MultiHolder;
-import unnamed.ProgressColor;
+import unnamed.CyclePhase;
 import unnamed.R;
 import unnamed.RequestContinuationKt;
 import unnamed.StringResources;
@@ -248,18 +248,18 @@ public class CycleOnboardingTest {
         AppContainer app = app(activity);
         // Day 4 of a 28-day cycle whose 5-day period was predicted: ovulation day 15, fertile days 10..16.
         CycleStatus status = status(app, 3);
-        assertEquals(Arrays.asList(4, ProgressColor.MENSTRUAL, 28, 5, 15, 10, 16), Arrays.asList(status.currentDay, status.color, status.segmentStart, status.segmentEnd, status.targetDay, status.windowStart, status.windowEnd));
-        assertEquals(ProgressColor.FOLLICULAR, status(app, 6).color);
-        assertEquals(ProgressColor.OVULATORY, status(app, 12).color);
-        assertEquals(ProgressColor.OVULATORY, status(app, 15).color);
-        assertEquals(ProgressColor.LUTEAL, status(app, 16).color);
-        assertEquals(ProgressColor.LATE, status(app, 28).color);
+        assertEquals(Arrays.asList(4, CyclePhase.MENSTRUAL, 28, 5, 15, 10, 16), Arrays.asList(status.currentDay, status.phase, status.segmentStart, status.segmentEnd, status.targetDay, status.windowStart, status.windowEnd));
+        assertEquals(CyclePhase.FOLLICULAR, status(app, 6).phase);
+        assertEquals(CyclePhase.OVULATORY, status(app, 12).phase);
+        assertEquals(CyclePhase.OVULATORY, status(app, 15).phase);
+        assertEquals(CyclePhase.LUTEAL, status(app, 16).phase);
+        assertEquals(CyclePhase.LATE, status(app, 28).phase);
 
         // Two periods 30 days apart: a 30-day cycle counted once; the profile's cycle length is that average.
         signUp(app, LocalDate.now().minusDays(35));
         call(c -> ApiRequestContinuation2Kt.finishOnboardingRequest(app.profileRepository, LocalDate.now().minusDays(5).toString(), Collections.emptyList(), c));
         CycleOverview overview = overview(new CycleViewModel(app.api));
-        assertEquals(Arrays.asList(6, ProgressColor.FOLLICULAR, 30, 17, 12, 18), Arrays.asList(overview.progress.currentDay, overview.progress.color, overview.progress.segmentStart, overview.progress.targetDay, overview.progress.windowStart, overview.progress.windowEnd));
+        assertEquals(Arrays.asList(6, CyclePhase.FOLLICULAR, 30, 17, 12, 18), Arrays.asList(overview.progress.currentDay, overview.progress.phase, overview.progress.segmentStart, overview.progress.targetDay, overview.progress.windowStart, overview.progress.windowEnd));
         assertEquals(1, overview.dayCount);
         assertEquals(30, overview.cycle.lengthDays);
         assertEquals(LocalDate.now().plusDays(25).toString(), overview.dates.date);

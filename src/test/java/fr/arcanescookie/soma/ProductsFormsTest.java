@@ -34,7 +34,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.CustomEntry;
-import unnamed.DiagnosisEntry;
+import unnamed.SuggestedArticle;
 import unnamed.DiaryRepository;
 import unnamed.Dose;
 import unnamed.DoseRecord;
@@ -383,7 +383,7 @@ public class ProductsFormsTest {
         ComposeHostView home = compose(a.activity, (c, changed) -> {
             CardGroups.doses((Composer) c, doses);
             CardGroups.rankings((Composer) c, List.of(new TopItem("Crampes", "Symptôme", 4, 2.5)), item -> opened.add(item.name));
-            CardGroups.home((Composer) c, premium, () -> opened.add("premium"), new DiagnosisEntry("sommeil", "Bien dormir"), entry -> opened.add(((DiagnosisEntry) entry).slug));
+            CardGroups.home((Composer) c, premium, () -> opened.add("premium"), new SuggestedArticle("sommeil", "Bien dormir"), entry -> opened.add(((SuggestedArticle) entry).slug));
             return Unit.INSTANCE;
         });
         String shown = home.dump();

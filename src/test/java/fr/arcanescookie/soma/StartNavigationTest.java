@@ -30,7 +30,7 @@ import unnamed.ModifierCompanion;
 import unnamed.Objects2;
 import unnamed.Pair2;
 import unnamed.PendingRequest;
-import unnamed.ProgressColor;
+import unnamed.CyclePhase;
 import unnamed.R;
 import unnamed.RequestHost;
 import unnamed.RequestManager;
@@ -151,7 +151,7 @@ public class StartNavigationTest {
         assertTrue(Screens.until(() -> activity.host.dump().contains("E-mail ou mot de passe incorrect.")));
     }
 
-    static ItemModel overview(int day, ProgressColor phase, String nextStart, ItemAction action, boolean hideTrailing) {
+    static ItemModel overview(int day, CyclePhase phase, String nextStart, ItemAction action, boolean hideTrailing) {
         return new ItemModel(new DayProgress(day, phase, 28, 5, 15, 10, 16), nextStart == null ? null : new SectionDates(nextStart), new CycleInfo(29), 2,
                 new DailyDetails(null, 7.8, 3, null, 6, 1, 1500, 2000), action, hideTrailing);
     }
@@ -165,7 +165,7 @@ public class StartNavigationTest {
         ItemAction action = new ItemAction("Noter ma journée");
         List<Object> clicked = new ArrayList<>();
         ComposeHostView dashboard = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(overview(3, ProgressColor.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(overview(3, CyclePhase.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<String> shown = texts(dashboard);
@@ -203,7 +203,7 @@ public class StartNavigationTest {
     @Test
     public void phaseWheelShowsThePhaseDayAndArcs() {
         ComposeHostView host = Screens.compose((composer, changed) -> {
-            Objects2.PhaseIndicator(14, ProgressColor.OVULATORY, 28, 14, 12, 16, "Fenêtre fertile", null, (Composer) composer, 0);
+            Objects2.PhaseIndicator(14, CyclePhase.OVULATORY, 28, 14, 12, 16, "Fenêtre fertile", null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList(text(2131755567).toUpperCase(java.util.Locale.ROOT), "J14", "Fenêtre fertile"), texts(host));
@@ -224,13 +224,13 @@ public class StartNavigationTest {
     @Test
     public void sectionStatusSentenceFollowsItsRules() {
         String past = LocalDate.now().minusDays(3).toString();
-        assertTrue(section(overview(20, ProgressColor.LUTEAL, past, null, true), 0).contains(text(2131755681, 3L)));
-        assertTrue(section(overview(15, ProgressColor.OVULATORY, null, null, true), 0).contains(text(2131755640)));
-        assertTrue(section(overview(12, ProgressColor.OVULATORY, null, null, true), 0).contains(text(2131755568)));
-        assertTrue(section(overview(4, ProgressColor.MENSTRUAL, null, null, true), 0).contains(text(2131755641, 11)));
-        assertTrue(section(overview(20, ProgressColor.LUTEAL, LocalDate.now().toString(), null, true), 0).contains(text(2131755682)));
-        assertTrue(section(overview(20, ProgressColor.LUTEAL, LocalDate.now().plusDays(8).toString(), null, true), 0).contains(text(2131755680, 8L)));
-        assertTrue(section(overview(20, ProgressColor.LUTEAL, null, null, true), 0).contains(text(2131755663)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, past, null, true), 0).contains(text(2131755681, 3L)));
+        assertTrue(section(overview(15, CyclePhase.OVULATORY, null, null, true), 0).contains(text(2131755640)));
+        assertTrue(section(overview(12, CyclePhase.OVULATORY, null, null, true), 0).contains(text(2131755568)));
+        assertTrue(section(overview(4, CyclePhase.MENSTRUAL, null, null, true), 0).contains(text(2131755641, 11)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().toString(), null, true), 0).contains(text(2131755682)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().plusDays(8).toString(), null, true), 0).contains(text(2131755680, 8L)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, null, null, true), 0).contains(text(2131755663)));
         ItemModel none = new ItemModel(null, null, null, 0, null, null, true);
         assertEquals(Arrays.asList(text(2131755490)), section(none, 0));
     }
@@ -238,13 +238,13 @@ public class StartNavigationTest {
     @Test
     public void sectionTilesAndDetailRows() {
         String next = LocalDate.now().plusDays(5).toString();
-        List<String> tiles = section(overview(20, ProgressColor.LUTEAL, next, null, true), 1);
+        List<String> tiles = section(overview(20, CyclePhase.LUTEAL, next, null, true), 1);
         assertTrue(tiles.contains(text(2131755528, 5L)));
         assertTrue(tiles.contains("29 j"));
         assertTrue(tiles.contains(StringResources.context.getResources().getQuantityString(0x7f0e0001, 2, 2)));
-        assertTrue(section(overview(20, ProgressColor.LUTEAL, "pas une date", null, true), 1).contains("pas une date"));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, "pas une date", null, true), 1).contains("pas une date"));
         assertTrue(section(new ItemModel(null, null, null, 1, null, null, true), 1).containsAll(Arrays.asList("\u2014", "28 j")));
-        List<String> details = section(overview(20, ProgressColor.LUTEAL, null, null, true), 3);
+        List<String> details = section(overview(20, CyclePhase.LUTEAL, null, null, true), 3);
         assertTrue(details.contains("\u2014"));
         assertTrue(details.contains("7/10 \u00b7 " + text(2131755707, 3) + " \u00b7 " + text(2131755201) + " 6/10"));
         assertTrue(details.contains(StringResources.context.getResources().getQuantityString(0x7f0e0002, 1, 1)));

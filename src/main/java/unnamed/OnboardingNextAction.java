@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The onboarding's primary button (kind 10): the next step, or finishing on the last. */
-public final class RetryLambda implements Function0 {
+public final class OnboardingNextAction implements Function0 {
     final LearnViewModel viewModel;
 
-    public RetryLambda(int kind, LearnViewModel viewModel) {
+    public OnboardingNextAction(int kind, LearnViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The suggested article's card (kind 0): hands the article to the callback. */
-public final class DiagnosisClickLambda implements pe1 {
+public final class ArticleClickLambda implements pe1 {
     final qe1 callback;
-    final DiagnosisEntry entry;
+    final SuggestedArticle entry;
     final int kind;
 
-    public DiagnosisClickLambda(qe1 callback, DiagnosisEntry entry, int kind) {
+    public ArticleClickLambda(qe1 callback, SuggestedArticle entry, int kind) {
         this.callback = callback;
         this.entry = entry;
         this.kind = kind;
