@@ -1,5 +1,7 @@
-// Stand-in for Play services ads' mediation adapter creator.
+// Stand-in for Play services ads' mediation adapter creator binder interface (IAdapterCreator).
 package unnamed;
 
-public interface AdapterCreator {
+import android.os.IInterface;
+
+public interface AdapterCreator extends IInterface {
 }

@@ -12,7 +12,7 @@ public abstract class BinderBase extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
-    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     public IBinder asBinder() {

@@ -371,15 +371,15 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
     @Override
     public void sendParcel() {
 
-        // payload must be a ka6 whose d is a d85, and extra the c85 that is written into the
+        // payload must be an AdsBinderProxyHolder whose proxy is an AdsBinderProxy, and extra the AdsCallbackBinder that is written into the
         // parcel before the call with code 1.
-        ka6 holder = (ka6)payload;
-        c85 request = (c85) extra;
+        AdsBinderProxyHolder holder = (AdsBinderProxyHolder)payload;
+        AdsCallbackBinder request = (AdsCallbackBinder) extra;
 
-        fm4 proxy = ((d85)holder.d);
-        Parcel parcel  = proxy.Y();
-        b35.e(parcel, request);
-        proxy.I0(parcel, 1);
+        BinderProxyBase proxy = ((AdsBinderProxy)holder.proxy);
+        Parcel parcel  = proxy.obtainData();
+        ParcelUtils.writeBinder(parcel, request);
+        proxy.transact(parcel, 1);
     }
 
     public

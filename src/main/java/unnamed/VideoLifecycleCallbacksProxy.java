@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class VideoLifecycleCallbacksProxy extends BinderInterfaceProxy implements IInterface {
+public final class VideoLifecycleCallbacksProxy extends BinderProxyBase implements IInterface {
     public VideoLifecycleCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 3);
     }
@@ -13,14 +13,14 @@ public final class VideoLifecycleCallbacksProxy extends BinderInterfaceProxy imp
      * identically.
      */
     public final void onVideoEnd() {
-        transact(obtainRequest(), 4);
+        transact(obtainData(), 4);
     }
 
     public final void onVideoPause() {
-        transact(obtainRequest(), 3);
+        transact(obtainData(), 3);
     }
 
     public final void onVideoStart() {
-        transact(obtainRequest(), 1);
+        transact(obtainData(), 1);
     }
 }

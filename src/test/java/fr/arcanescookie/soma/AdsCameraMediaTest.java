@@ -154,15 +154,15 @@ import unnamed.UseCaseSettings;
 import unnamed.VideoLifecycleCallbacksProxy;
 import unnamed.a55;
 import unnamed.aw0;
-import unnamed.bf5;
+import unnamed.AdapterCreator;
 import unnamed.bw0;
 import unnamed.e56;
 import unnamed.gk7;
-import unnamed.ii6;
+import unnamed.LiteSdkVersionParcel;
 import unnamed.io;
 import unnamed.jg6;
 import unnamed.jw4;
-import unnamed.jw5;
+import unnamed.LiteSdkInfoStub;
 import unnamed.ml6;
 import unnamed.n4;
 import unnamed.np1;
@@ -175,8 +175,8 @@ import unnamed.u75;
 import unnamed.v16;
 import unnamed.v20;
 import unnamed.vi5;
-import unnamed.vv5;
-import unnamed.vw5;
+import unnamed.LiteSdkInfoProxy;
+import unnamed.LiteSdkInfoInterface;
 import unnamed.wz5;
 import unnamed.y20;
 import unnamed.y75;
@@ -579,7 +579,7 @@ public class AdsCameraMediaTest {
         assertEquals(Arrays.asList("1/0", "3/0", "4/0"), peer.calls);
     }
 
-    static final class Creator extends BinderBase implements bf5 {
+    static final class Creator extends BinderBase implements AdapterCreator {
         Creator() {
             super("com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
         }
@@ -590,7 +590,7 @@ public class AdsCameraMediaTest {
         }
     }
 
-    static final class LiteSdkInfo extends jw5 {
+    static final class LiteSdkInfo extends LiteSdkInfoStub {
         final Creator creator = new Creator();
 
         LiteSdkInfo() {
@@ -598,12 +598,12 @@ public class AdsCameraMediaTest {
         }
 
         @Override
-        public ii6 getLiteSdkVersion() {
-            return new ii6(251000000);
+        public LiteSdkVersionParcel getLiteSdkVersion() {
+            return new LiteSdkVersionParcel(251000000);
         }
 
         @Override
-        public bf5 getAdapterCreator() {
+        public AdapterCreator getAdapterCreator() {
             return creator;
         }
     }
@@ -617,10 +617,10 @@ public class AdsCameraMediaTest {
         assertSame(callback.asBinder(), service.binders.get(0));
 
         LiteSdkInfo info = new LiteSdkInfo();
-        assertNull(jw5.asInterface(null));
-        assertSame(info, jw5.asInterface(info));
-        vw5 proxy = jw5.asInterface(new Remote(info));
-        assertTrue(proxy instanceof vv5);
+        assertNull(LiteSdkInfoStub.asInterface(null));
+        assertSame(info, LiteSdkInfoStub.asInterface(info));
+        LiteSdkInfoInterface proxy = LiteSdkInfoStub.asInterface(new Remote(info));
+        assertTrue(proxy instanceof LiteSdkInfoProxy);
         assertEquals(251000000, proxy.getLiteSdkVersion().version);
         assertSame(info.creator, proxy.getAdapterCreator());
         assertFalse(info.transact(3, call(LITE_SDK_INFO), Parcel.obtain(), 0));
@@ -755,7 +755,7 @@ public class AdsCameraMediaTest {
         assertEquals(Collections.singletonList("truefirstsecond"), results);
 
         assertSame(MultiHolder.getInstance(context()), MultiHolder.getInstance(context()));
-        MultiHolder client = new MultiHolder(context(), (unnamed.LiteSdkInfoInterface) jw5.asInterface(new LiteSdkInfo()));
+        MultiHolder client = new MultiHolder(context(), (unnamed.LiteSdkInfoInterface) LiteSdkInfoStub.asInterface(new LiteSdkInfo()));
         LiteSdkInfo fallback = new LiteSdkInfo();
         client.setAdapterCreator(fallback.creator);
         client.setAdapterCreator(new Creator());
@@ -763,7 +763,7 @@ public class AdsCameraMediaTest {
         // Configured on, the flag takes the lite SDK's creator over the fallback.
         FlagConfig.instance.reader.values.put(unnamed.AdFlags.USE_LITE_ADAPTER, Boolean.TRUE);
         LiteSdkInfo lite = new LiteSdkInfo();
-        client = new MultiHolder(context(), (unnamed.LiteSdkInfoInterface) jw5.asInterface(new Remote(lite)));
+        client = new MultiHolder(context(), (unnamed.LiteSdkInfoInterface) LiteSdkInfoStub.asInterface(new Remote(lite)));
         client.setAdapterCreator(fallback.creator);
         assertSame(lite.creator, ((java.util.concurrent.atomic.AtomicReference) client.tertiary).get());
     }
