@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * objects in payload and extra, and every method casts them back, so a method only works on an
  * instance built by the matching constructor.
  */
-public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
+public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureListener {
 
     // Selects which behaviour the shared callback methods use.
     public final int kind;
@@ -71,7 +71,7 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
 
     @Override
     public AdEventReporter withApplication() {
-        // The new reporter has kind 12, so onResult and onError take their default branch for it.
+        // The new reporter has kind 12, so onSuccess and onFailure take their default branch for it.
         return new AdEventReporter((Application) ((ro2)payload).X, 12, (iy4) ((f36)extra).a_4());
     }
 
@@ -394,7 +394,7 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
 
     @Override
     public
-    void onResult(Object obj) {
+    void onSuccess(Object obj) {
 
         // Only kind 3 has its own branch. Every other kind is treated as the kind 6 layout, with a
         // gk7 in extra and a jg6 in payload.
@@ -409,11 +409,11 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
                     // With the first flag off, only the descriptor is sent through I1. With it on,
                     // r3 also gets the request, and the second flag adds a "binder-call-start"
                     // time first, so the timestamp is in the bundle before the call.
-                    s75 firstFlag = y75.f2;
-                    u75 settings = u75.d;
-                    if (((Boolean)settings.c.a(firstFlag)).booleanValue()) {
-                        s75 secondFlag = y75.g2;
-                        if (((Boolean)settings.c.a(secondFlag)).booleanValue()) {
+                    AdFlag firstFlag = AdFlags.SEND_REQUEST_WITH_RESPONSE;
+                    FlagConfig settings = FlagConfig.instance;
+                    if (((Boolean)settings.reader.get(firstFlag)).booleanValue()) {
+                        AdFlag secondFlag = AdFlags.STAMP_BINDER_CALL_START;
+                        if (((Boolean)settings.reader.get(secondFlag)).booleanValue()) {
                             BaseBundle bundle = request.m0;
                             if (bundle != null) {
                                 wh7.B.getClass();
@@ -454,16 +454,16 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
 
     @Override
     public
-    void onError(Throwable throwable) {
+    void onFailure(Throwable throwable) {
         switch(this.kind ){
 
             case 3:
                 try {
                     ti5 client = (ti5)extra;
                     o86 error = si6.c(throwable);
-                    // u66.b decides whether the throwable's own message or error.Y is sent;
+                    // GuavaStrings.isNullOrEmpty decides whether the throwable's own message or error.Y is sent;
                     // error.X goes along as the code.
-                    String message = u66.b(throwable.getMessage()) ? error.Y : throwable.getMessage();
+                    String message = GuavaStrings.isNullOrEmpty(throwable.getMessage()) ? error.Y : throwable.getMessage();
                     client.a3(new a55(message, error.X));
 
                 } catch (RemoteException e) {
@@ -473,7 +473,7 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, e36 {
 
 
             default:
-                // On error the manager only clears f0; unlike onResult, the task is not put back
+                // On error the manager only clears f0; unlike onSuccess, the task is not put back
                 // in the queue.
                 gk7 manager = (gk7)this.extra;
                 synchronized (manager) {

@@ -171,7 +171,6 @@ import unnamed.qi6;
 import unnamed.rh6;
 import unnamed.s96;
 import unnamed.ti5;
-import unnamed.u75;
 import unnamed.v16;
 import unnamed.v20;
 import unnamed.vi5;
@@ -179,7 +178,7 @@ import unnamed.LiteSdkInfoProxy;
 import unnamed.LiteSdkInfoInterface;
 import unnamed.wz5;
 import unnamed.y20;
-import unnamed.y75;
+import unnamed.AdFlags;
 
 /** Area M: ads, camera and media pieces over their SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,7 +189,6 @@ public class AdsCameraMediaTest {
     public void resetFlags() {
         FlagConfig.instance.reader.values.clear();
         FlagRegistry.INSTANCE.reader.values.clear();
-        u75.d.c.values.clear();
     }
 
     static Context context() {
@@ -314,14 +312,14 @@ public class AdsCameraMediaTest {
         File file = File.createTempFile("adresponse", ".bin");
         ParcelFileDescriptor response = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         AdEventReporter answer = new AdEventReporter(request, 3, client);
-        answer.onResult(response);
-        u75.d.c.values.put(y75.f2, Boolean.TRUE);
-        answer.onResult(response);
-        u75.d.c.values.put(y75.g2, Boolean.TRUE);
-        answer.onResult(response);
-        answer.onError(new IllegalStateException("timeout"));
-        answer.onError(new IllegalStateException());
-        answer.onError(new IllegalStateException("down"));
+        answer.onSuccess(response);
+        FlagConfig.instance.reader.values.put(AdFlags.SEND_REQUEST_WITH_RESPONSE, Boolean.TRUE);
+        answer.onSuccess(response);
+        FlagConfig.instance.reader.values.put(AdFlags.STAMP_BINDER_CALL_START, Boolean.TRUE);
+        answer.onSuccess(response);
+        answer.onFailure(new IllegalStateException("timeout"));
+        answer.onFailure(new IllegalStateException());
+        answer.onFailure(new IllegalStateException("down"));
         assertEquals(Arrays.asList("I1 true", "r3 true false", "r3 true true", "a3 timeout 0", "a3 Internal error. 0", "a3 down 0"), calls);
 
         gk7 manager = new gk7();
@@ -330,14 +328,14 @@ public class AdsCameraMediaTest {
         manager.e0.add(queued);
         manager.f0 = task;
         AdEventReporter done = new AdEventReporter(manager, task);
-        done.onResult(null);
+        done.onSuccess(null);
         assertNull(manager.f0);
         assertSame(task, manager.e0.peekFirst());
         manager.f0 = task;
         manager.Y = 1;
-        done.onResult(null);
+        done.onSuccess(null);
         assertSame(task, manager.f0);
-        done.onError(new IllegalStateException());
+        done.onFailure(new IllegalStateException());
         assertNull(manager.f0);
         assertEquals(Arrays.asList(task, queued), new ArrayList<>(manager.e0));
     }
