@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * objects in payload and extra, and every method casts them back, so a method only works on an
  * instance built by the matching constructor.
  */
-public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureListener {
+public class AdEventReporter implements DataSource.Factory, ru6, xz5, ListenerDispatch, uw6, s46, FutureListener {
 
     // Selects which behaviour the shared callback methods use.
     public final int kind;
@@ -36,7 +36,7 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureList
     public Object payload;
     /**
      * Either the application name read by the log methods as a String, or another object cast per
-     * method, such as kk5, gk7 or e56.
+     * method, such as TransferListenerHolder, gk7 or e56.
      */
     public Object extra;
 
@@ -61,12 +61,12 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureList
     }
 
     @Override
-    public bx6 createDataSource() {
-        // Expects the kind 10 layout: payload is a Context and extra is a kk5.
-        xv5 transferListener = (xv5) ((kk5) this.extra).Y;
+    public DataSource createDataSource() {
+        // Expects the kind 10 layout: payload is a Context and extra is a TransferListenerHolder.
+        AdsValueHolder transferListener = (AdsValueHolder) ((TransferListenerHolder) this.extra).transferListener;
         // The two 8000 values are passed as given; the first argument is null.
-        r37 httpSource = new r37(null, 8000, 8000, false, transferListener);
-        return new c07((Context) this.payload, httpSource);
+        DefaultHttpDataSourceFactory httpSource = new DefaultHttpDataSourceFactory(null, 8000, 8000, false, transferListener);
+        return new DefaultDataSource((Context) this.payload, httpSource);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureList
         // Keeps the application-wide context rather than the caller's, so this object does not
         // hold on to a shorter-lived Activity context.
         this.payload = context.getApplicationContext();
-        this.extra = new kk5(16);
+        this.extra = new TransferListenerHolder(16);
     }
 
     public
@@ -218,11 +218,11 @@ public class AdEventReporter implements lp5, ru6, xz5, mj6, uw6, s46, FutureList
 
     @Override
     public void dispatchTo(Object obj) {
-        xv5 wrapper = (xv5)payload;
-        di7 inner = (di7)wrapper.Y;
-        gi7 callback = (gi7)obj;
-        ai7 argument = (ai7)extra;
-        callback.e(0, inner, argument);
+        AdsValueHolder wrapper = (AdsValueHolder)payload;
+        MediaPeriodId inner = (MediaPeriodId)wrapper.value;
+        MediaSourceEventListener callback = (MediaSourceEventListener)obj;
+        MediaLoadData argument = (MediaLoadData)extra;
+        callback.onEvent(0, inner, argument);
     }
 
     /**

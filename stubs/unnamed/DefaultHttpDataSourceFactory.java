@@ -1,14 +1,14 @@
-// Stand-in for Media3's DefaultHttpDataSource.Factory (r37): user agent, connect and read time-outs, redirects, transfer listener.
+// Stand-in for ExoPlayer's DefaultHttpDataSourceFactory (Media3's DefaultHttpDataSource.Factory): user agent, connect and read time-outs, redirects, transfer listener.
 package unnamed;
 
-public final class r37 {
+public final class DefaultHttpDataSourceFactory {
     public final String userAgent;
     public final int connectTimeoutMs;
     public final int readTimeoutMs;
     public final boolean allowCrossProtocolRedirects;
-    public final xv5 transferListener;
+    public final AdsValueHolder transferListener;
 
-    public r37(String userAgent, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects, xv5 transferListener) {
+    public DefaultHttpDataSourceFactory(String userAgent, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects, AdsValueHolder transferListener) {
         this.userAgent = userAgent;
         this.connectTimeoutMs = connectTimeoutMs;
         this.readTimeoutMs = readTimeoutMs;
