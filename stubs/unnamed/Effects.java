@@ -1,4 +1,4 @@
-// Stand-in for Compose's LaunchedEffect and DisposableEffect.
+// Stand-in for Compose's LaunchedEffect and DisposableEffect, and the scope of rememberCoroutineScope (createCompositionCoroutineScope).
 package unnamed;
 
 import kotlinx.coroutines.Job;
@@ -73,5 +73,11 @@ public final class Effects {
         public void onForgotten() {
             if (result instanceof DisposableResult) ((DisposableResult) result).dispose();
         }
+    }
+
+    /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
+    public static ej0 createCompositionCoroutineScope(wf0 composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+        return () -> context;
     }
 }

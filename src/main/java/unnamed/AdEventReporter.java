@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * objects in payload and extra, and every method casts them back, so a method only works on an
  * instance built by the matching constructor.
  */
-public class AdEventReporter implements DataSource.Factory, ru6, xz5, ListenerDispatch, uw6, s46, FutureListener {
+public class AdEventReporter implements DataSource.Factory, ApplicationBoundFactory, xz5, ListenerDispatch, uw6, s46, FutureListener {
 
     // Selects which behaviour the shared callback methods use.
     public final int kind;
@@ -72,7 +72,7 @@ public class AdEventReporter implements DataSource.Factory, ru6, xz5, ListenerDi
     @Override
     public AdEventReporter withApplication() {
         // The new reporter has kind 12, so onSuccess and onFailure take their default branch for it.
-        return new AdEventReporter((Application) ((ro2)payload).X, 12, (iy4) ((f36)extra).a_4());
+        return new AdEventReporter((Application) ((ApplicationHolder)payload).application, 12, (ConsentInformation) ((ConsentInformationProvider)extra).getConsentInformation());
     }
 
     /**
@@ -154,18 +154,18 @@ public class AdEventReporter implements DataSource.Factory, ru6, xz5, ListenerDi
     }
 
 
-    public fb4 createConsentRequest(Activity activity, vc4 callback) {
+    public ConsentRequest createConsentRequest(Activity activity, ConsentRequestCallback callback) {
         Application application = (Application)payload;
 
         final int i=5;
 
-        di5 config = new di5(application, i);
-        // Enabled when vu5.O() is true or when config's list contains the value bs5.h0 derives
+        ConsentDebugSettings.Builder config = new ConsentDebugSettings.Builder(application, i);
+        // Enabled when DeviceHelpers.isEmulator() is true or when config's list contains the value DeviceHelpers.hashedDeviceId derives
         // from its context.
-        boolean enabled = vu5.O() || ((ArrayList)config.Z).contains(bs5.h0((Context)config.Y));
-        kh0 settings = new kh0(enabled, config);
+        boolean enabled = DeviceHelpers.isEmulator() || ((ArrayList)config.testDeviceHashedIds).contains(DeviceHelpers.hashedDeviceId((Context)config.context));
+        ConsentDebugSettings settings = new ConsentDebugSettings(enabled, config);
 
-        return de7.a(new de7(this, activity, settings, callback));
+        return ConsentRequestTask.createRequest(new ConsentRequestTask(this, activity, settings, callback));
     }
 
     public void addRequestParams(rh6 request) {

@@ -458,7 +458,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                     if (existing != null) {
                         boolean isList = existing instanceof List;
                         // A duplicate key goes into an existing appendable List, which is a List
-                        // that is either not an hz1 or is also a jz1. Otherwise vu5.z combines the
+                        // that is either not an hz1 or is also a jz1. Otherwise mutableListOf combines the
                         // old value and the new entry.
                         boolean appendable = isList && (!(existing instanceof hz1) || existing instanceof jz1);
                         if (appendable) {
@@ -466,7 +466,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                             list.add(value);
                             value = list;
                         } else {
-                            value = vu5.z(existing, value);
+                            value = kotlin.collections.CollectionsKt.mutableListOf(existing, value);
                         }
                     }
                     if (absent) {

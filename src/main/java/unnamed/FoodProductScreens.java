@@ -12,7 +12,7 @@ public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
   public static final ArrayList SCAN_FORMATS = kb0.r0(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
 
-  public static final List MEAL_NAMES = vu5.y(new String[] {
+  public static final List MEAL_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {
       "breakfast",
       "snack",
       "lunch",
@@ -68,7 +68,7 @@ public abstract class FoodProductScreens {
       Object scopeHolder = $composer.G();
       ig4 empty = of0.a;
       if (scopeHolder == empty) {
-        ej0 newScope = bs5.v($composer);
+        ej0 newScope = Effects.createCompositionCoroutineScope($composer);
         ig0 holder = new ig0(newScope);
         $composer.a0(holder);
         scopeHolder = holder;
@@ -190,7 +190,7 @@ public abstract class FoodProductScreens {
       categoryOptions[3] = new ru2("supplement", ut1.G(2131755511));
       categoryOptions[4] = new ru2("medicine", ut1.G(2131755429));
       categoryOptions[5] = new ru2("other", ut1.G(2131755496));
-      List categories = vu5.y(categoryOptions);
+      List categories = kotlin.collections.CollectionsKt.listOf(categoryOptions);
       // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
       // argument of wf2.a.
       wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,

@@ -57,7 +57,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 colors[0] = new rb0(start);
                 long end = AppColors.primaryVariant;
                 colors[1] = new rb0(end);
-                List gradientColors = vu5.y(colors);
+                List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                 cg2 withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
                 // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.

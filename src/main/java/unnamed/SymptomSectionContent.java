@@ -92,7 +92,7 @@ public final class SymptomSectionContent implements ve1 {
                     composer.L();
                 } else {
                     ru2[] pairs = {new ru2("happy", StringResources.getString(2131755676)), new ru2("calm", StringResources.getString(2131755698)), new ru2("neutral", StringResources.getString(2131755620)), new ru2("sad", StringResources.getString(2131755697)), new ru2("irritable", StringResources.getString(2131755585)), new ru2("anxious", StringResources.getString(2131755485))};
-                    for (ru2 pair : (List<ru2>) vu5.y(pairs)) {
+                    for (ru2 pair : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs)) {
                         String key3 = (String) pair.X;
                         String label3 = (String) pair.Y;
                         // Single choice: state holds one String compared to each key.
@@ -112,7 +112,7 @@ public final class SymptomSectionContent implements ve1 {
                     composer.L();
                 } else {
                     ru2[] pairs2 = {new ru2("cramps", StringResources.getString(2131755522)), new ru2("fatigue", StringResources.getString(2131755566)), new ru2("headache", StringResources.getString(2131755609)), new ru2("acne", StringResources.getString(2131755467)), new ru2("bloating", StringResources.getString(2131755498))};
-                    for (ru2 pair2 : (List<ru2>) vu5.y(pairs2)) {
+                    for (ru2 pair2 : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
                         String key4 = (String) pair2.X;
                         String label4 = (String) pair2.Y;
                         // Multiple choice: state here holds a Set, and a chip is selected when its

@@ -1,8 +1,9 @@
-// Stand-in for UMP's hashed device id (bs5): the upper-case MD5 of the Android id; and Compose's composition
-// coroutine scope (v) under the same short name.
+// Stand-in for UMP's device helpers: whether this is an emulator, and this device's hashed id (the upper-case MD5
+// of the Android id).
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
 
 import java.math.BigInteger;
@@ -11,14 +12,14 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-public final class bs5 {
-    /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
-    public static ej0 v(wf0 composer) {
-        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
-        return () -> context;
+public final class DeviceHelpers {
+    public static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for x86") || Build.PRODUCT.equals("google_sdk");
     }
 
-    public static Object h0(Context context) {
+    public static Object hashedDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(id).getBytes(StandardCharsets.UTF_8));

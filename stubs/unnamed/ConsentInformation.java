@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent information client.
+package unnamed;
+
+public class ConsentInformation {
+}

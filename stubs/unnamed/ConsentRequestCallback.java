@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent request callback.
+package unnamed;
+
+public interface ConsentRequestCallback {
+}

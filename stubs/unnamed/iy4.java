@@ -1,5 +1,0 @@
-// Stand-in for Play services' consent information client (iy4).
-package unnamed;
-
-public class iy4 {
-}
