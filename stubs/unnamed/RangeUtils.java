@@ -1,8 +1,6 @@
 // Stand-in for Kotlin's coerceIn; and a text button's "see" content under the same merged name.
 package unnamed;
 
-import android.util.Log;
-
 public final class RangeUtils {
     /** A text button's content: its "see" label. */
     public static final ComposableBlock buttonContent = new ComposableBlock(-1, (Function3) (scope, composer, changed) -> {
@@ -17,16 +15,6 @@ public final class RangeUtils {
     /** Kotlin's until: the ints from start to end, end excluded. */
     public static IntRange until(int start, int end) {
         return new IntRange(kotlin.ranges.RangesKt.until(start, end));
-    }
-
-    /** Play services ads' warning log. */
-    public static void logWarning(String message, Throwable error) {
-        Log.w("Ads", message, error);
-    }
-
-    /** Play services ads' debug log. */
-    public static void logDebug(String message) {
-        Log.d("Ads", message);
     }
 
     /** The width a vertical spacer takes: none. */

@@ -25,37 +25,37 @@ import java.util.concurrent.ConcurrentHashMap;
  * objects in payload and extra, and every method casts them back, so a method only works on an
  * instance built by the matching constructor.
  */
-public class AdEventReporter implements DataSource.Factory, ApplicationBoundFactory, xz5, ListenerDispatch, uw6, s46, FutureListener {
+public class AdEventReporter implements DataSource.Factory, ApplicationBoundFactory, MediationAdapterInitializer, ListenerDispatch, ValidatorMessageHandler, AdRequestHolder, FutureListener {
 
     // Selects which behaviour the shared callback methods use.
     public final int kind;
     /**
-     * What this holds depends on the constructor: an e56 factory, a jg6 task, the application
+     * What this holds depends on the constructor: a PingReporterFactory, a SerialTask, the application
      * context, a ConcurrentHashMap of event parameters, and so on.
      */
     public Object payload;
     /**
      * Either the application name read by the log methods as a String, or another object cast per
-     * method, such as TransferListenerHolder, gk7 or e56.
+     * method, such as TransferListenerHolder, SerialTaskManager or PingReporterFactory.
      */
     public Object extra;
 
 
     public
-    AdEventReporter(Context context, e56 factory) {
+    AdEventReporter(Context context, PingReporterFactory factory) {
         this.kind= 7;
 
         this.payload = factory;
         // Get the application name
-        ah6 ignored = tf7.l;
+        AdsRuntime ignored = AdsRuntime.instance;
         // Starts empty so that a failed name lookup still leaves extra as a non-null String for
         // the "app" parameter.
         CharSequence str = "";
         try {
             String packageName = context.getPackageName();
-            str = hl4.a(context).b(packageName);
+            str = PackageManagerWrapper.of(context).getApplicationLabel(packageName);
         } catch (PackageManager.NameNotFoundException e) {
-            xj2.o0("Failed to get application name", e);
+            AdsLogging.logError("Failed to get application name", e);
         }
         this.extra = str.toString();
     }
@@ -90,7 +90,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
 
 
     public
-    AdEventReporter(gk7 manager, jg6 task) {
+    AdEventReporter(SerialTaskManager manager, SerialTask task) {
         this.kind= 6;
 
         this.payload = task;
@@ -114,7 +114,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     public
-    AdEventReporter(e56 factory) {
+    AdEventReporter(PingReporterFactory factory) {
         this.kind = 2;
 
         this.extra = factory;
@@ -124,21 +124,21 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     @Override
-    public void initialize(boolean bl, Context context, zv5 listener) throws wz5 {
+    public void initialize(boolean bl, Context context, AdapterInitializationListener listener) throws MediationAdapterException {
         try {
-            qi6 adapter = (qi6)((s96)payload).b;
-            adapter.b(bl);
+            MediationAdapterWrapper adapter = (MediationAdapterWrapper)((MediationAdapterHolder)payload).adapterWrapper;
+            adapter.setEnabled(bl);
             try {
-                // Anything thrown by n1 is wrapped in gi6 so the outer catch turns it into wz5 as
+                // Anything thrown by initialize is wrapped in AdapterFailure so the outer catch turns it into MediationAdapterException as
                 // well.
-                adapter.a.n1(new to2(context));
+                adapter.adapterBinder.initialize(new ObjectWrapper(context));
             }
             catch (Throwable c) {
-                throw  new gi6(c);
+                throw  new AdapterFailure(c);
             }
         }
-        catch (gi6 failure) {
-            throw new wz5(failure.getCause());
+        catch (AdapterFailure failure) {
+            throw new MediationAdapterException(failure.getCause());
         }
     }
 
@@ -168,21 +168,21 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         return ConsentRequestTask.createRequest(new ConsentRequestTask(this, activity, settings, callback));
     }
 
-    public void addRequestParams(rh6 request) {
-        putIfNonEmpty("aai", request.w);
-        putIfNonEmpty("request_id", request.n0);
-        String string = rh6.a(request.b);
+    public void addRequestParams(AdRequestInfo request) {
+        putIfNonEmpty("aai", request.appAdId);
+        putIfNonEmpty("request_id", request.requestId);
+        String string = AdRequestInfo.formatName(request.format);
         putIfNonEmpty("ad_format", string);
     }
 
-    public Set getSignalSet(ev5 signals) {
-        dm5 signal = em5.g;
-        return Collections.singleton(new bz5(signals, signal));
+    public Set getSignalSet(Signals signals) {
+        SignalSource signal = SignalSources.DEFAULT;
+        return Collections.singleton(new SignalEntry(signals, signal));
     }
 
-    public Set getBiddingSignalSet(ev5 signals) {
-        dm5 signal = em5.g;
-        return Collections.singleton(new bz5(signals, signal));
+    public Set getBiddingSignalSet(Signals signals) {
+        SignalSource signal = SignalSources.DEFAULT;
+        return Collections.singleton(new SignalEntry(signals, signal));
     }
 
 
@@ -191,9 +191,9 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
      * parameters carry over between events. A null pollTs or gqi, or an empty pingSn, omits that
      * parameter.
      */
-    public void logAdAvailable(int maxTotalAdCount, int availableAdCount, long pingTs, Long pollTs, String gqi, ml6 adType, String pingSn) {
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+    public void logAdAvailable(int maxTotalAdCount, int availableAdCount, long pingTs, Long pollTs, String gqi, PreloadConfiguration adType, String pingSn) {
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("plaac_ts", Long.toString(pingTs));
         reporter.putIfNonEmpty("app", (String)extra);
         reporter.putIfNonEmpty("max_ads", Integer.toString(maxTotalAdCount));
@@ -202,9 +202,9 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         // adType is optional here, but logPreloadFailure, logPollAd and logStartPreloadAd
         // dereference it and need it non-null.
         if (adType != null) {
-            reporter.putIfNonEmpty("ad_unit_id", adType.a);
-            reporter.putIfNonEmpty("pid", adType.c);
-            reporter.putIfNonEmpty("ad_format", adType.a());
+            reporter.putIfNonEmpty("ad_unit_id", adType.adUnitId);
+            reporter.putIfNonEmpty("pid", adType.requestId);
+            reporter.putIfNonEmpty("ad_format", adType.formatName());
         }
         if (pollTs != null) {
             reporter.putIfNonEmpty("plaay_ts", Long.toString(pollTs.longValue()));
@@ -226,41 +226,41 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     /**
-     * Expects extra to be an e56, which only the kind 2 constructor provides. The map is handed to
-     * factory.b's executor, so sending is asynchronous.
+     * Expects extra to be a PingReporterFactory, which only the kind 2 constructor provides. The map is handed to
+     * factory's executor, so sending is asynchronous.
      */
     public void flush() {
-        e56 factory = (e56)extra;
-        factory.b.execute(new c56(this, 0));
+        PingReporterFactory factory = (PingReporterFactory)extra;
+        factory.executor.execute(new PingSender(this, 0));
     }
 
 
-    public void logPreloadFailure(long loadTs, ml6 adType, o86 status, int maxTotalAdCount, int availableAdCount, String pingSn) {
-        // status must be non-null; its X value is sent as "pftlaec".
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+    public void logPreloadFailure(long loadTs, PreloadConfiguration adType, ErrorStatus status, int maxTotalAdCount, int availableAdCount, String pingSn) {
+        // status must be non-null; its code is sent as "pftlaec".
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("action", "pftla");
         reporter.putIfNonEmpty("pftlat_ts", Long.toString(loadTs));
-        reporter.putIfNonEmpty("pftlaec", Integer.toString(status.X));
+        reporter.putIfNonEmpty("pftlaec", Integer.toString(status.code));
         reporter.putIfNonEmpty("app", (String)extra);
-        reporter.putIfNonEmpty("ad_format", adType.a());
+        reporter.putIfNonEmpty("ad_format", adType.formatName());
         reporter.putIfNonEmpty("max_ads", Integer.toString(maxTotalAdCount));
         reporter.putIfNonEmpty("cache_size", Integer.toString(availableAdCount));
-        reporter.putIfNonEmpty("ad_unit_id", adType.a);
-        reporter.putIfNonEmpty("pid", adType.c);
+        reporter.putIfNonEmpty("ad_unit_id", adType.adUnitId);
+        reporter.putIfNonEmpty("pid", adType.requestId);
         reporter.putIfNonEmpty("pv", pingSn);
         reporter.flush();
     }
 
 
-    public void logPollAd(long pollTs, int maxTotalAdCount, int availableAdCount, String gqi, ml6 adType, String pingSn) {
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+    public void logPollAd(long pollTs, int maxTotalAdCount, int availableAdCount, String gqi, PreloadConfiguration adType, String pingSn) {
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("ppla_ts", Long.toString(pollTs));
         reporter.putIfNonEmpty("app", (String)extra);
-        reporter.putIfNonEmpty("ad_format", adType.a());
-        reporter.putIfNonEmpty("ad_unit_id", adType.a);
-        reporter.putIfNonEmpty("pid", adType.c);
+        reporter.putIfNonEmpty("ad_format", adType.formatName());
+        reporter.putIfNonEmpty("ad_unit_id", adType.adUnitId);
+        reporter.putIfNonEmpty("pid", adType.requestId);
         reporter.putIfNonEmpty("max_ads", Integer.toString(maxTotalAdCount));
         reporter.putIfNonEmpty("cache_size", Integer.toString(availableAdCount));
         reporter.putIfNonEmpty("action", "poll_ad");
@@ -272,29 +272,29 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
 
-    public void logStartPreloadAd(int maxTotalAdCount, long startPreloadTs, ml6 adType, String pingSn) {
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+    public void logStartPreloadAd(int maxTotalAdCount, long startPreloadTs, PreloadConfiguration adType, String pingSn) {
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("action", "start_preload");
         reporter.putIfNonEmpty("sp_ts", Long.toString(startPreloadTs));
         reporter.putIfNonEmpty("app", (String)extra);
-        reporter.putIfNonEmpty("ad_format", adType.a());
-        reporter.putIfNonEmpty("ad_unit_id", adType.a);
-        reporter.putIfNonEmpty("pid", adType.c);
+        reporter.putIfNonEmpty("ad_format", adType.formatName());
+        reporter.putIfNonEmpty("ad_unit_id", adType.adUnitId);
+        reporter.putIfNonEmpty("pid", adType.requestId);
         reporter.putIfNonEmpty("max_ads", Integer.toString(maxTotalAdCount));
         reporter.putIfNonEmpty("pv", pingSn);
         reporter.flush();
     }
 
     public void logStartPreloadCounts(EnumMap enumMap, long startPreloadTs) {
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("action", "start_preload");
         reporter.putIfNonEmpty("sp_ts", Long.toString(startPreloadTs));
         reporter.putIfNonEmpty("app", (String)extra);
         // This event always reports "pv" as "1", unlike the others, which take pingSn.
         reporter.putIfNonEmpty("pv", "1");
-        for (n4 format : (Set<n4>) enumMap.keySet()) {
+        for (AdFormat format : (Set<AdFormat>) enumMap.keySet()) {
             // Locale.ENGLISH keeps the lowercase form independent of the device locale. For
             // example, a constant named FOO mapped to 3 becomes "foo_count" = "3".
             String valueOf = String.valueOf(format.name().toLowerCase(Locale.ENGLISH));
@@ -305,17 +305,17 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     public
-    void logEvent(String actionId, String timeStampId, long timestamp, int maxTotalAdCount, int availableAdCount, String gqi, ml6 adType, String pingSn) {
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+    void logEvent(String actionId, String timeStampId, long timestamp, int maxTotalAdCount, int availableAdCount, String gqi, PreloadConfiguration adType, String pingSn) {
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         // The timestamp key is supplied by the caller, so the same method can serve different
         // actions.
         reporter.putIfNonEmpty(timeStampId, Long.toString(timestamp));
         reporter.putIfNonEmpty("app", (String)extra);
         if (adType != null) {
-            reporter.putIfNonEmpty("ad_unit_id", adType.a);
-            reporter.putIfNonEmpty("ad_format", adType.a());
-            reporter.putIfNonEmpty("pid", adType.c);
+            reporter.putIfNonEmpty("ad_unit_id", adType.adUnitId);
+            reporter.putIfNonEmpty("ad_format", adType.formatName());
+            reporter.putIfNonEmpty("pid", adType.requestId);
         }
         reporter.putIfNonEmpty("action", actionId);
         if (gqi != null) {
@@ -332,10 +332,10 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         reporter.flush();
     }
 
-    public void logAdRequest(String actionId, long awLogTs, String pingSn, String adUnitId, n4 adType, int maxTotalAdCount, int availableAdCount, int pendingAdCount) {
+    public void logAdRequest(String actionId, long awLogTs, String pingSn, String adUnitId, AdFormat adType, int maxTotalAdCount, int availableAdCount, int pendingAdCount) {
 
-        e56 factory = (e56)payload;
-        AdEventReporter reporter = factory.a();
+        PingReporterFactory factory = (PingReporterFactory)payload;
+        AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("action", actionId);
         reporter.putIfNonEmpty("pat", Long.toString(awLogTs));
         reporter.putIfNonEmpty("app", (String)extra);
@@ -354,18 +354,18 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     public void onValidatorHtmlLoaded(String str, int i, String str2, boolean z) {
         // Only the "id" from the extra map is echoed back; the method's own arguments are not
         // used.
-        v16 validator = (v16)payload;
+        ValidatorWebView validator = (ValidatorWebView)payload;
         Map map = (Map)extra;
         HashMap hashMap = new HashMap();
         hashMap.put("messageType", "validatorHtmlLoaded");
         hashMap.put("id", (String)map.get("id"));
-        validator.b.b(hashMap);
+        validator.channel.postMessage(hashMap);
     }
 
 
     @Override
-    public rh6 getAdRequest() {
-        return (rh6)extra;
+    public AdRequestInfo getAdRequest() {
+        return (AdRequestInfo)extra;
     }
 
     @Override
@@ -383,12 +383,12 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     public
-    AdEventReporter(zr6 source, int[] iArr) {
+    AdEventReporter(WrappedSource source, int[] iArr) {
 
         this.kind=8;
 
-        // payload keeps whatever ir6.s returns for the source; extra keeps the array.
-        this.payload = ir6.s(source);
+        // payload keeps whatever SourceWrapper.wrap returns for the source; extra keeps the array.
+        this.payload = SourceWrapper.wrap(source);
         this.extra = iArr;
     }
 
@@ -397,56 +397,56 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     void onSuccess(Object obj) {
 
         // Only kind 3 has its own branch. Every other kind is treated as the kind 6 layout, with a
-        // gk7 in extra and a jg6 in payload.
+        // SerialTaskManager in extra and a SerialTask in payload.
         switch(this.kind ){
 
             case 3:
-                ti5 client = (ti5)extra;
-                vi5 request = (vi5)payload;
+                AdRequestServiceClient client = (AdRequestServiceClient)extra;
+                AdRequestParcel request = (AdRequestParcel)payload;
 
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)obj;
                 try {
-                    // With the first flag off, only the descriptor is sent through I1. With it on,
-                    // r3 also gets the request, and the second flag adds a "binder-call-start"
+                    // With the first flag off, only the descriptor is sent through onResponse. With it on,
+                    // onResponseWithRequest also gets the request, and the second flag adds a "binder-call-start"
                     // time first, so the timestamp is in the bundle before the call.
                     AdFlag firstFlag = AdFlags.SEND_REQUEST_WITH_RESPONSE;
                     FlagConfig settings = FlagConfig.instance;
                     if (((Boolean)settings.reader.get(firstFlag)).booleanValue()) {
                         AdFlag secondFlag = AdFlags.STAMP_BINDER_CALL_START;
                         if (((Boolean)settings.reader.get(secondFlag)).booleanValue()) {
-                            BaseBundle bundle = request.m0;
+                            BaseBundle bundle = request.extras;
                             if (bundle != null) {
-                                wh7.B.getClass();
+                                ClockHolder.clock.getClass();
                                 bundle.putLong("binder-call-start", System.currentTimeMillis());
                             }
                         }
-                        client.r3(parcelFileDescriptor, request);
+                        client.onResponseWithRequest(parcelFileDescriptor, request);
                     } else {
-                        client.I1(parcelFileDescriptor );
+                        client.onResponse(parcelFileDescriptor );
                     }
                 }
                 catch (RemoteException e) {
                     // A failed call to the client is logged and otherwise ignored; nothing is
                     // reported back.
-                    xj2.a0("Service can't call client", e);
+                    AdsLogging.logWarning("Service can't call client", e);
 
                 }
                 return;
 
             default:
-                gk7 manager = (gk7)this.extra;
-                // The whole update happens under the manager's lock, so clearing f0, re-queuing
+                SerialTaskManager manager = (SerialTaskManager)this.extra;
+                // The whole update happens under the manager's lock, so clearing currentTask, re-queuing
                 // the task and the state check are seen together.
                 synchronized (manager) {
-                    manager.f0 = null;
-                    ArrayDeque  arrayDeque = (ArrayDeque )manager.e0;
-                    jg6 task= (jg6)this.payload;
+                    manager.currentTask = null;
+                    ArrayDeque  arrayDeque = (ArrayDeque )manager.pendingTasks;
+                    SerialTask task= (SerialTask)this.payload;
                     // addFirst puts the task at the head of the queue, ahead of anything queued
                     // later.
                     arrayDeque.addFirst(task);
-                    // U() is only called while manager.Y is 1.
-                    if (manager.Y == 1) {
-                        manager.U();
+                    // startNextTask() is only called while manager.state is 1.
+                    if (manager.state == 1) {
+                        manager.startNextTask();
                     }
                 }
         }
@@ -459,25 +459,25 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
 
             case 3:
                 try {
-                    ti5 client = (ti5)extra;
-                    o86 error = si6.c(throwable);
-                    // GuavaStrings.isNullOrEmpty decides whether the throwable's own message or error.Y is sent;
-                    // error.X goes along as the code.
-                    String message = GuavaStrings.isNullOrEmpty(throwable.getMessage()) ? error.Y : throwable.getMessage();
-                    client.a3(new a55(message, error.X));
+                    AdRequestServiceClient client = (AdRequestServiceClient)extra;
+                    ErrorStatus error = ErrorStatusMapping.fromThrowable(throwable);
+                    // GuavaStrings.isNullOrEmpty decides whether the throwable's own message or error.message is sent;
+                    // error.code goes along as the code.
+                    String message = GuavaStrings.isNullOrEmpty(throwable.getMessage()) ? error.message : throwable.getMessage();
+                    client.onError(new RequestErrorParcel(message, error.code));
 
                 } catch (RemoteException e) {
-                    xj2.a0("Service can't call client", e);
+                    AdsLogging.logWarning("Service can't call client", e);
                 }
                 return ;
 
 
             default:
-                // On error the manager only clears f0; unlike onSuccess, the task is not put back
+                // On error the manager only clears currentTask; unlike onSuccess, the task is not put back
                 // in the queue.
-                gk7 manager = (gk7)this.extra;
+                SerialTaskManager manager = (SerialTaskManager)this.extra;
                 synchronized (manager) {
-                    manager.f0 = null;
+                    manager.currentTask = null;
                 }
         }
     }

@@ -162,7 +162,7 @@ class CycleStateLoader(
                         selectedDay?.periodLength ?: 5
                     }
                     val now = LocalDate.now()
-                    val length = xj2.n(cycleLength, 15, 60)
+                    val length = cycleLength.coerceIn(15, 60)
                     // The start date counts as day 1. A start date in the future is held at day 1.
                     var day = ChronoUnit.DAYS.between(start, now).toInt() + 1
                     if (day < 1) {

@@ -47,13 +47,13 @@ public final class DiarySaveAction implements pe1 {
                 // check, so nothing is saved.
                 clamp = bx3.A0((String) this.noteState.getValue());
                 if (clamp != null) {
-                    // The hour is passed through xj2.n with bounds 0 and 23, and the minute below
+                    // The hour is passed through coerceIn with bounds 0 and 23, and the minute below
                     // with 0 and 59, before formatting.
-                    clamp = Integer.valueOf(xj2.n(clamp.intValue(), 0, 23));
+                    clamp = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp.intValue(), 0, 23));
                 }
                 clamp2 = bx3.A0((String) this.symptomsState.getValue());
                 if (clamp2 != null) {
-                    clamp2 = Integer.valueOf(xj2.n(clamp2.intValue(), 0, 59));
+                    clamp2 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp2.intValue(), 0, 59));
                 }
                 // Saving needs four things: uw3.K0 false for the entry name, both time parts
                 // parsed, and at least one selected key. Otherwise nothing is saved or cleared.
@@ -103,11 +103,11 @@ public final class DiarySaveAction implements pe1 {
             default:
                 clamp3 = bx3.A0((String) this.noteState.getValue());
                 if (clamp3 != null) {
-                    clamp3 = Integer.valueOf(xj2.n(clamp3.intValue(), 0, 23));
+                    clamp3 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp3.intValue(), 0, 23));
                 }
                 clamp4 = bx3.A0((String) this.symptomsState.getValue());
                 if (clamp4 != null) {
-                    clamp4 = Integer.valueOf(xj2.n(clamp4.intValue(), 0, 59));
+                    clamp4 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp4.intValue(), 0, 59));
                 }
                 boolean valid2 = !uw3.K0((String) this.startTimeState.getValue()) && clamp3 != null && clamp4 != null && !((Set) this.selectedSymptomsState.getValue()).isEmpty();
                 String note2 = null;

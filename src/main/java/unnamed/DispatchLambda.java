@@ -147,7 +147,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                                                     z = found.booleanValue();
                                                 }
                                             } else {
-                                                z = xj2.A(target, 7, mask);
+                                                z = FocusTransactions.findChildCorrespondingToFocusEnter(target, 7, mask);
                                             }
                                             // Leaves both loops at the first tb1, so later
                                             // branches are never visited.
@@ -221,7 +221,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                     }
                     tb1 target2 = (tb1) b;
                     if (!target2.H0().a) {
-                        z = xj2.A(target2, 7, mask);
+                        z = FocusTransactions.findChildCorrespondingToFocusEnter(target2, 7, mask);
                         break;
                     }
                     Boolean found2 = fc2.L(target2, 7);

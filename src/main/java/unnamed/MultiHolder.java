@@ -177,7 +177,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                                 .getConstructor(Context.class).newInstance(applicationContext));
                     } catch (ClassCastException | ClassNotFoundException | NoSuchMethodException
                             | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-                        RangeUtils.logWarning("Failed to retrieve lite SDK info.", e);
+                        AdsLogging.logWarning("Failed to retrieve lite SDK info.", e);
                     }
                 }
                 return MultiHolder.instance = new MultiHolder(applicationContext, liteSdkInfo);
@@ -721,16 +721,16 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         switch (kind) {
             case 27:
                 {
-                    RangeUtils.logDebug("loadNewJavascriptEngine (success): Trying to acquire lock");
+                    AdsLogging.logDebug("loadNewJavascriptEngine (success): Trying to acquire lock");
                     EngineLoader loader = (EngineLoader) tertiary;
                     synchronized (loader.lock) {
-                        RangeUtils.logDebug("loadNewJavascriptEngine (success): Lock acquired");
+                        AdsLogging.logDebug("loadNewJavascriptEngine (success): Lock acquired");
                         // The engine swap happens under the loader lock. The old engine is marked
                         // destroyable only when a different instance replaces it.
                         loader.status = 0;
                         JsEngine current = (JsEngine) loader.engine;
                         if (current != null && (JsEngine) primary != current) {
-                            RangeUtils.logDebug("New JS engine is loaded, marking previous one as destroyable.");
+                            AdsLogging.logDebug("New JS engine is loaded, marking previous one as destroyable.");
                             ((JsEngine) loader.engine).markDestroyable();
                         }
                         loader.engine = (JsEngine) primary;
@@ -743,7 +743,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                             }
                         }
                     }
-                    RangeUtils.logDebug("loadNewJavascriptEngine (success): Lock released");
+                    AdsLogging.logDebug("loadNewJavascriptEngine (success): Lock released");
                     return;
                 }
             default:

@@ -19,7 +19,7 @@ public final class NativeAdImageList implements ImageList {
         try {
             source.load();
         } catch (RemoteException e) {
-            RangeUtils.logWarning("", e);
+            AdsLogging.logWarning("", e);
         }
         try {
             ArrayList imageBinders = source.getImages();
@@ -41,7 +41,7 @@ public final class NativeAdImageList implements ImageList {
                 }
             }
         } catch (RemoteException e2) {
-            RangeUtils.logWarning("", e2);
+            AdsLogging.logWarning("", e2);
         }
     }
 

@@ -152,31 +152,31 @@ import unnamed.UnifiedNativeAdMapperProxy;
 import unnamed.UseCaseOptions;
 import unnamed.UseCaseSettings;
 import unnamed.VideoLifecycleCallbacksProxy;
-import unnamed.a55;
+import unnamed.RequestErrorParcel;
 import unnamed.aw0;
 import unnamed.AdapterCreator;
 import unnamed.bw0;
-import unnamed.e56;
-import unnamed.gk7;
+import unnamed.PingReporterFactory;
+import unnamed.SerialTaskManager;
 import unnamed.LiteSdkVersionParcel;
 import unnamed.io;
-import unnamed.jg6;
+import unnamed.SerialTask;
 import unnamed.jw4;
 import unnamed.LiteSdkInfoStub;
-import unnamed.ml6;
-import unnamed.n4;
+import unnamed.PreloadConfiguration;
+import unnamed.AdFormat;
 import unnamed.np1;
-import unnamed.o86;
-import unnamed.qi6;
-import unnamed.rh6;
-import unnamed.s96;
-import unnamed.ti5;
-import unnamed.v16;
+import unnamed.ErrorStatus;
+import unnamed.MediationAdapterWrapper;
+import unnamed.AdRequestInfo;
+import unnamed.MediationAdapterHolder;
+import unnamed.AdRequestServiceClient;
+import unnamed.ValidatorWebView;
 import unnamed.v20;
-import unnamed.vi5;
+import unnamed.AdRequestParcel;
 import unnamed.LiteSdkInfoProxy;
 import unnamed.LiteSdkInfoInterface;
-import unnamed.wz5;
+import unnamed.MediationAdapterException;
 import unnamed.y20;
 import unnamed.AdFlags;
 
@@ -213,8 +213,8 @@ public class AdsCameraMediaTest {
     public void adPingCarriesItsKeys() {
         Context context = context();
         String app = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-        e56 pings = new e56(DIRECT);
-        new AdEventReporter(context, pings).logAdAvailable(3, 1, 100L, 90L, "gqi-1", new ml6("unit-1", n4.REWARDED, "pid-9"), "7");
+        PingReporterFactory pings = new PingReporterFactory(DIRECT);
+        new AdEventReporter(context, pings).logAdAvailable(3, 1, 100L, 90L, "gqi-1", new PreloadConfiguration("unit-1", AdFormat.REWARDED, "pid-9"), "7");
         assertEquals(Collections.singletonList(map("plaac_ts", "100", "app", app, "max_ads", "3", "cache_size", "1",
                 "action", "is_ad_available", "ad_unit_id", "unit-1", "pid", "pid-9", "ad_format", "rewarded",
                 "plaay_ts", "90", "gqi", "gqi-1", "pv", "7")), pings.sent);
@@ -223,9 +223,9 @@ public class AdsCameraMediaTest {
     @Test
     public void adPingsLeaveOutMissingValuesAndStartFresh() {
         Context context = context();
-        e56 pings = new e56(DIRECT);
+        PingReporterFactory pings = new PingReporterFactory(DIRECT);
         AdEventReporter log = new AdEventReporter(context, pings);
-        ml6 unit = new ml6("u", n4.BANNER, "p");
+        PreloadConfiguration unit = new PreloadConfiguration("u", AdFormat.BANNER, "p");
         log.logPollAd(5L, 2, 0, "g", unit, "1");
         log.logAdAvailable(3, 1, 100L, null, null, null, "");
         log.logEvent("custom", "x_ts", 42L, -1, -1, null, null, "4");
@@ -237,7 +237,7 @@ public class AdsCameraMediaTest {
         assertEquals("0", pings.sent.get(3).get("max_ads"));
         assertEquals("banner", pings.sent.get(3).get("ad_format"));
 
-        AdEventReporter params = pings.a();
+        AdEventReporter params = pings.newReporter();
         params.putIfNonEmpty(null, "v");
         params.putIfNonEmpty("k", "");
         params.putIfNonEmpty("k", "first");
@@ -249,15 +249,15 @@ public class AdsCameraMediaTest {
     @Test
     public void adPingCountsFailuresAndRequestParams() {
         Context context = context();
-        e56 pings = new e56(DIRECT);
+        PingReporterFactory pings = new PingReporterFactory(DIRECT);
         AdEventReporter log = new AdEventReporter(context, pings);
-        EnumMap<n4, Integer> counts = new EnumMap<>(n4.class);
-        counts.put(n4.BANNER, 2);
-        counts.put(n4.APP_OPEN_AD, 1);
+        EnumMap<AdFormat, Integer> counts = new EnumMap<>(AdFormat.class);
+        counts.put(AdFormat.BANNER, 2);
+        counts.put(AdFormat.APP_OPEN_AD, 1);
         log.logStartPreloadCounts(counts, 50L);
-        log.logAdRequest("request", 10L, "pid-x", "unit", n4.NATIVE, 4, 2, 1);
-        log.logPreloadFailure(7L, new ml6("u", n4.INTERSTITIAL, "p"), new o86(3, "no fill"), 5, 0, "2");
-        log.logStartPreloadAd(5, 8L, new ml6("u", n4.REWARDED_INTERSTITIAL, "p"), "3");
+        log.logAdRequest("request", 10L, "pid-x", "unit", AdFormat.NATIVE, 4, 2, 1);
+        log.logPreloadFailure(7L, new PreloadConfiguration("u", AdFormat.INTERSTITIAL, "p"), new ErrorStatus(3, "no fill"), 5, 0, "2");
+        log.logStartPreloadAd(5, 8L, new PreloadConfiguration("u", AdFormat.REWARDED_INTERSTITIAL, "p"), "3");
 
         Map<String, String> preload = pings.sent.get(0);
         assertEquals("2", preload.get("banner_count"));
@@ -275,11 +275,11 @@ public class AdsCameraMediaTest {
         assertEquals("interstitial", failure.get("ad_format"));
         assertEquals("rewarded_interstitial", pings.sent.get(3).get("ad_format"));
 
-        rh6 ad = new rh6();
-        ad.w = "aai-1";
-        ad.n0 = "";
-        ad.b = 1;
-        AdEventReporter params = pings.a();
+        AdRequestInfo ad = new AdRequestInfo();
+        ad.appAdId = "aai-1";
+        ad.requestId = "";
+        ad.format = 1;
+        AdEventReporter params = pings.newReporter();
         params.addRequestParams(ad);
         params.flush();
         assertEquals(map("aai", "aai-1", "ad_format", "interstitial"), pings.sent.get(4));
@@ -288,22 +288,22 @@ public class AdsCameraMediaTest {
     @Test
     public void adRequestClientAndTaskQueueAnswers() throws Exception {
         List<String> calls = new ArrayList<>();
-        vi5 request = new vi5();
-        request.m0 = new Bundle();
-        ti5 client = new ti5() {
+        AdRequestParcel request = new AdRequestParcel();
+        request.extras = new Bundle();
+        AdRequestServiceClient client = new AdRequestServiceClient() {
             @Override
-            public void r3(ParcelFileDescriptor response, vi5 forRequest) {
-                calls.add("r3 " + (forRequest == request) + " " + forRequest.m0.containsKey("binder-call-start"));
+            public void onResponseWithRequest(ParcelFileDescriptor response, AdRequestParcel forRequest) {
+                calls.add("onResponseWithRequest " + (forRequest == request) + " " + forRequest.extras.containsKey("binder-call-start"));
             }
 
             @Override
-            public void I1(ParcelFileDescriptor response) {
-                calls.add("I1 " + (response != null));
+            public void onResponse(ParcelFileDescriptor response) {
+                calls.add("onResponse " + (response != null));
             }
 
             @Override
-            public void a3(a55 error) throws RemoteException {
-                calls.add("a3 " + error.message + " " + error.code);
+            public void onError(RequestErrorParcel error) throws RemoteException {
+                calls.add("onError " + error.message + " " + error.code);
                 if ("down".equals(error.message)) {
                     throw new RemoteException("gone");
                 }
@@ -320,51 +320,51 @@ public class AdsCameraMediaTest {
         answer.onFailure(new IllegalStateException("timeout"));
         answer.onFailure(new IllegalStateException());
         answer.onFailure(new IllegalStateException("down"));
-        assertEquals(Arrays.asList("I1 true", "r3 true false", "r3 true true", "a3 timeout 0", "a3 Internal error. 0", "a3 down 0"), calls);
+        assertEquals(Arrays.asList("onResponse true", "onResponseWithRequest true false", "onResponseWithRequest true true", "onError timeout 0", "onError Internal error. 0", "onError down 0"), calls);
 
-        gk7 manager = new gk7();
-        jg6 task = new jg6();
-        jg6 queued = new jg6();
-        manager.e0.add(queued);
-        manager.f0 = task;
+        SerialTaskManager manager = new SerialTaskManager();
+        SerialTask task = new SerialTask();
+        SerialTask queued = new SerialTask();
+        manager.pendingTasks.add(queued);
+        manager.currentTask = task;
         AdEventReporter done = new AdEventReporter(manager, task);
         done.onSuccess(null);
-        assertNull(manager.f0);
-        assertSame(task, manager.e0.peekFirst());
-        manager.f0 = task;
-        manager.Y = 1;
+        assertNull(manager.currentTask);
+        assertSame(task, manager.pendingTasks.peekFirst());
+        manager.currentTask = task;
+        manager.state = 1;
         done.onSuccess(null);
-        assertSame(task, manager.f0);
+        assertSame(task, manager.currentTask);
         done.onFailure(new IllegalStateException());
-        assertNull(manager.f0);
-        assertEquals(Arrays.asList(task, queued), new ArrayList<>(manager.e0));
+        assertNull(manager.currentTask);
+        assertEquals(Arrays.asList(task, queued), new ArrayList<>(manager.pendingTasks));
     }
 
     @Test
     public void adReporterAdapterInitAndValidatorMessage() {
         List<Object> seen = new ArrayList<>();
-        s96 holder = new s96();
-        qi6 adapter = new qi6(context -> seen.add(context.value));
-        holder.b = adapter;
+        MediationAdapterHolder holder = new MediationAdapterHolder();
+        MediationAdapterWrapper adapter = new MediationAdapterWrapper(context -> seen.add(context.value));
+        holder.adapterWrapper = adapter;
         Context context = context();
         try {
             new AdEventReporter(holder, 0, null).initialize(true, context, null);
-        } catch (wz5 e) {
+        } catch (MediationAdapterException e) {
             throw new AssertionError(e);
         }
         assertTrue(adapter.enabled);
         assertEquals(Collections.singletonList(context), seen);
 
         IllegalStateException refused = new IllegalStateException("refused");
-        s96 failing = new s96();
-        failing.b = new qi6(c -> {
+        MediationAdapterHolder failing = new MediationAdapterHolder();
+        failing.adapterWrapper = new MediationAdapterWrapper(c -> {
             throw refused;
         });
-        wz5 error = assertThrows(wz5.class, () -> new AdEventReporter(failing, 0, null).initialize(false, context, null));
+        MediationAdapterException error = assertThrows(MediationAdapterException.class, () -> new AdEventReporter(failing, 0, null).initialize(false, context, null));
         assertSame(refused, error.getCause());
 
         List<Map> messages = new ArrayList<>();
-        new AdEventReporter(new v16(messages::add), 0, map("id", "42", "other", "x")).onValidatorHtmlLoaded("u", 1, "<html>", true);
+        new AdEventReporter(new ValidatorWebView(messages::add), 0, map("id", "42", "other", "x")).onValidatorHtmlLoaded("u", 1, "<html>", true);
         assertEquals(Collections.singletonList(map("messageType", "validatorHtmlLoaded", "id", "42")), messages);
     }
 
