@@ -1048,7 +1048,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
             }
         }
         ArrayList experimentIds = new ArrayList<>();
-        Checks.addValue(experimentIds, new StringFlag("gad:dynamite_module:experiment_id", "", 4, 17));
+        Checks.addValue(experimentIds, new ExperimentFlag("gad:dynamite_module:experiment_id", "", 4, 17));
         Checks.addValue(experimentIds, Objects2.afsCsaExperimentId);
         Checks.addValue(experimentIds, Objects2.appIndexExperimentId);
         Checks.addValue(experimentIds, Objects2.blockAutoclicksExperimentId);
