@@ -20,14 +20,14 @@ public final class ChipGroup {
     }
 
     /** A card holding content (a (scope, composer, changed) block). */
-    public static void sectionCard(UiModifier modifier, float elevation, Object content, UiComposer composer, int changed, int defaults) {
-        ((Composer) composer).emit("card", (Modifier) modifier);
+    public static void sectionCard(Modifier modifier, float elevation, Object content, UiComposer composer, int changed, int defaults) {
+        ((Composer) composer).emit("card", modifier);
         ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
         ((Composer) composer).end(true);
     }
 
-    public static void card(cg2 modifier, float elevation, Object content, wf0 composer, int changed, int defaults) {
-        sectionCard((UiModifier) modifier, elevation, content, (UiComposer) composer, changed, defaults);
+    public static void card(Modifier modifier, float elevation, Object content, wf0 composer, int changed, int defaults) {
+        sectionCard(modifier, elevation, content, (UiComposer) composer, changed, defaults);
     }
 
     /** The space a list keeps below its last item. */
@@ -35,34 +35,34 @@ public final class ChipGroup {
         return 24f;
     }
 
-    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
-        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
+    public static void button(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+        Components.actionButton(label, modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
     }
 
     /** A button taking any Function0 as its click. */
-    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
-        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
+    public static void button(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
+        Components.actionButton(label, modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
     }
 
     /** A single-choice chip: selected or not; a click hands on to onClick. */
-    public static void chip(String label, boolean selected, cg2 modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
+    public static void chip(String label, boolean selected, Modifier modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
         chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 
-    public static void chip(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void chip(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
         button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
     /** A chip that shows whether it is selected; a click hands on to onClick. */
-    public static void chipOption$default(String label, boolean selected, cg2 modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
-        LayoutNode node = ((Composer) composer).emit("chip", (Modifier) modifier);
+    public static void chipOption$default(String label, boolean selected, Modifier modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
+        LayoutNode node = ((Composer) composer).emit("chip", modifier);
         node.text = label;
         node.checked = selected;
         node.onClick = onClick;
         ((Composer) composer).end(true);
     }
 
-    public static void sectionTitle(String text, cg2 modifier, wf0 composer, int changed, int defaults) {
+    public static void sectionTitle(String text, Modifier modifier, wf0 composer, int changed, int defaults) {
         InfoRow.sectionTitle(text, (Composer) composer, changed);
     }
 }

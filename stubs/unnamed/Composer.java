@@ -295,7 +295,7 @@ public class Composer extends UiComposer {
         startNode();
         LayoutNode node = new LayoutNode();
         node.kind = kind;
-        node.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         push(node);
         return node;
     }

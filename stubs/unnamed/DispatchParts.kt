@@ -126,11 +126,11 @@ object z35 {
 
     /** navigationBarsPadding(). */
     @JvmStatic
-    fun n0(modifier: cg2): Modifier = (modifier as Modifier).then(ModifierElement("navigationBarsPadding"))
+    fun n0(modifier: Modifier): Modifier = modifier.then(ModifierElement("navigationBarsPadding"))
 
     /** clip(shape). */
     @JvmStatic
-    fun N(modifier: cg2, shape: Any?): Modifier = (modifier as Modifier).then(ModifierElement("clip", shape))
+    fun N(modifier: Modifier, shape: Any?): Modifier = modifier.then(ModifierElement("clip", shape))
 
     /** Adds the head node of each child layout node of node's layout node, last first. */
     @JvmStatic

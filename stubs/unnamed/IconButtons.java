@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class IconButtons {
-    public static void iconButton(Function0 onClick, cg2 modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        LayoutNode node = c.emit("iconButton", (Modifier) modifier);
+        LayoutNode node = c.emit("iconButton", modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
         ((Function2) content).invoke(c, 0);

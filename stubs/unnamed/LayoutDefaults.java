@@ -8,6 +8,6 @@ public final class LayoutDefaults {
 
     /** Modifier materialisation: the stand-in keeps the elements as they are. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        return modifier == null ? Modifier.Companion : modifier;
     }
 }

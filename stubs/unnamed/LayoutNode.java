@@ -8,7 +8,7 @@ public class LayoutNode {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     /** "layout" for boxes, rows and columns; else the widget: text, field, checkbox, switch, button, icon... */
     public String kind = "layout";
-    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Modifier modifier = Modifier.Companion;
     public Object measurePolicy;
     public Object locals;
     public Long color;

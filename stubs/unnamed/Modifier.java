@@ -1,12 +1,15 @@
-// Stand-in for Compose's Modifier: a chain of elements that a layout node keeps.
+// Stand-in for Compose's Modifier: a chain of elements that a layout node keeps; Companion is the empty modifier.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier extends UiModifier {
+public interface Modifier {
+    /** The empty modifier (Compose's Modifier.Companion). */
+    Companion Companion = new Companion();
+
     default Modifier then(Modifier other) {
-        if (other == null || other instanceof ModifierCompanion) return this;
+        if (other == null || other instanceof Companion) return this;
         return new CombinedModifier(this, other);
     }
 
@@ -19,5 +22,24 @@ public interface Modifier extends UiModifier {
         ArrayList<Modifier> out = new ArrayList<>();
         collect(out);
         return out;
+    }
+
+    final class Companion implements Modifier {
+        private Companion() {
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return other == null ? this : other;
+        }
+
+        @Override
+        public void collect(List<Modifier> out) {
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
     }
 }

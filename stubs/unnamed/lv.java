@@ -9,8 +9,8 @@ public final class lv {
     }
 
     /** Material3's TextButton: its content in a button taking onClick (bit 2 of defaults leaves it enabled). */
-    public static void e(pe1 onClick, cg2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, wf0 composer, int changed, int defaults) {
-        ComposeWidgets.textButton(onClick, (Modifier) modifier, enabled, shape, colors, border, (Function3) content, (Composer) composer, changed, defaults);
+    public static void e(pe1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, wf0 composer, int changed, int defaults) {
+        ComposeWidgets.textButton(onClick, modifier, enabled, shape, colors, border, (Function3) content, (Composer) composer, changed, defaults);
     }
 
     public static void C(lf action) {

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class wf2 {
-    public static void a(pe1 onDismissRequest, cg2 modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, wf0 composer, int changed) {
+    public static void a(pe1 onDismissRequest, Modifier modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, wf0 composer, int changed) {
         Composer c = (Composer) composer;
-        c.emit("sheet", (Modifier) modifier);
+        c.emit("sheet", modifier);
         LayoutNode scrim = c.emit("scrim", null);
         scrim.text = StringResources.getString(R.string.action_close);
         scrim.onClick = onDismissRequest;

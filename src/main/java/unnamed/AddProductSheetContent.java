@@ -33,7 +33,7 @@ public final class AddProductSheetContent implements Function3 {
         field(c, R.string.product_name_label, name);
         field(c, R.string.product_brand_label, brand);
         Widgets.text(c, StringResources.getString(R.string.product_category_label));
-        ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, (Function3) (s, comp, flags) -> {
+        ChipGroup.layout(Modifier.Companion, 8f, (Function3) (s, comp, flags) -> {
             for (Object option : categories) {
                 ru2 pair = (ru2) option;
                 ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {

@@ -145,22 +145,22 @@ object CalendarScreen {
 
     private fun month(c: Composer, model: CalendarViewModel, data: CalendarData) {
         val month = model.month.value as YearMonth
-        Widgets.row(c, ModifierCompanion.INSTANCE)
+        Widgets.row(c, Modifier.Companion)
         Widgets.button(c, "‹", true) { model.month.value = month.minusMonths(1) }
         Widgets.text(c, month.format(monthFormat).replaceFirstChar { it.titlecase(Locale.FRENCH) })
         Widgets.button(c, "›", true) { model.month.value = month.plusMonths(1) }
         Widgets.close(c)
         var day = month.atDay(1).minusDays(month.atDay(1).dayOfWeek.value - 1L)
         while (day <= month.atEndOfMonth()) {
-            Widgets.row(c, ModifierCompanion.INSTANCE)
+            Widgets.row(c, Modifier.Companion)
             repeat(7) {
                 val date = day
                 if (YearMonth.from(date) == month) {
-                    var cell = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
+                    var cell = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.k(Modifier.Companion, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
                     color(data.kinds[date])?.let { cell = androidx.compose.foundation.a.b(cell, it, RoundedShapes.rounded(20f)) }
                     Texts.text(date.dayOfMonth.toString(), cell, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
                 } else {
-                    Shapes.box(c, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 40f))
+                    Shapes.box(c, androidx.compose.foundation.layout.c.k(Modifier.Companion, 40f))
                 }
                 day = day.plusDays(1)
             }

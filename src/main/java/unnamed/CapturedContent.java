@@ -40,7 +40,7 @@ public final class CapturedContent implements Function3 {
     void options(Composer c) {
         InfoRow.sectionTitle("Mes options", c, 0);
         for (CustomEntry entry : ((ItemUiState) second).entries) {
-            Widgets.row(c, ModifierCompanion.INSTANCE);
+            Widgets.row(c, Modifier.Companion);
             Widgets.text(c, entry.title + " " + entry.detail);
             Widgets.button(c, StringResources.getString(R.string.product_remove_button), true, () -> {
                 state.setValue(new PendingEntry(entry));
@@ -49,7 +49,7 @@ public final class CapturedContent implements Function3 {
             Widgets.close(c);
         }
         MutableState adding = CardGroups.states(c, false)[0];
-        ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, new SymptomSectionContent(adding, 0)::d, c, 0, 0);
+        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(adding, 0)::d, c, 0, 0);
         if ((Boolean) adding.getValue()) {
             MutableValueState title = (MutableValueState) fourth;
             MutableValueState detail = (MutableValueState) fifth;

@@ -24,9 +24,9 @@ public final class DashboardScreen {
                 viewModel.runDayAction(1, ((Item) action).key);
                 return Unit.INSTANCE;
             };
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(((UiSuccess) state).data, title, onAction, 1), composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(((UiSuccess) state).data, title, onAction, 1), composer, 0, 0);
         } else {
-            Widgets.column(composer, ModifierCompanion.INSTANCE);
+            Widgets.column(composer, Modifier.Companion);
             InfoRow.sectionTitle(title, composer, 0);
             if (state instanceof UiError) Components.errorText(((UiError) state).message, null, composer, 0, 2);
             else Widgets.text(composer, StringResources.getString(R.string.loading_text));

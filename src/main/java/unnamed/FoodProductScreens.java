@@ -39,7 +39,7 @@ public abstract class FoodProductScreens {
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
       qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
-      cg2 buttonModifier = androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      Modifier buttonModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
       boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
@@ -115,8 +115,8 @@ public abstract class FoodProductScreens {
       o44 bodyStyle = ((l84) $composer.k(m84.a)).k;
       y34.b(hint, null, tb0.g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
-      zf2 baseModifier = zf2.X;
-      cg2 fieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+      Modifier.Companion baseModifier = Modifier.Companion;
+      Modifier fieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
           8.0F, 0.0F, 0.0F, 13);
       Object onValueChange = $composer.G();
       if (onValueChange == empty) {
@@ -126,7 +126,7 @@ public abstract class FoodProductScreens {
       ys2.b(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
       String buttonText = ut1.G(2131755446);
-      cg2 buttonModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      Modifier buttonModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
@@ -295,7 +295,7 @@ public abstract class FoodProductScreens {
       // the column after the state content and the box after the scan button.
       int boxKeyHash = $composer.P;
       yw2 boxLocals = $composer.m();
-      cg2 boxModifier = fs0.K($composer, fillMax);
+      Modifier boxModifier = fs0.K($composer, fillMax);
       gg0 nodeFactory = kf0.b;
       $composer.U();
       if ($composer.O) {
@@ -315,11 +315,11 @@ public abstract class FoodProductScreens {
       a45.L($composer, setModifier, boxModifier);
 
       // Main column.
-      cg2 columnModifier = z35.w0(fillMax);
+      Modifier columnModifier = z35.w0(fillMax);
       jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
       int columnKeyHash = $composer.P;
       yw2 columnLocals = $composer.m();
-      cg2 columnMaterialized = fs0.K($composer, columnModifier);
+      Modifier columnMaterialized = fs0.K($composer, columnModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);
@@ -335,12 +335,12 @@ public abstract class FoodProductScreens {
 
       // Header row with back button and title.
       ur centerVertically = m11.l0;
-      zf2 baseModifier = zf2.X;
-      cg2 headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
+      Modifier.Companion baseModifier = Modifier.Companion;
+      Modifier headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
       bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
       int headerKeyHash = $composer.P;
       yw2 headerLocals = $composer.m();
-      cg2 headerMaterialized = fs0.K($composer, headerModifier);
+      Modifier headerMaterialized = fs0.K($composer, headerModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);
@@ -362,12 +362,12 @@ public abstract class FoodProductScreens {
       $composer.p(true);
 
       // Horizontally scrollable category chips.
-      cg2 chipsModifier = androidx.compose.foundation.layout.a.g(wq2.C(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F),
+      Modifier chipsModifier = androidx.compose.foundation.layout.a.g(wq2.C(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F),
           wq2.J($composer)), 16.0F, 8.0F);
       bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
       int chipsKeyHash = $composer.P;
       yw2 chipsLocals = $composer.m();
-      cg2 chipsMaterialized = fs0.K($composer, chipsModifier);
+      Modifier chipsMaterialized = fs0.K($composer, chipsModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);

@@ -15,7 +15,7 @@ public final class InfoRow {
 
     public static void detailRow(String label, String value, long color, Composer composer, int changed) {
         Typography typography = (Typography) composer.consume(TypographyLocals.local);
-        Widgets.row(composer, ModifierCompanion.INSTANCE);
+        Widgets.row(composer, Modifier.Companion);
         Widgets.text(composer, label, typography.body, AppColors.secondary());
         Widgets.text(composer, value, typography.body, color);
         Widgets.close(composer);

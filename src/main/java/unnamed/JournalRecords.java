@@ -44,7 +44,7 @@ public final class JournalRecords {
             none = false;
             ListScope.addItem(list, (Function3) (s, composer, changed) -> {
                 Composer c = (Composer) composer;
-                Widgets.row(c, ModifierCompanion.INSTANCE);
+                Widgets.row(c, Modifier.Companion);
                 if (record.time != null) {
                     Widgets.text(c, record.name + " · " + record.time + " · " + record.days + (record.note == null ? "" : " · " + record.note));
                     CommonUtils.checkbox(record.active, active -> {

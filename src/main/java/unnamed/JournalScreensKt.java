@@ -63,7 +63,7 @@ public abstract class JournalScreensKt {
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, $composer, 0);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
-            UiModifier modifier = LayoutHelpers.materialize($composer, fillMaxSize);
+            Modifier modifier = LayoutHelpers.materialize($composer, fillMaxSize);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.beginNode();
             if ($composer.inserting) {
@@ -83,7 +83,7 @@ public abstract class JournalScreensKt {
             String title = StringResources.text(2131755588);
             TextStyleSpec titleStyle = ((TypeScale) $composer.readLocal(TypeScales.local)).headline;
             long titleColor = AppColors.primary();
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             Texts.text(title, androidx.compose.foundation.layout.a.i(base, 20.0F, 4.0F, 20.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65528);
             String current = (String) selectedCategory$delegate.getValue();
             Object onSelect = $composer.readRemembered();
@@ -194,12 +194,12 @@ public abstract class JournalScreensKt {
         if (((i | ($composer.changedValue(selected) ? 4 : 2)) & 0x13) == 18 && $composer.isSkipping()) {
             $composer.skipGroup();
         } else {
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.f(Scrolling.scrollable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.f(Scrolling.scrollable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(2.0F), Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
-            UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
+            Modifier modifier = LayoutHelpers.materialize($composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.beginNode();
             if ($composer.inserting) {
@@ -223,7 +223,7 @@ public abstract class JournalScreensKt {
                 boolean selectedTab = CommonUtils.areEqual(selected, key);
                 long tcColor = selectedTab ? AppColors.primary() : AppColors.adaptive(4288318083L, 4289043640L);
                 TextStyleSpec labelStyle = ((TypeScale) $composer.readLocal(TypeScales.local)).label;
-                UiModifier clipped = Clips.clip(base, RoundedShapes.of(99.0F));
+                Modifier clipped = Clips.clip(base, RoundedShapes.of(99.0F));
                 long tabBg;
                 if (selectedTab) {
                     // Each branch has its own group key. The palette read on the selected path
@@ -236,7 +236,7 @@ public abstract class JournalScreensKt {
                     $composer.closeGroup(false);
                     tabBg = ColorValues.transparent;
                 }
-                UiModifier background = androidx.compose.foundation.a.b(clipped, tabBg, rectangle);
+                Modifier background = androidx.compose.foundation.a.b(clipped, tabBg, rectangle);
                 // Only key is compared. The lambda keeps the onSelect it was built with, which
                 // holds because JournalScreen passes a remembered onSelect.
                 boolean keyChanged = $composer.changedValue(key);
@@ -272,8 +272,8 @@ public abstract class JournalScreensKt {
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(3.0F), Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier modifier = LayoutHelpers.materialize($composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = LayoutHelpers.materialize($composer, base);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.beginNode();
             if ($composer.inserting) {
@@ -299,7 +299,7 @@ public abstract class JournalScreensKt {
                 // not.
                 boolean isFilled = uniqueDays != null && uniqueDays.intValue() >= step;
                 HorizontalAlign center = Policy.horizontalCenter;
-                UiModifier dot = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.c(RowWeights.weight(base, 1.0F), 40.0F), RoundedShapes.of(10.0F)), isFilled ? AppColors.primary() : AppColors.adaptive(4294833135L, 4280033334L), BasicShapes.rectangle);
+                Modifier dot = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.c(RowWeights.weight(base, 1.0F), 40.0F), RoundedShapes.of(10.0F)), isFilled ? AppColors.primary() : AppColors.adaptive(4294833135L, 4280033334L), BasicShapes.rectangle);
                 // Bit 32 of dirty is set when onTabSelected changed. The click lambda is rebuilt
                 // when the callback or this dot's step differs from the last composition at this
                 // position.
@@ -309,11 +309,11 @@ public abstract class JournalScreensKt {
                     onClick = new DotClickLambda(step, onTabSelected);
                     $composer.writeRemembered(onClick);
                 }
-                UiModifier clickable = androidx.compose.foundation.a.e(dot, false, null, (Callback) onClick, 7);
+                Modifier clickable = androidx.compose.foundation.a.e(dot, false, null, (Callback) onClick, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int dotKeyHash = $composer.keyHash;
                 LocalValues dotLocals = $composer.currentLocals();
-                UiModifier dotModifier = LayoutHelpers.materialize($composer, clickable);
+                Modifier dotModifier = LayoutHelpers.materialize($composer, clickable);
                 NodeFactory dotFactory = NodeSetters.factory;
                 $composer.beginNode();
                 if ($composer.inserting) {
@@ -591,12 +591,12 @@ public abstract class JournalScreensKt {
             // and a Sunday (7) goes back 6.
             LocalDate weekStart = currentDate.minusDays(currentDate.getDayOfWeek().getValue() - 1);
             Spacing spacing = new Spacing(6.0F);
-            EmptyModifier base = EmptyModifier.instance;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowPolicy rowPolicy = RowPolicies.create(spacing, Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
-            UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
+            Modifier modifier = LayoutHelpers.materialize($composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.beginNode();
             if ($composer.inserting) {
@@ -618,7 +618,7 @@ public abstract class JournalScreensKt {
                 LocalDate day = weekStart.plusDays(dayIndex);
                 boolean isSelected = CommonUtils.areEqual(day, currentDate);
                 HorizontalAlign center = Policy.horizontalCenter;
-                UiModifier clipped = Clips.clip(RowWeights.weight(base, 1.0F), RoundedShapes.of(16.0F));
+                Modifier clipped = Clips.clip(RowWeights.weight(base, 1.0F), RoundedShapes.of(16.0F));
                 long dayBg;
                 if (isSelected) {
                     // Each branch has its own group key, so the palette read on the unselected
@@ -631,7 +631,7 @@ public abstract class JournalScreensKt {
                     dayBg = ((ColorPalette) $composer.readLocal(ColorPalettes.local)).surface;
                     $composer.closeGroup(false);
                 }
-                UiModifier background = androidx.compose.foundation.a.b(clipped, dayBg, BasicShapes.rectangle);
+                Modifier background = androidx.compose.foundation.a.b(clipped, dayBg, BasicShapes.rectangle);
                 // Bit 32 of dirty marks a changed onSelect. The cell's click lambda is rebuilt
                 // when the callback or the day at this position changes, for example after moving
                 // to another week.
@@ -641,11 +641,11 @@ public abstract class JournalScreensKt {
                     onClick = new DayClickLambda(onSelect, day, 1);
                     $composer.writeRemembered(onClick);
                 }
-                UiModifier cell = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
+                Modifier cell = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int cellKeyHash = $composer.keyHash;
                 LocalValues cellLocals = $composer.currentLocals();
-                UiModifier cellModifier = LayoutHelpers.materialize($composer, cell);
+                Modifier cellModifier = LayoutHelpers.materialize($composer, cell);
                 NodeFactory cellFactory = NodeSetters.factory;
                 $composer.beginNode();
                 if ($composer.inserting) {

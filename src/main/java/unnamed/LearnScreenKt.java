@@ -38,7 +38,7 @@ public abstract class LearnScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionCtx = composer.currentCompositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -248,7 +248,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setModifier, materialized);
 
             SpacedArrangement dotSpacing = new SpacedArrangement(6.0F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier dotsModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(dotSpacing, Alignments.rowTop, composer, 6);
             int dotsGroupKey = composer.compoundKeyHash;
@@ -407,7 +407,7 @@ public abstract class LearnScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionCtx = composer.currentCompositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -538,7 +538,7 @@ public abstract class LearnScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
             CompositionContext compositionCtx = composer.currentCompositionContext();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;

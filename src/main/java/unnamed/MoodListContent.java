@@ -50,6 +50,6 @@ public final class MoodListContent implements UnaryCallback {
 
     static void chips(Composer c, int title, MutableValueState state, int index) {
         ChipGroup.sectionTitle(StringResources.getString(title), null, c, 0, 2);
-        ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, new SymptomSectionContent(state, index)::d, c, 0, 0);
+        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(state, index)::d, c, 0, 0);
     }
 }

@@ -616,7 +616,7 @@ public abstract class Objects2 {
 
     /**
      * Draws the cycle arc, the phase name, the day label and the subtitle. After a full run, the
-     * restart block receives ModifierCompanion.INSTANCE as the modifier.
+     * restart block receives Modifier.Companion as the modifier.
      */
     public static final void PhaseIndicator(int dayNumber, CyclePhase phase, int cycleLength, int currentDay, int phaseStart, int phaseEnd, String subtitle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1911498103);
@@ -638,7 +638,7 @@ public abstract class Objects2 {
             float phaseOffset = RangeUtils.coerceIn((phaseStart - 1) / total, 0.0f, 1.0f);
             float phaseEndFraction = RangeUtils.coerceIn(phaseEnd / total, 0.0f, 1.0f);
             float remainder = RangeUtils.coerceIn(1.0f - phaseEndFraction - 0.02f, 0.0f, 0.3f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -725,7 +725,7 @@ public abstract class Objects2 {
 
     /**
      * Bit 2 of defaults means modifier was not passed. It is then replaced by
-     * ModifierCompanion.INSTANCE, and its changed bits are fixed so it does not prevent skipping.
+     * Modifier.Companion, and its changed bits are fixed so it does not prevent skipping.
      */
     public static final void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
@@ -745,7 +745,7 @@ public abstract class Objects2 {
             composer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -835,7 +835,7 @@ public abstract class Objects2 {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).title;
             long titleSize = SpUnits.sp(32);
             long titleColor = AppColors.accent();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Texts.text(title, androidx.compose.foundation.layout.a.j(companion, 0.0f, 22.0f, 0.0f, 8.0f, 5), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 3120, 0, 65520);
             String subtitle = StringResources.getString(2131755719);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
@@ -1007,7 +1007,7 @@ public abstract class Objects2 {
             RoundedShape shape = RoundedShapes.rounded(16.0f);
             long transparent = Colors.transparent;
             TextFieldColors colors = UiDefaults.textFieldColors(transparent, transparent, AppColors.fieldBackground(), AppColors.themed(4293778644L, 4281612892L), composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // flags & 126 forwards only the changed bits of value and onValueChange.
             TextFields.field(value, onValueChange, androidx.compose.foundation.layout.c.b(companion, 1.0f), false, null, null, null, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer, flags & 126, 12582912, 1916920);
             restartModifier = companion;

@@ -22,7 +22,7 @@ public final class PinLockContent implements Function4 {
         }
         MutableStateValue code = ((MutableStateValue[]) remembered)[0];
         MutableStateValue error = ((MutableStateValue[]) remembered)[1];
-        Widgets.column(c, ModifierCompanion.INSTANCE);
+        Widgets.column(c, Modifier.Companion);
         Widgets.text(c, "Code de verrouillage", ((Typography) c.consume(TypographyLocals.local)).title, AppColors.accent());
         Widgets.field(c, "Code", (String) code.getValue(), value -> {
             code.setValue(value);

@@ -12,7 +12,7 @@ object RegisterScreen {
             composer.updateRememberedValue(remembered)
         }
         val (email, password, confirm, username, error, busy) = (remembered as Array<*>).map { it as MutableStateValue }
-        Widgets.column(composer, ModifierCompanion.INSTANCE)
+        Widgets.column(composer, Modifier.Companion)
         Widgets.text(composer, StringResources.getString(R.string.create_account), (composer.consume(TypographyLocals.local) as Typography).title, AppColors.accent())
         Widgets.field(composer, "E-mail", email.value as String, { email.value = it; kotlin.Unit }, false)
         Widgets.field(composer, StringResources.getString(2131755616), password.value as String, { password.value = it; kotlin.Unit }, true)

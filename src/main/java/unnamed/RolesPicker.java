@@ -6,7 +6,7 @@ import java.util.Set;
 /** The reminder days picker: one chip a day (SymptomsCatalog); a click hands on the set with that day switched. */
 public final class RolesPicker {
     public static void render(Set days, qe1 onChange, wf0 composer, int changed) {
-        ChipGroup.layout(ModifierCompanion.INSTANCE, 6f, (Function3) (scope, c, flags) -> {
+        ChipGroup.layout(Modifier.Companion, 6f, (Function3) (scope, c, flags) -> {
             for (ru2 day : SymptomsCatalog.entries) {
                 ChipGroup.chipOption$default((String) day.Y, days.contains(day.X), null, () -> {
                     Set<Object> next = new LinkedHashSet<>(days);

@@ -50,15 +50,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 composer.p(false);
             } else {
                 composer.Q(-915656258);
-                zf2 modifierCompanion = zf2.X;
-                cg2 clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
                 rb0[] colors = new rb0[2];
                 long start = AppColors.primary;
                 colors[0] = new rb0(start);
                 long end = AppColors.primaryVariant;
                 colors[1] = new rb0(end);
                 List gradientColors = vu5.y(colors);
-                cg2 withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
+                Modifier withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
                 // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
                 boolean clickChanged = composer.f(onCardClick);
@@ -67,7 +67,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     onClick = new CardClickLambda(onCardClick, 0);
                     composer.a0(onClick);
                 }
-                cg2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(withBackground,
+                Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 qc2 boxPolicy = ut.d(m11.Y, false);
                 // Every node block in this file reads P, m() and K() before U(), then runs the
@@ -75,7 +75,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // adding blocks.
                 int compositeKey = composer.P;
                 yw2 locals = composer.m();
-                cg2 materialized = fs0.K(composer, padded);
+                Modifier materialized = fs0.K(composer, padded);
                 gg0 constructor = kf0.b;
                 composer.U();
                 if (composer.O) {
@@ -98,7 +98,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
                 int columnKey = composer.P;
                 yw2 columnLocals = composer.m();
-                cg2 columnModifier = fs0.K(composer, modifierCompanion);
+                Modifier columnModifier = fs0.K(composer, modifierCompanion);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -224,7 +224,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     o44 style = ((l84) composer.k(m84.a)).h;
                     long color = AppColors.textPrimary();
-                    y34.b(label, androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
+                    y34.b(label, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
                 return result;
@@ -241,12 +241,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -318,12 +318,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         VitalsScreen.drawChart(values,
                                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion,
                                 1.0F), 110.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48);
-                        cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.P;
                         yw2 labelsLocals = composer.m();
-                        cg2 labelsModifier = fs0.K(composer, rowModifier);
+                        Modifier labelsModifier = fs0.K(composer, rowModifier);
                         gg0 labelsConstructor = kf0.b;
                         composer.U();
                         if (composer.O) {
@@ -395,8 +395,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     bf3 row = af3.b(fs0.a_2, centerVertically, composer, 48);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 materialized = fs0.K(composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materialized = fs0.K(composer, modifierCompanion);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -414,11 +414,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    cg2 weighted = cf3.a(modifierCompanion, 1.0F);
+                    Modifier weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = fs0.K(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -466,8 +466,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.L();
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                             te3.a(22.0F)), AppColors.primary, xh6.e);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.
@@ -477,12 +477,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new DiagnosisClickLambda(onDiagosisClick, entry, 0);
                         composer.a0(onClick);
                     }
-                    cg2 padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,
+                    Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,
                             null, (pe1) onClick, 7), 20.0F);
                     qc2 boxPolicy = ut.d(m11.Y, false);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, padded);
+                    Modifier materialized = fs0.K(composer, padded);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -503,7 +503,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, modifierCompanion);
+                    Modifier columnModifier = fs0.K(composer, modifierCompanion);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -586,12 +586,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.L();
                 } else {
                     ig4 arrangement = fs0.f;
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 row = af3.b(arrangement, m11.k0, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -609,11 +609,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    cg2 weighted = cf3.a(modifierCompanion, 1.0F);
+                    Modifier weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = fs0.K(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);

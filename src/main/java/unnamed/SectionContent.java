@@ -23,7 +23,7 @@ public final class SectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         SectionData data = this.data;
         // Kind 0 is the progress box, 1 the date and duration row, and 2 the titled chip group.

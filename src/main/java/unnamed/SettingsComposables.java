@@ -3,8 +3,8 @@ package unnamed;
 /** The settings screens' small pieces: a legend entry (a dot of its colour, then its label). */
 public final class SettingsComposables {
     public static void legendItem(String label, long color, Composer composer, int changed) {
-        Widgets.row(composer, ModifierCompanion.INSTANCE);
-        Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 10f), color, RoundedShapes.rounded(5f)));
+        Widgets.row(composer, Modifier.Companion);
+        Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.c.k(Modifier.Companion, 10f), color, RoundedShapes.rounded(5f)));
         Widgets.text(composer, label, ((Typography) composer.consume(TypographyLocals.local)).bodySmall, AppColors.textSecondary());
         Widgets.close(composer);
     }

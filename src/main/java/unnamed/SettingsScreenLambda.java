@@ -78,8 +78,8 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
                     fj2 nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
-                    zf2 companion2 = zf2.X;
-                    cg2 modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
                     Object lambda = composer3.G();
                     // The updater is built and stored through a0 only when G() returns the of.a
                     // sentinel; otherwise the value G() returned is used as it is.
@@ -90,7 +90,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(emailState, 28);
@@ -98,12 +98,12 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
-                    cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
                     int keyHash = composer3.P;
                     yw2 localMap = composer3.m();
-                    cg2 layoutModifier = fs0.K(composer3, modifier3);
+                    Modifier layoutModifier = fs0.K(composer3, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     // U() opens the row node, and the matching close is p(true) after the confirm
@@ -129,7 +129,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(composer3, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    cg2 passwordModifier = cf3.a(companion2, 1.0f);
+                    Modifier passwordModifier = cf3.a(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(passwordState, 29);
@@ -138,7 +138,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    cg2 confirmModifier = cf3.a(companion2, 1.0f);
+                    Modifier confirmModifier = cf3.a(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(confirmState, 0);
@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     composer3.p(false);
                     String saveText = StringResources.get(2131755476);
-                    cg2 saveModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier saveModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
                     // not, so a stored action keeps the ones it was built with.
@@ -212,8 +212,8 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
                     fj2 nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
-                    zf2 rowModifier = zf2.X;
-                    cg2 reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
+                    Modifier.Companion rowModifier = Modifier.Companion;
+                    Modifier reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
                     Object reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(nameState, 20);
@@ -222,7 +222,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(emailState, 21);
@@ -230,12 +230,12 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
-                    cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
                     int keyHash = rowComposer.P;
                     yw2 localMap = rowComposer.m();
-                    cg2 layoutModifier = fs0.K(rowComposer, modifier3);
+                    Modifier layoutModifier = fs0.K(rowComposer, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     rowComposer.U();
@@ -255,7 +255,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(rowComposer, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    cg2 passwordModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier passwordModifier = cf3.a(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(passwordState, 22);
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    cg2 confirmModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier confirmModifier = cf3.a(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(confirmState, 24);
@@ -336,7 +336,7 @@ public final class SettingsScreenLambda implements ve1 {
                         }
                     }
                     String buttonText = StringResources.get(2131755476);
-                    cg2 buttonModifier = androidx.compose.foundation.layout.a.j(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.j(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
                     // action is reused.
@@ -423,7 +423,7 @@ public final class SettingsScreenLambda implements ve1 {
                         long labelColor = AppColors.accent();
                         y34.b(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
                         HintState emailError = (HintState) this.emailState.getValue();
-                        zf2 companion2 = zf2.X;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         // The hint shows only for a non-null HintState with showHint set. The else
                         // opens an empty group so both paths end at the same p(false).
                         if (emailError != null && emailError.showHint) {
@@ -440,7 +440,7 @@ public final class SettingsScreenLambda implements ve1 {
                         fj2 passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
                         yv2 inputStyle = new yv2();
-                        cg2 passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Object passwordLambda = layoutComposer.G();
                         if (passwordLambda == companion) {
                             passwordLambda = new StateUpdater(passwordState, 3);
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements ve1 {
                             passwordText, passwordCallback, passwordModifier, false, null, LoginLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
-                        cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ur verticalAlignment = m11.l0;
                         // Row holding the checkbox and its label
                         bf3 rowMeasurePolicy = af3.b(new bl(4.0f), verticalAlignment, layoutComposer, 54);
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.P;
                         yw2 localMap = layoutComposer.m();
-                        cg2 layoutModifier = fs0.K(layoutComposer, rowModifier);
+                        Modifier layoutModifier = fs0.K(layoutComposer, rowModifier);
                         lf0.h.getClass();
                         gg0 layoutNodeConstructor = kf0.b;
                         layoutComposer.U();
@@ -501,7 +501,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // false, password "" gives disabled and "a" gives enabled.
                         boolean buttonEnabled = !(Boolean) rolesState.getValue() && (Boolean) confirmState.getValue()
                                 && ((String) passwordState.getValue()).length() > 0;
-                        cg2 loginModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier loginModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
                         boolean keysChanged = layoutComposer.h(scope) | layoutComposer.h(holder) | layoutComposer.f(onCloseAction);
@@ -518,7 +518,7 @@ public final class SettingsScreenLambda implements ve1 {
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
-                        cg2 toggleModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier toggleModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object toggleLambda = layoutComposer.G();
                         if (toggleLambda == companion) {
                             // Built once, holding nameState, passwordState and confirmState but

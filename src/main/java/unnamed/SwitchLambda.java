@@ -72,7 +72,7 @@ public final class SwitchLambda implements Function3 {
                     TextComposables.text(title, null, AppColors.headerColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     TextStyleValue subtitleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                     long subtitleColor = AppColors.accentColor();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     TextComposables.text(subtitle, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65528);
                     // Both branches open a replace group, each with its own key, and the one end
@@ -133,7 +133,7 @@ public final class SwitchLambda implements Function3 {
                         // Custom entry keys carry a "c" prefix, so that they differ from the
                         // built-in option keys when matched against selectedKey.
                         String key = InlineHelpers.concat("c", entry.id);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         boolean entryChanged = composer.changed(entry);
                         Object editValue = composer.rememberedValue();
                         if (entryChanged || editValue == emptyMarker) {
@@ -273,7 +273,7 @@ public final class SwitchLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = SharedDefaults.CENTER_VERTICALLY;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Layout is a row holding a weighted column, with the checkbox and the delete
                     // button after the column. The row is closed by the last end(true) and the
                     // column by the first.
@@ -418,7 +418,7 @@ public final class SwitchLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.f(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.b(modifierCompanion,
                             1.0f), ScrollHelpers.rememberScrollState(composer)), 20.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
@@ -553,7 +553,7 @@ public final class SwitchLambda implements Function3 {
                             Iterator matchingIterator = matching.iterator();
                             while (matchingIterator.hasNext()) {
                                 RiskItem riskItem = (RiskItem) matchingIterator.next();
-                                Modifier itemModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 1);
+                                Modifier itemModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, 0.0f, 6.0f, 1);
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                                 int itemHash = composer.compoundKeyHash;
                                 LocalValueMap itemLocals = composer.currentLocalMap();
@@ -597,7 +597,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(814557092);
                         String noRiskText = StringResources.getString(2131755441);
                         TextStyleValue noRiskStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                        TextComposables.text(noRiskText, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
+                        TextComposables.text(noRiskText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noRiskStyle, composer, 48, 0, 65532);
                     } else {
                         // The empty branches of this group and the two that follow all share the
@@ -611,7 +611,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(814759491);
                         String labelsText = StringResources.getString(2131755482, CollectionJoiner.joinToString(product.labels, ", ", null, null, null, 62));
                         TextStyleValue labelsStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                        TextComposables.text(labelsText, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L,
+                        TextComposables.text(labelsText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, labelsStyle, composer, 48, 0, 65532);
                     } else {
                         composer.startReplaceGroup(798637631);
@@ -645,7 +645,7 @@ public final class SwitchLambda implements Function3 {
                     String footerText = StringResources.getString(2131755432);
                     TextStyleValue footerStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                     long footerColor = AppColors.secondaryColor();
-                    ModifierCompanion footerCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion footerCompanion = Modifier.Companion;
                     TextComposables.text(footerText, androidx.compose.foundation.layout.a.j(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), footerColor, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65528);
                     // The action button is shown only when an action callback was captured.

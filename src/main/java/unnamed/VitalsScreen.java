@@ -30,7 +30,7 @@ public final class VitalsScreen {
     }
 
     /** The chart of the values, in order (a chart node listing them). */
-    public static void drawChart(List values, cg2 modifier, wf0 composer, int changed) {
+    public static void drawChart(List values, Modifier modifier, wf0 composer, int changed) {
         StringBuilder points = new StringBuilder();
         for (Object value : values) points.append(points.length() == 0 ? "" : " ").append(formatValue((Double) value));
         ((Composer) composer).emit("chart", (Modifier) modifier).text = points.toString();

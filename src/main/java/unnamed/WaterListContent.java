@@ -41,7 +41,7 @@ public final class WaterListContent implements UnaryCallback {
             InfoRow.sectionTitle(StringResources.getString(R.string.hydration_label), (Composer) composer, 0);
             Widgets.text((Composer) composer, summary);
             if (isFutureDate) Widgets.text((Composer) composer, "Jour à venir : l'eau se note le jour même.", null, AppColors.muted());
-            else ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, (Function3) (s2, c2, f2) -> {
+            else ChipGroup.layout(Modifier.Companion, 8f, (Function3) (s2, c2, f2) -> {
                 for (ValueTriple preset : (List<ValueTriple>) JournalScreensKt.glassPresets()) {
                     Widgets.button((Composer) c2, "+ " + preset.second, true, () -> {
                         repo.addWater((String) preset.first, (Integer) preset.third);

@@ -45,10 +45,10 @@ final class ScreenItemContent implements Function3 {
                     // defaults the first and third, so only the 4.0 top and bottom apply. Text
                     // mask 65528 keeps text, modifier, color and style explicit and defaults the
                     // rest.
-                    TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 48, 0, 65528);
+                    TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 48, 0, 65528);
                     // Mask 7 (0b0111) defaults the first three values, leaving only the 16.0
                     // bottom padding.
-                    TextComposables.text(StringResources.getString(2131755487), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 65528);
+                    TextComposables.text(StringResources.getString(2131755487), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ final class ScreenItemContent implements Function3 {
                     // Four legend items sit side by side with 8.0 spacing. The row is padded 16.0
                     // above and 4.0 below.
                     SpacedArrangement spacing = new SpacedArrangement(8.0F);
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 4.0F, 5);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, AlignmentCompanion.top, composer, 6);
                     // Captured before the node is started, then applied to it by the setters
                     // below.
@@ -116,7 +116,7 @@ final class ScreenItemContent implements Function3 {
                     // locale rules such as Turkish dotted i never alter the label.
                     Locale locale = Locale.ROOT;
                     String upperCase = sectionLabel.toUpperCase(locale);
-                    TextComposables.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 18.0F, 0.0F, 9.0F, 5), AppColors.sectionLabel(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge, composer, 48, 0, 65528);
+                    TextComposables.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 18.0F, 0.0F, 9.0F, 5), AppColors.sectionLabel(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ final class ScreenItemContent implements Function3 {
                 TextComposables.text(StringResources.getString(2131755722).toUpperCase(Locale.ROOT), null, AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).labelLarge, composer4, 0, 0, 65530);
                 // Mask 13 (0b1101) leaves only the 6.0 top padding, which spaces this line below
                 // the label.
-                TextComposables.text(StringResources.getString(2131755472), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).bodyMedium, composer4, 48, 0, 65528);
+                TextComposables.text(StringResources.getString(2131755472), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).bodyMedium, composer4, 48, 0, 65528);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -314,7 +314,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue19 = ((Integer) changedObject).intValue();
                 itemScope11.getClass();
                 if ((intValue19 & 17) != 16 || !composer.getSkipping()) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Modifier order matters. The width is filled first, then clipped to the 22.0
                     // rounded shape so the background follows the corners. The 18.0/16.0 padding
                     // comes last, so it sits inside the coloured area.

@@ -13,29 +13,14 @@ public final class a {
         return modifier.then(new ModifierElement("background", brush));
     }
 
-    /** background(brush), with the modifier's short name. */
-    public static Modifier a(unnamed.cg2 modifier, Object brush) {
-        return a((Modifier) modifier, brush);
-    }
-
-    /** clickable, with the modifier's short name. */
-    public static Modifier e(unnamed.cg2 modifier, boolean enabled, String label, Function0 onClick, int mask) {
-        return e((Modifier) modifier, enabled, label, onClick, mask);
-    }
-
     /** background(color, shape). */
     public static Modifier b(Modifier modifier, long color, Shape shape) {
         return modifier.then(new ModifierElement("background", color));
     }
 
-    /** background(color, shape), with the journal's names for the modifier and the shape. */
-    public static Modifier b(unnamed.UiModifier modifier, long color, unnamed.BasicShapeSpec shape) {
-        return b((Modifier) modifier, color, (Shape) shape);
-    }
-
-    /** clickable, with the journal's name for the modifier. */
-    public static Modifier e(unnamed.UiModifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
-        return e((Modifier) modifier, enabled, label, onClick, mask);
+    /** background(color, shape), with the journal's name for the shape. */
+    public static Modifier b(Modifier modifier, long color, unnamed.BasicShapeSpec shape) {
+        return b(modifier, color, (Shape) shape);
     }
 
     /** clickable(enabled, label, role, onClick); bit 0 of mask leaves enabled true. */

@@ -46,7 +46,7 @@ import unnamed.Illness;
 import unnamed.ItemUiState;
 import unnamed.JournalRecord;
 import unnamed.LayoutNode;
-import unnamed.ModifierCompanion;
+import unnamed.Modifier;
 import unnamed.MutableStateValue;
 import unnamed.Objects2;
 import unnamed.Pair2;
@@ -537,7 +537,7 @@ public class ProductsFormsTest {
     public void theRestartBlockRunsItsSliderAgain() {
         App a = new App();
         ArrayList<Object> events = new ArrayList<>();
-        ScreenContentLambda restart = new ScreenContentLambda(0.4f, value -> events.add(value), ModifierCompanion.INSTANCE, true, () -> events.add("done"), new SliderColors(1L), null, new Color(0xFF112233L), null, new TrackShape(0f, 1f), 4, 0);
+        ScreenContentLambda restart = new ScreenContentLambda(0.4f, value -> events.add(value), Modifier.Companion, true, () -> events.add("done"), new SliderColors(1L), null, new Color(0xFF112233L), null, new TrackShape(0f, 1f), 4, 0);
         ComposeHostView host = compose(a.activity, (c, changed) -> restart.invoke(c, 0));
         LayoutNode slider = kind(host, "slider").get(0);
         assertEquals("0,4 [0–1]", slider.text);

@@ -26,7 +26,7 @@ import unnamed.ItemAction;
 import unnamed.ItemModel;
 import unnamed.LayoutNode;
 import unnamed.ListLayouts;
-import unnamed.ModifierCompanion;
+import unnamed.Modifier;
 import unnamed.Objects2;
 import unnamed.Pair2;
 import unnamed.PendingRequest;
@@ -165,7 +165,7 @@ public class StartNavigationTest {
         ItemAction action = new ItemAction("Noter ma journée");
         List<Object> clicked = new ArrayList<>();
         ComposeHostView dashboard = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(overview(3, ProgressColor.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(overview(3, ProgressColor.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<String> shown = texts(dashboard);
@@ -178,21 +178,21 @@ public class StartNavigationTest {
         ItemUiState notes = new ItemUiState(0, null, null, "", "Calme", null, null, null, null, null, Arrays.asList());
         DiaryRepository journal = new DiaryRepository(((SomaApplication) org.robolectric.RuntimeEnvironment.getApplication()).container);
         ComposeHostView entry = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker("notes", notes, journal, 2), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker("notes", notes, journal, 2), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList(text(R.string.journal_tab_notes), "Calme", text(R.string.action_save)), texts(entry));
 
         ArrayList<Object> items = new ArrayList<>();
         ComposeHostView empty = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(items, new ScreenState("Rien ici"), (unnamed.ItemHandler) clicked::add, 4), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(items, new ScreenState("Rien ici"), (unnamed.ItemHandler) clicked::add, 4), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("Rien ici"), texts(empty));
         items.add("Fer");
         items.add("Magnésium");
         ComposeHostView two = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(ModifierCompanion.INSTANCE, null, null, null, null, null, false, new SwitchInvoker(items, new ScreenState("Rien ici"), (unnamed.ItemHandler) clicked::add, 4), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(items, new ScreenState("Rien ici"), (unnamed.ItemHandler) clicked::add, 4), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("Fer", "Magnésium"), texts(two));
