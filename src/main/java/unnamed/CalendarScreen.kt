@@ -156,11 +156,11 @@ object CalendarScreen {
             repeat(7) {
                 val date = day
                 if (YearMonth.from(date) == month) {
-                    var cell = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.k(Modifier.Companion, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
-                    color(data.kinds[date])?.let { cell = androidx.compose.foundation.a.b(cell, it, RoundedShapes.rounded(20f)) }
+                    var cell = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
+                    color(data.kinds[date])?.let { cell = androidx.compose.foundation.BackgroundKt.background(cell, it, RoundedShapes.rounded(20f)) }
                     Texts.text(date.dayOfMonth.toString(), cell, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
                 } else {
-                    Shapes.box(c, androidx.compose.foundation.layout.c.k(Modifier.Companion, 40f))
+                    Shapes.box(c, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f))
                 }
                 day = day.plusDays(1)
             }

@@ -14,6 +14,6 @@ public final class CommonComposables {
     /** A space of height; bit 0 of defaults leaves modifier empty. */
     public static void verticalSpacer(Modifier modifier, float height, float width, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 ? Modifier.Companion : modifier;
-        Shapes.box(composer, androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.c(base, height), width));
+        Shapes.box(composer, androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(base, height), width));
     }
 }

@@ -39,7 +39,7 @@ public abstract class FoodProductScreens {
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
       qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
-      Modifier buttonModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
       boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
@@ -87,7 +87,7 @@ public abstract class FoodProductScreens {
       }
       fj2 processing = (fj2) processingValue;
       String title = ut1.G(2131755438);
-      sy3.a(androidx.compose.foundation.layout.c.c, null, rb0.b, 0L, 0.0F,
+      sy3.a(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, rb0.b, 0L, 0.0F,
           lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
@@ -116,7 +116,7 @@ public abstract class FoodProductScreens {
       y34.b(hint, null, tb0.g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
       Modifier.Companion baseModifier = Modifier.Companion;
-      Modifier fieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
+      Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
           8.0F, 0.0F, 0.0F, 13);
       Object onValueChange = $composer.G();
       if (onValueChange == empty) {
@@ -126,7 +126,7 @@ public abstract class FoodProductScreens {
       ys2.b(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
       String buttonText = ut1.G(2131755446);
-      Modifier buttonModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+      Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
@@ -288,7 +288,7 @@ public abstract class FoodProductScreens {
       fj2 editNutritionData = (fj2) editValue;
 
       // Root box filling the screen.
-      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      FillElement fillMax = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
       qc2 boxPolicy = ut.d(m11.Y, false);
       // This node set-up is repeated for the column, header row and chip row. Each opening U() is
       // matched by a later p(true): the header closes after its title, the chips after their loop,
@@ -336,7 +336,7 @@ public abstract class FoodProductScreens {
       // Header row with back button and title.
       ur centerVertically = m11.l0;
       Modifier.Companion baseModifier = Modifier.Companion;
-      Modifier headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
+      Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
       bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
       int headerKeyHash = $composer.P;
       yw2 headerLocals = $composer.m();
@@ -357,12 +357,12 @@ public abstract class FoodProductScreens {
       String title = ut1.G(2131755690);
       o44 titleStyle = ((l84) $composer.k(m84.a)).e;
       ad1 titleWeight = ad1.e0;
-      y34.b(title, androidx.compose.foundation.layout.a.j(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
+      y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
           0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
       $composer.p(true);
 
       // Horizontally scrollable category chips.
-      Modifier chipsModifier = androidx.compose.foundation.layout.a.g(wq2.C(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F),
+      Modifier chipsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(wq2.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
           wq2.J($composer)), 16.0F, 8.0F);
       bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
       int chipsKeyHash = $composer.P;
@@ -403,11 +403,11 @@ public abstract class FoodProductScreens {
       UiState searchState = (UiState) viewState.getValue();
       if (searchState instanceof UiStateLoading) {
         $composer.Q(-67746709);
-        ScreenComponents.LoadingIndicator(6, 0, $composer, androidx.compose.foundation.layout.c.c);
+        ScreenComponents.LoadingIndicator(6, 0, $composer, androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize);
         $composer.p(false);
       } else if (searchState instanceof UiStateError) {
         $composer.Q(-67744188);
-        ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.a.h(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
+        ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
         $composer.p(false);
       } else {
         // Any state other than loading, error or success calls h.d() and returns without drawing
@@ -478,7 +478,7 @@ public abstract class FoodProductScreens {
         $composer.a0(onScanBarcode);
       }
       q91.a((pe1) onScanBarcode,
-          androidx.compose.foundation.layout.a.f(z35.n0(androidx.compose.foundation.layout.b.a(baseModifier, m11.j0)),
+          androidx.compose.foundation.layout.PaddingKt.padding(z35.n0(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, m11.j0)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.p(true);
 

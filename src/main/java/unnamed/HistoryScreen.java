@@ -29,7 +29,7 @@ public final class HistoryScreen {
         Object snapshot = repo.historyApi.latest.getValue();
         List<TopItem> top = snapshot instanceof WeatherSnapshot ? topItems((WeatherSnapshot) snapshot) : List.of();
         TopItem only = (TopItem) shown.getValue();
-        ListLayouts.lazyColumn(androidx.compose.foundation.layout.c.c, null, null, null, null, null, false, scope -> {
+        ListLayouts.lazyColumn(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, null, null, null, null, false, scope -> {
             ListScope list = (ListScope) scope;
             if (!(state instanceof Success)) JournalRecords.stateItem(list, state);
             else if (((List) ((Success) state).data).isEmpty()) JournalRecords.emptyItem(list);

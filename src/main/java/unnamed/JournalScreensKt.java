@@ -59,7 +59,7 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(remembered);
             }
             MutableValueState selectedCategory$delegate = (MutableValueState) remembered;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, $composer, 0);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
@@ -84,7 +84,7 @@ public abstract class JournalScreensKt {
             TextStyleSpec titleStyle = ((TypeScale) $composer.readLocal(TypeScales.local)).headline;
             long titleColor = AppColors.primary();
             Modifier.Companion base = Modifier.Companion;
-            Texts.text(title, androidx.compose.foundation.layout.a.i(base, 20.0F, 4.0F, 20.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65528);
+            Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F, 4.0F, 20.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65528);
             String current = (String) selectedCategory$delegate.getValue();
             Object onSelect = $composer.readRemembered();
             if (onSelect == empty) {
@@ -153,7 +153,7 @@ public abstract class JournalScreensKt {
                         $composer.closeGroup(false);
                     } else if (state instanceof Failure) {
                         $composer.beginReplaceGroup(297035655);
-                        ChipGroup.errorMessage(((Failure) state).error, androidx.compose.foundation.layout.a.f(base, 20.0F), $composer, 48, 0);
+                        ChipGroup.errorMessage(((Failure) state).error, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F), $composer, 48, 0);
                         $composer.closeGroup(false);
                     } else if (state instanceof Success) {
                         $composer.beginReplaceGroup(297038603);
@@ -195,7 +195,7 @@ public abstract class JournalScreensKt {
             $composer.skipGroup();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.f(Scrolling.scrollable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.scrollable(androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(2.0F), Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
@@ -236,7 +236,7 @@ public abstract class JournalScreensKt {
                     $composer.closeGroup(false);
                     tabBg = ColorValues.transparent;
                 }
-                Modifier background = androidx.compose.foundation.a.b(clipped, tabBg, rectangle);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, tabBg, rectangle);
                 // Only key is compared. The lambda keeps the onSelect it was built with, which
                 // holds because JournalScreen passes a remembered onSelect.
                 boolean keyChanged = $composer.changedValue(key);
@@ -245,7 +245,7 @@ public abstract class JournalScreensKt {
                     onClick = new TabClickLambda(0, key, onSelect);
                     $composer.writeRemembered(onClick);
                 }
-                Texts.text(label, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(background, false, null, (Callback) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
+                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
             }
             $composer.closeGroup(false);
             $composer.closeGroup(true);
@@ -299,7 +299,7 @@ public abstract class JournalScreensKt {
                 // not.
                 boolean isFilled = uniqueDays != null && uniqueDays.intValue() >= step;
                 HorizontalAlign center = Policy.horizontalCenter;
-                Modifier dot = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.c(RowWeights.weight(base, 1.0F), 40.0F), RoundedShapes.of(10.0F)), isFilled ? AppColors.primary() : AppColors.adaptive(4294833135L, 4280033334L), BasicShapes.rectangle);
+                Modifier dot = androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.SizeKt.height(RowWeights.weight(base, 1.0F), 40.0F), RoundedShapes.of(10.0F)), isFilled ? AppColors.primary() : AppColors.adaptive(4294833135L, 4280033334L), BasicShapes.rectangle);
                 // Bit 32 of dirty is set when onTabSelected changed. The click lambda is rebuilt
                 // when the callback or this dot's step differs from the last composition at this
                 // position.
@@ -309,7 +309,7 @@ public abstract class JournalScreensKt {
                     onClick = new DotClickLambda(step, onTabSelected);
                     $composer.writeRemembered(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.a.e(dot, false, null, (Callback) onClick, 7);
+                Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Callback) onClick, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int dotKeyHash = $composer.keyHash;
                 LocalValues dotLocals = $composer.currentLocals();
@@ -350,10 +350,10 @@ public abstract class JournalScreensKt {
         if ((dirty & 0x93) == 146 && $composer.isSkipping()) {
             $composer.skipGroup();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
             // Horizontal padding is 20 on each side. The bottom padding comes from
             // ChipGroup.bottomInset so the last row clears the bottom inset.
-            InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // (dirty & 0xe) == 4 is true exactly when category was reported changed. A new
             // category, item or repo therefore rebuilds the list content.
@@ -508,8 +508,8 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(remembered2);
             }
             MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // The list content is rebuilt when the water state holder, the future-date flag or the
             // repository changes. Otherwise the remembered content is reused.
@@ -592,7 +592,7 @@ public abstract class JournalScreensKt {
             LocalDate weekStart = currentDate.minusDays(currentDate.getDayOfWeek().getValue() - 1);
             Spacing spacing = new Spacing(6.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowPolicy rowPolicy = RowPolicies.create(spacing, Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.keyHash;
             LocalValues locals = $composer.currentLocals();
@@ -631,7 +631,7 @@ public abstract class JournalScreensKt {
                     dayBg = ((ColorPalette) $composer.readLocal(ColorPalettes.local)).surface;
                     $composer.closeGroup(false);
                 }
-                Modifier background = androidx.compose.foundation.a.b(clipped, dayBg, BasicShapes.rectangle);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, dayBg, BasicShapes.rectangle);
                 // Bit 32 of dirty marks a changed onSelect. The cell's click lambda is rebuilt
                 // when the callback or the day at this position changes, for example after moving
                 // to another week.
@@ -641,7 +641,7 @@ public abstract class JournalScreensKt {
                     onClick = new DayClickLambda(onSelect, day, 1);
                     $composer.writeRemembered(onClick);
                 }
-                Modifier cell = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
+                Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int cellKeyHash = $composer.keyHash;
                 LocalValues cellLocals = $composer.currentLocals();
@@ -675,7 +675,7 @@ public abstract class JournalScreensKt {
                 // Text on the selected cell uses the on-primary color because that cell's
                 // background is the primary color.
                 long textColor = isSelected ? AppColors.onPrimary() : AppColors.primary();
-                Texts.text(dayNumber, androidx.compose.foundation.layout.a.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 48, 0, 65528);
+                Texts.text(dayNumber, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 48, 0, 65528);
                 $composer.closeGroup(true);
             }
             $composer.closeGroup(false);
@@ -756,8 +756,8 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(remembered5);
             }
             MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the repository or the records state holder changes.
             boolean changed = $composer.changedInstance(repo) | $composer.changedValue(records);
@@ -850,8 +850,8 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(remembered10);
             }
             MutableValueState mutableState$delegate10 = (MutableValueState) remembered10;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the repository, the illness state holder or the records state holder
             // changes.
@@ -954,8 +954,8 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(remembered7);
             }
             MutableValueState formResetKey$delegate = (MutableValueState) remembered7;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the complements state holder, the repository or the records state
             // holder changes.

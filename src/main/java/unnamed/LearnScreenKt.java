@@ -65,11 +65,11 @@ public abstract class LearnScreenKt {
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
-            Texts.text(heading, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
+            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
             String hint = StringResources.get(2131755502);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
-            Texts.text(hint, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10.0F, 0.0F, 20.0F, 5), secondaryTextColor, 0L, null, 0L,
+            Texts.text(hint, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 20.0F, 5), secondaryTextColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), columnStart, composer, 6);
             int listGroupKey = composer.compoundKeyHash;
@@ -107,7 +107,7 @@ public abstract class LearnScreenKt {
                 String label = (String) topic.second;
                 boolean selected = ((Set) viewModel.selectedTopics.getValue()).contains(key);
                 VerticalAlignment rowCenter = Alignments.rowCenter;
-                Modifier chip = androidx.compose.foundation.a.b(ModifierExtensions.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+                Modifier chip = androidx.compose.foundation.BackgroundKt.background(ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         CornerShapes.rounded(18.0F)), selected ? chipSelectedBackground : chipBackground, Shapes.rectangle);
                 // The callback is re-created when the view model or the key changes, so a
                 // remembered lambda never carries another topic's key.
@@ -118,7 +118,7 @@ public abstract class LearnScreenKt {
                     onClick = new IndexedAction(viewModel, 14, key);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(chip, false, null,
+                Modifier chipModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(chip, false, null,
                         (Function0) onClick, 7), 18.0F, 16.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutUtils.start, rowCenter, composer, 48);
                 int rowGroupKey = composer.compoundKeyHash;
@@ -152,7 +152,7 @@ public abstract class LearnScreenKt {
                 Checkboxes.checkbox(selected, onCheckedChange, null, false, ComposeHelpers.checkboxColors(accent, secondary, composer, 60), composer, 0, 44);
                 // Unselected labels are dimmed to the secondary color.
                 long labelColor = selected ? ColorUtils.textPrimary : secondary;
-                Texts.text(label, androidx.compose.foundation.layout.a.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L,
+                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 composer.endGroup(true);
             }
@@ -222,7 +222,7 @@ public abstract class LearnScreenKt {
             // ready is passed alongside the block, so the effect is tied to the current isReady
             // value.
             Effects.runEffect(composer, (Function2) effectBlock, ready);
-            Modifier container = androidx.compose.foundation.layout.a.f(ModifierExtensions.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier container = androidx.compose.foundation.layout.PaddingKt.padding(ModifierExtensions.windowInsetsPadding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize,
                     ColorUtils.screenBackground, rectangle)), 26.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
@@ -249,7 +249,7 @@ public abstract class LearnScreenKt {
 
             SpacedArrangement dotSpacing = new SpacedArrangement(6.0F);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier dotsModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
+            Modifier dotsModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(dotSpacing, Alignments.rowTop, composer, 6);
             int dotsGroupKey = composer.compoundKeyHash;
             CompositionContext dotsCompositionCtx = composer.currentCompositionContext();
@@ -277,7 +277,7 @@ public abstract class LearnScreenKt {
                 int activeIndex = viewModel.selectedCount() >= ++activeLoopIndex ? 1 : 0;
                 // Each dot has weight 1, so the three share the row width equally. A radius of 99
                 // rounds the ends.
-                BoxLayout.box(androidx.compose.foundation.a.b(ModifierExtensions.clip(RowWeights.weight(androidx.compose.foundation.layout.c.c(modifier, 3.0F), 1.0F),
+                BoxLayout.box(androidx.compose.foundation.BackgroundKt.background(ModifierExtensions.clip(RowWeights.weight(androidx.compose.foundation.layout.SizeKt.height(modifier, 3.0F), 1.0F),
                         CornerShapes.rounded(99.0F)), activeIndex != 0 ? ColorUtils.accentColor() : dotInactiveColor, rectangle), composer, 0);
             }
             composer.endGroup(false);
@@ -433,14 +433,14 @@ public abstract class LearnScreenKt {
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
-            Texts.text(heading, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
+            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
             String hint = StringResources.get(2131755728);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
-            Modifier hintModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10.0F, 0.0F, 22.0F, 5);
+            Modifier hintModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 22.0F, 5);
             long secondary = secondaryTextColor;
             Texts.text(hint, hintModifier, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
-            Modifier tile = androidx.compose.foundation.a.b(ModifierExtensions.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+            Modifier tile = androidx.compose.foundation.BackgroundKt.background(ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     CornerShapes.rounded(20.0F)), chipBackground, Shapes.rectangle);
             // No keys are needed because the lambda only captures dialogVisible, which is itself
             // remembered once.
@@ -449,7 +449,7 @@ public abstract class LearnScreenKt {
                 openDialog = new StateSetter(dialogVisible, 18);
                 composer.updateRememberedValue(openDialog);
             }
-            Modifier tileModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(tile, false, null, (Function0) openDialog,
+            Modifier tileModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(tile, false, null, (Function0) openDialog,
                     7), 18.0F);
             BoxMeasurePolicy tilePolicy = BoxLayout.boxMeasurePolicy(Alignments.valueAlignment, false);
             int tileGroupKey = composer.compoundKeyHash;
@@ -556,14 +556,14 @@ public abstract class LearnScreenKt {
             }
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
             long textPrimary = ColorUtils.textPrimary;
-            Indicators.indicator(androidx.compose.foundation.layout.a.j(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7), 86.0F, textPrimary, 0L, 0L, composer, 438, 24);
+            Indicators.indicator(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7), 86.0F, textPrimary, 0L, 0L, composer, 438, 24);
             String welcomeTitle = StringResources.get(2131755721);
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyle displayStyle = ((Typography) composer.consume(typographyLocal)).displayStyle;
             Texts.text(welcomeTitle, null, textPrimary, TextUnits.sp(38), null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 3456, 0, 65522);
             String welcomeText = StringResources.get(2131755701);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-            Texts.text(welcomeText, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryTextColor, 0L, null, 0L, null,
+            Texts.text(welcomeText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryTextColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65528);
             composer.endGroup(true);
         }

@@ -32,7 +32,7 @@ public final class ListContentLambda implements qe1 {
             Composer c = (Composer) composer;
             ProductEntry product = (ProductEntry) products.get((Integer) index);
             ScoreInfo rating = ProductMappings.computeScore(product.score, ProductJson.extractAdditives(product), product.warnings != null && !product.warnings.isBlank());
-            Widgets.column(c, androidx.compose.foundation.a.e(Modifier.Companion, true, null, () -> {
+            Widgets.column(c, androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, () -> {
                 state.setValue(product);
                 return x94.a;
             }, 0));

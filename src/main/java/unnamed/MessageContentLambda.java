@@ -12,7 +12,7 @@ public final class MessageContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Texts.text(message, androidx.compose.foundation.layout.a.f(Modifier.Companion, 24f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        Texts.text(message, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 24f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return x94.a;
     }
 }

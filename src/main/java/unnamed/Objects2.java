@@ -639,7 +639,7 @@ public abstract class Objects2 {
             float phaseEndFraction = RangeUtils.coerceIn(phaseEnd / total, 0.0f, 1.0f);
             float remainder = RangeUtils.coerceIn(1.0f - phaseEndFraction - 0.02f, 0.0f, 0.3f);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 236.0f);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             PersistentLocalMap boxLocals = composer.currentLocalMap();
@@ -659,7 +659,7 @@ public abstract class Objects2 {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, boxMaterialized);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
+            Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 236.0f);
             // The drawer captures the five fractions, so it is rebuilt when any of them changes.
             // The non-short-circuit | makes every changedFloat call run each time.
             boolean arcChanged = composer.changedFloat(progress) | composer.changedFloat(phaseOffset) | composer.changedFloat(phaseLength) | composer.changedFloat(phaseEndFraction) | composer.changedFloat(remainder);
@@ -750,7 +750,7 @@ public abstract class Objects2 {
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.local)).label;
-            Texts.text(upperCase, androidx.compose.foundation.layout.a.j(currentModifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
+            Texts.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(currentModifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -807,10 +807,10 @@ public abstract class Objects2 {
             }
             // Keyed on signedIn, so the effect restarts every time the flag flips.
             Effects.launched(composer, (Function2) effect, signedIn);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
             long background = AppColors.screenBackground();
             Shape rectangle = Shapes.rectangle;
-            Modifier screenModifier = androidx.compose.foundation.layout.a.f(ScrollModifiers.verticalScroll(ModifierExt.insetsPadding(androidx.compose.foundation.a.b(fillElement, background, rectangle)), ScrollModifiers.rememberScroll(composer)), 26.0f);
+            Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(ModifierExt.insetsPadding(androidx.compose.foundation.BackgroundKt.background(fillElement, background, rectangle)), ScrollModifiers.rememberScroll(composer)), 26.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.formArrangement, UiDefaults.formAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             PersistentLocalMap columnLocals = composer.currentLocalMap();
@@ -836,11 +836,11 @@ public abstract class Objects2 {
             long titleSize = SpUnits.sp(32);
             long titleColor = AppColors.accent();
             Modifier.Companion companion = Modifier.Companion;
-            Texts.text(title, androidx.compose.foundation.layout.a.j(companion, 0.0f, 22.0f, 0.0f, 8.0f, 5), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 3120, 0, 65520);
+            Texts.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 22.0f, 0.0f, 8.0f, 5), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 3120, 0, 65520);
             String subtitle = StringResources.getString(2131755719);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
             long subtitleColor = AppColors.secondary();
-            Texts.text(subtitle, androidx.compose.foundation.layout.a.j(companion, 0.0f, 0.0f, 0.0f, 26.0f, 7), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+            Texts.text(subtitle, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 0.0f, 0.0f, 26.0f, 7), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
             UppercaseLabel("E-mail", null, composer, 6, 2);
             String email = (String) viewModel.email.getValue();
             boolean emailChanged = composer.changedInstance(viewModel);
@@ -852,7 +852,7 @@ public abstract class Objects2 {
                 composer.updateRememberedValue(emailHandler);
             }
             TextFieldWithLabel(email, (Function1) ((FunctionReference) emailHandler), null, 6, false, composer, 3072, 20);
-            UppercaseLabel(StringResources.getString(2131755616), androidx.compose.foundation.layout.a.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+            UppercaseLabel(StringResources.getString(2131755616), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 48, 0);
             String password = (String) viewModel.password.getValue();
             boolean passwordChanged = composer.changedInstance(viewModel);
             Object passwordHandler = composer.rememberedValue();
@@ -861,7 +861,7 @@ public abstract class Objects2 {
                 composer.updateRememberedValue(passwordHandler);
             }
             TextFieldWithLabel(password, (Function1) ((FunctionReference) passwordHandler), null, 7, true, composer, 27648, 4);
-            Modifier rememberRowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 10.0f, 0.0f, 22.0f, 5);
+            Modifier rememberRowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 10.0f, 0.0f, 22.0f, 5);
             RowMeasurePolicy rememberRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int rememberRowKeyHash = composer.compoundKeyHash;
             PersistentLocalMap rememberRowLocals = composer.currentLocalMap();
@@ -911,7 +911,7 @@ public abstract class Objects2 {
             RowMeasurePolicy dividerRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int dividerRowKeyHash = composer.compoundKeyHash;
             PersistentLocalMap dividerRowLocals = composer.currentLocalMap();
-            Modifier dividerRowMaterialized = LayoutDefaults.materialize(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 16.0f, 1));
+            Modifier dividerRowMaterialized = LayoutDefaults.materialize(composer, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 1));
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -924,13 +924,13 @@ public abstract class Objects2 {
                 ComposeHelpers.updateKeyHash(dividerRowKeyHash, composer, dividerRowKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, dividerRowMaterialized);
-            Shapes.box(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
-            Texts.text(StringResources.getString(2131755637), androidx.compose.foundation.layout.a.h(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
-            Shapes.box(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
+            Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
+            Texts.text(StringResources.getString(2131755637), androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
+            Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
             composer.end(true);
             // (dirty >> 3) & 14 passes onSecondaryAction's changed bits into the button's first
             // parameter position.
-            Composables.button(onSecondaryAction, androidx.compose.foundation.layout.c.b(companion, 1.0f), false, null, null, null, ModifierExt.buttonContent, composer, ((dirty >> 3) & 14) | 805306416, 508);
+            Composables.button(onSecondaryAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, ModifierExt.buttonContent, composer, ((dirty >> 3) & 14) | 805306416, 508);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1009,7 +1009,7 @@ public abstract class Objects2 {
             TextFieldColors colors = UiDefaults.textFieldColors(transparent, transparent, AppColors.fieldBackground(), AppColors.themed(4293778644L, 4281612892L), composer);
             Modifier.Companion companion = Modifier.Companion;
             // flags & 126 forwards only the changed bits of value and onValueChange.
-            TextFields.field(value, onValueChange, androidx.compose.foundation.layout.c.b(companion, 1.0f), false, null, null, null, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer, flags & 126, 12582912, 1916920);
+            TextFields.field(value, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer, flags & 126, 12582912, 1916920);
             restartModifier = companion;
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -29,7 +29,7 @@ public final class ScannerContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Widgets.column(c, androidx.compose.foundation.layout.c.c);
+        Widgets.column(c, androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize);
         Widgets.text(c, title, null, AppColors.onPrimary());
         c.emit("camera", null).text = StringResources.getString(R.string.scanner_hint);
         c.end(true);

@@ -108,7 +108,7 @@ public final class ScreenContent implements Function3 {
                     TextStyle captionStyle = ((Typography) trialComposer.consume(AppTypography.LOCAL)).caption;
                     Texts.text(trialLabel, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, trialComposer, 0, 0, 65530);
                     String trialText = (String) state.getValue();
-                    Modifier trialFieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier trialFieldModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     boolean trialStateChanged = trialComposer.changed(state);
                     Object onTrialTextChange = trialComposer.rememberedValue();
                     // The setter is rebuilt only on first composition or when a different state
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
                     String launchText = StringResources.getString(2131755059);
                     // Launch stays disabled while the in-progress flag is true.
                     boolean launchEnabled = !((Boolean) ((MutableState) extraState2Value).getValue()).booleanValue();
-                    Modifier launchModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier launchModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     // Bitwise | rather than || makes every changed() call run on each pass.
                     // Short-circuiting would skip the later comparisons and put the composer's
                     // slots out of step.
@@ -140,7 +140,7 @@ public final class ScreenContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 22.0f, 4.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 4.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -175,8 +175,8 @@ public final class ScreenContent implements Function3 {
                     Texts.text(dateText, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.LOCAL)).headline, composer, 0, 0, 65530);
                     String introText = StringResources.getString(2131755627);
                     CompositionLocal typographyLocal = AppTypography.LOCAL;
-                    Texts.text(introText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 48, 0, 65528);
-                    Texts.text(StringResources.getString(2131755571), androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 18.0f, 0.0f, 9.0f, 5), AppColors.textMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
+                    Texts.text(introText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 48, 0, 65528);
+                    Texts.text(StringResources.getString(2131755571), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 18.0f, 0.0f, 9.0f, 5), AppColors.textMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
                     RowMeasurePolicy optionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), Alignments.TOP, composer, 6);
                     int optionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class ScreenContent implements Function3 {
                     composer.end(false);
                     composer.end(true);
                     String submitText = StringResources.getString(2131755554);
-                    Modifier submitModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 20.0f, 0.0f, 20.0f, 5);
+                    Modifier submitModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 20.0f, 5);
                     // Submit is enabled only once some option key is stored.
                     boolean hasSelection = ((String) state.getValue()) != null;
                     // Only owner is a key here. state and extraState are passed through and not
@@ -245,7 +245,7 @@ public final class ScreenContent implements Function3 {
                     RowMeasurePolicy entryRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing), Alignments.CENTER_VERTICALLY, entryComposer, 54);
                     int entryKeyHash = entryComposer.compoundKeyHash;
                     CompositionLocalMap entryLocalMap = entryComposer.getCurrentCompositionLocalMap();
-                    Modifier entryMaterialized = LayoutHelpers.materialize(entryComposer, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13));
+                    Modifier entryMaterialized = LayoutHelpers.materialize(entryComposer, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13));
                     NodeFactory entryNodeFactory = NodeSetters.CONSTRUCTOR;
                     entryComposer.startReusableNode();
                     if (entryComposer.inserting) {
@@ -261,7 +261,7 @@ public final class ScreenContent implements Function3 {
                     }
                     NodeUpdater.set(entryComposer, NodeSetters.SET_MODIFIER, entryMaterialized);
                     String firstValue = (String) ((MutableState) extraStateValue).getValue();
-                    Modifier firstFieldModifier = androidx.compose.foundation.layout.c.o(Modifier.Companion, 76.0f);
+                    Modifier firstFieldModifier = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 76.0f);
                     Object onFirstChange = entryComposer.rememberedValue();
                     // Remembered with no key, so this setter is built once per slot and then
                     // always reused.
@@ -281,7 +281,7 @@ public final class ScreenContent implements Function3 {
                     // Closes the field row so the add button is placed below it, not beside it.
                     entryComposer.end(true);
                     String addText = StringResources.getString(2131755192);
-                    Modifier addModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier addModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     boolean repositoryChanged = entryComposer.changedInstance(ownerValue);
                     Object onAdd = entryComposer.rememberedValue();
                     if (repositoryChanged || onAdd == emptyMarker) {
@@ -322,7 +322,7 @@ public final class ScreenContent implements Function3 {
                     // dropping 11 characters and taking 5 leaves HH:mm.
                     Texts.text(rowLabel, RowWeights.weight(Modifier.Companion, 1.0f), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(rowTypographyLocal)).rowLabel, rowComposer, 0, 0, 65528);
                     String currentValue = (String) state.getValue();
-                    Modifier valueFieldModifier = androidx.compose.foundation.layout.c.o(Modifier.Companion, 110.0f);
+                    Modifier valueFieldModifier = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 110.0f);
                     boolean valueStateChanged = rowComposer.changed(state);
                     Object onValueChange = rowComposer.rememberedValue();
                     if (valueStateChanged || onValueChange == emptyMarker) {
@@ -338,7 +338,7 @@ public final class ScreenContent implements Function3 {
                     String badgeText = valid ? "OK" : "✕";
                     long badgeColor = AppColors.accent();
                     TextStyle badgeStyle = ((Typography) rowComposer.consume(rowTypographyLocal)).badge;
-                    Modifier badgeModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.j(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(99.0f));
+                    Modifier badgeModifier = ClipModifiers.clip(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(99.0f));
                     // validity is part of the key, so the confirm action is rebuilt whenever the
                     // badge flips between OK and ✕.
                     boolean confirmChanged = rowComposer.changedFlag(valid) | rowComposer.changed(ownerValue) | rowComposer.changed(state) | rowComposer.changed(extraValue);
@@ -349,7 +349,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The badge is clickable in both states. The action receives the validity flag
                     // that was current when it was built.
-                    Texts.text(badgeText, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(badgeModifier, false, null, (Function0) onConfirm, 7), 10.0f, 6.0f), badgeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, rowComposer, 0, 0, 65528);
+                    Texts.text(badgeText, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(badgeModifier, false, null, (Function0) onConfirm, 7), 10.0f, 6.0f), badgeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, rowComposer, 0, 0, 65528);
                     rowComposer.end(true);
                 }
                 return unit;
@@ -360,7 +360,7 @@ public final class ScreenContent implements Function3 {
                 // Inverted skip test: the body runs unless both skip conditions hold, and the skip
                 // path follows the block.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 22.0f, 4.0f);
+                    Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 4.0f);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer2, 0);
                     int headerKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -385,12 +385,12 @@ public final class ScreenContent implements Function3 {
                     // followed by a fixed French suffix that does not come from resources.
                     sb.append(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault())));
                     sb.append(" · 20 secondes suffisent.");
-                    Texts.text(sb.toString(), androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).caption, composer2, 48, 0, 65528);
+                    Texts.text(sb.toString(), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).caption, composer2, 48, 0, 65528);
                     ChipGroup.sectionTitle(StringResources.getString(2131755571), null, composer2, 0, 2);
                     RowMeasurePolicy levelPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), topAlignment, composer2, 6);
                     int levelKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap levelLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier levelMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    Modifier levelMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7));
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(headerNodeFactory);
@@ -433,13 +433,13 @@ public final class ScreenContent implements Function3 {
                     float chipSpacing = 8;
                     // The two flow rows edit extraState and extraState2 respectively, through
                     // variants 3 and 4 of the same content class.
-                    FlowLayout.flowRow(androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), composer2), composer2, 1572918, 60);
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), composer2), composer2, 1572918, 60);
                     ChipGroup.sectionTitle(StringResources.getString(2131755714), null, composer2, 0, 2);
-                    FlowLayout.flowRow(androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), composer2), composer2, 1572918, 60);
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), composer2), composer2, 1572918, 60);
                     RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f), topAlignment, composer2, 6);
                     int actionsKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier actionsMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    Modifier actionsMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7));
                     NodeFactory actionsNodeFactory = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {

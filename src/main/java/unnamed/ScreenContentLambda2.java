@@ -51,14 +51,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             } else {
                 composer.Q(-915656258);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
+                Modifier clipped = z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), te3.a(24.0F));
                 rb0[] colors = new rb0[2];
                 long start = AppColors.primary;
                 colors[0] = new rb0(start);
                 long end = AppColors.primaryVariant;
                 colors[1] = new rb0(end);
                 List gradientColors = vu5.y(colors);
-                Modifier withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
+                Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
                 // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
                 boolean clickChanged = composer.f(onCardClick);
@@ -67,7 +67,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     onClick = new CardClickLambda(onCardClick, 0);
                     composer.a0(onClick);
                 }
-                Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(withBackground,
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 qc2 boxPolicy = ut.d(m11.Y, false);
                 // Every node block in this file reads P, m() and K() before U(), then runs the
@@ -120,7 +120,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 String title = StringResources.getString(2131755644);
                 o44 titleStyle = ((l84) composer.k(typography)).g;
                 long titleColor = AppColors.onPrimary;
-                y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
+                y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
                 o44 hintStyle = ((l84) composer.k(typography)).k;
@@ -195,7 +195,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 String date = (String) first;
                 Object fallback = date;
                 DateTimeFormatter inputFmt = (DateTimeFormatter) second;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 0b110 are clear, 4 is ORed in if f(itemScope) is true, else 2; then
@@ -224,7 +224,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     o44 style = ((l84) composer.k(m84.a)).h;
                     long color = AppColors.textPrimary();
-                    y34.b(label, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
+                    y34.b(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
                 return result;
@@ -242,7 +242,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.L();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
@@ -300,7 +300,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String noData = StringResources.getString(2131755132);
                         o44 noDataStyle = ((l84) composer.k(typography)).k;
                         long noDataColor = AppColors.textSecondary();
-                        y34.b(noData, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
+                        y34.b(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
                         composer.p(false);
                     } else {
@@ -316,9 +316,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             values.add(Double.valueOf(((Number) ((ru2) point).Y).doubleValue()));
                         }
                         VitalsScreen.drawChart(values,
-                                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                                androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 110.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.P;
@@ -467,7 +467,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+                    Modifier background = androidx.compose.foundation.BackgroundKt.background(z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             te3.a(22.0F)), AppColors.primary, xh6.e);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.
@@ -477,7 +477,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new DiagnosisClickLambda(onDiagosisClick, entry, 0);
                         composer.a0(onClick);
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
                             null, (pe1) onClick, 7), 20.0F);
                     qc2 boxPolicy = ut.d(m11.Y, false);
                     int compositeKey = composer.P;
@@ -523,7 +523,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String title = entry.title;
                     o44 titleStyle = ((l84) composer.k(typography)).g;
                     long titleColor = AppColors.onPrimary;
-                    y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
+                    y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
                     o44 hintStyle = ((l84) composer.k(typography)).k;
@@ -587,7 +587,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     ig4 arrangement = fs0.f;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     bf3 row = af3.b(arrangement, m11.k0, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
@@ -650,7 +650,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.Q(1960222434);
                         o44 noteStyle = ((l84) composer.k(typography)).l;
                         long noteColor = AppColors.textTertiary();
-                        y34.b(note, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
+                        y34.b(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
                     }
                     composer.p(false);

@@ -38,7 +38,7 @@ public final class SectionContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         DayProgress dayProgress = data.progress;
-                        Modifier fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                        Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.contentAlignment, false);
                         int keyHash = composer.compoundKeyHash;
                         Density locals = composer.currentLocals();
@@ -129,7 +129,7 @@ public final class SectionContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-251141061);
                             HorizontalAlignment columnAlignment = Alignment.columnAlignment;
-                            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, 0.0F, 40.0F, 1);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(modifier, 0.0F, 40.0F, 1);
                             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.columnArrangement, columnAlignment, composer, 48);
                             int columnKeyHash = composer.compoundKeyHash;
                             Density columnLocals = composer.currentLocals();

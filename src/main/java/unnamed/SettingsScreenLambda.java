@@ -79,7 +79,7 @@ public final class SettingsScreenLambda implements ve1 {
                     fj2 nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
                     Object lambda = composer3.G();
                     // The updater is built and stored through a0 only when G() returns the of.a
                     // sentinel; otherwise the value G() returned is used as it is.
@@ -90,7 +90,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    Modifier emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(emailState, 28);
@@ -98,7 +98,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
-                    Modifier modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
                     int keyHash = composer3.P;
@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     composer3.p(false);
                     String saveText = StringResources.get(2131755476);
-                    Modifier saveModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
                     // not, so a stored action keeps the ones it was built with.
@@ -213,7 +213,7 @@ public final class SettingsScreenLambda implements ve1 {
                     fj2 nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
                     Modifier.Companion rowModifier = Modifier.Companion;
-                    Modifier reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
+                    Modifier reminderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f);
                     Object reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(nameState, 20);
@@ -222,7 +222,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    Modifier emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(emailState, 21);
@@ -230,7 +230,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
-                    Modifier modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
                     int keyHash = rowComposer.P;
@@ -336,7 +336,7 @@ public final class SettingsScreenLambda implements ve1 {
                         }
                     }
                     String buttonText = StringResources.get(2131755476);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.j(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
                     // action is reused.
@@ -360,7 +360,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                androidx.compose.foundation.lazy.a column = (androidx.compose.foundation.lazy.a) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope column = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 wf0 columnComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 column.getClass();
@@ -432,7 +432,7 @@ public final class SettingsScreenLambda implements ve1 {
                             l84 errorTypography = (l84) layoutComposer.k(currentTextStyle);
                             o44 errorStyle = errorTypography.k;
                             long errorColorInt = AppColors.secondaryText();
-                            y34.b(errorText, androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
+                            y34.b(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
                             layoutComposer.Q(-1528729441);
                         }
@@ -440,7 +440,7 @@ public final class SettingsScreenLambda implements ve1 {
                         fj2 passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
                         yv2 inputStyle = new yv2();
-                        Modifier passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Object passwordLambda = layoutComposer.G();
                         if (passwordLambda == companion) {
                             passwordLambda = new StateUpdater(passwordState, 3);
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements ve1 {
                             passwordText, passwordCallback, passwordModifier, false, null, LoginLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         ur verticalAlignment = m11.l0;
                         // Row holding the checkbox and its label
                         bf3 rowMeasurePolicy = af3.b(new bl(4.0f), verticalAlignment, layoutComposer, 54);
@@ -501,7 +501,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // false, password "" gives disabled and "a" gives enabled.
                         boolean buttonEnabled = !(Boolean) rolesState.getValue() && (Boolean) confirmState.getValue()
                                 && ((String) passwordState.getValue()).length() > 0;
-                        Modifier loginModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier loginModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
                         boolean keysChanged = layoutComposer.h(scope) | layoutComposer.h(holder) | layoutComposer.f(onCloseAction);
@@ -518,7 +518,7 @@ public final class SettingsScreenLambda implements ve1 {
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
-                        Modifier toggleModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object toggleLambda = layoutComposer.G();
                         if (toggleLambda == companion) {
                             // Built once, holding nameState, passwordState and confirmState but

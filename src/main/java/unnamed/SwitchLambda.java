@@ -73,7 +73,7 @@ public final class SwitchLambda implements Function3 {
                     TextStyleValue subtitleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                     long subtitleColor = AppColors.accentColor();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    TextComposables.text(subtitle, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null,
+                    TextComposables.text(subtitle, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65528);
                     // Both branches open a replace group, each with its own key, and the one end
                     // call after them closes whichever was opened. A blank or empty detail
@@ -82,7 +82,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(-498581760);
                         TextStyleValue detailStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                         long detailColor = AppColors.secondaryColor();
-                        TextComposables.text(detail, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), detailColor, 0L,
+                        TextComposables.text(detail, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), detailColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 65528);
                     } else {
                         composer.startReplaceGroup(-509812688);
@@ -199,7 +199,7 @@ public final class SwitchLambda implements Function3 {
                 String section = (String) first;
                 ItemUiState stationDto = (ItemUiState) second;
                 DiaryRepository diaryRepository = (DiaryRepository) third;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 itemScope.getClass();
@@ -277,7 +277,7 @@ public final class SwitchLambda implements Function3 {
                     // Layout is a row holding a weighted column, with the checkbox and the delete
                     // button after the column. The row is closed by the last end(true) and the
                     // column by the first.
-                    Modifier rowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     LocalValueMap rowLocals = composer.currentLocalMap();
@@ -419,7 +419,7 @@ public final class SwitchLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.f(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0f), ScrollHelpers.rememberScrollState(composer)), 20.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
@@ -448,7 +448,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(812375094);
                     } else {
                         composer.startReplaceGroup(812375095);
-                        Modifier imageModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                        Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0f), 160.0f);
                         composer.startReplaceableGroup(1451072229);
                         ImageTransform transform = ImageTransforms.DEFAULT;
@@ -487,7 +487,7 @@ public final class SwitchLambda implements Function3 {
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleValue nameStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                     FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
-                    TextComposables.text(displayName, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, emphasized,
+                    TextComposables.text(displayName, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, emphasized,
                             0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196656, 0, 65500);
                     String brand = product.brand;
                     if (brand == null) {
@@ -509,7 +509,7 @@ public final class SwitchLambda implements Function3 {
                         String ratingText = StringResources.getString(2131755447);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
                         long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
-                        TextComposables.text(ratingText, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
+                        TextComposables.text(ratingText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 48, 0, 65528);
                         composer.end(false);
                     } else {
@@ -519,7 +519,7 @@ public final class SwitchLambda implements Function3 {
                         String ratingText = score != null ? StringResources.getString(2131755444, StringResources.getString(labelRes), rating.score) : StringResources.getString(labelRes);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
                         long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
-                        TextComposables.text(ratingText, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
+                        TextComposables.text(ratingText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 48, 0, 65528);
                         composer.end(false);
                     }
@@ -553,7 +553,7 @@ public final class SwitchLambda implements Function3 {
                             Iterator matchingIterator = matching.iterator();
                             while (matchingIterator.hasNext()) {
                                 RiskItem riskItem = (RiskItem) matchingIterator.next();
-                                Modifier itemModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, 0.0f, 6.0f, 1);
+                                Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(Modifier.Companion, 0.0f, 6.0f, 1);
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                                 int itemHash = composer.compoundKeyHash;
                                 LocalValueMap itemLocals = composer.currentLocalMap();
@@ -597,7 +597,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(814557092);
                         String noRiskText = StringResources.getString(2131755441);
                         TextStyleValue noRiskStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                        TextComposables.text(noRiskText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
+                        TextComposables.text(noRiskText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noRiskStyle, composer, 48, 0, 65532);
                     } else {
                         // The empty branches of this group and the two that follow all share the
@@ -611,7 +611,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(814759491);
                         String labelsText = StringResources.getString(2131755482, CollectionJoiner.joinToString(product.labels, ", ", null, null, null, 62));
                         TextStyleValue labelsStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                        TextComposables.text(labelsText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L,
+                        TextComposables.text(labelsText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, labelsStyle, composer, 48, 0, 65532);
                     } else {
                         composer.startReplaceGroup(798637631);
@@ -646,14 +646,14 @@ public final class SwitchLambda implements Function3 {
                     TextStyleValue footerStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                     long footerColor = AppColors.secondaryColor();
                     Modifier.Companion footerCompanion = Modifier.Companion;
-                    TextComposables.text(footerText, androidx.compose.foundation.layout.a.j(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), footerColor, 0L,
+                    TextComposables.text(footerText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), footerColor, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65528);
                     // The action button is shown only when an action callback was captured.
                     if (onAction != null) {
                         composer.startReplaceGroup(815608395);
                         String actionText = StringResources.getString(2131755710);
                         ButtonStyle buttonStyle = ButtonStyle.Outline;
-                        CommonComponents.actionButton(actionText, androidx.compose.foundation.layout.a.j(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), buttonStyle,
+                        CommonComponents.actionButton(actionText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), buttonStyle,
                                 false, false, onAction, composer, 432, 24);
                     } else {
                         composer.startReplaceGroup(798637631);

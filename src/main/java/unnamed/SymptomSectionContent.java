@@ -28,7 +28,7 @@ public final class SymptomSectionContent implements ve1 {
                     composer.L();
                 } else {
                     String label = StringResources.getString(2131755474);
-                    Modifier modifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Created once, when the slot still holds the of0.a sentinel. This action has
                     // no key, so it is never rebuilt.
                     Object rememberedValue0 = composer.G();
