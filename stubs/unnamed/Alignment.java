@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment values that the layouts take.
 package unnamed;
 
-public class Alignment implements ur {
+public class Alignment {
     public static final Alignment contentAlignment = new Alignment("Center");
     public static final HorizontalAlignment columnAlignment = new HorizontalAlignment("CenterHorizontally");
     public static final Alignment rowAlignment = new Alignment("CenterVertically");

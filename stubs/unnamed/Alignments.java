@@ -7,6 +7,8 @@ public final class Alignments {
     public static final VerticalAlignment rowTop = new VerticalAlignment("Top");
     public static final Alignment contentAlignment = Alignment.contentAlignment;
     public static final Alignment valueAlignment = new Alignment("CenterStart");
+    public static final Alignment TOP_START = new Alignment("TopStart");
+    public static final Alignment BOTTOM_END = new Alignment("BottomEnd");
     public static final VerticalAlignment CENTER_VERTICALLY = rowCenter;
     public static final VerticalAlignment TOP = rowTop;
     public static final HorizontalAlignment START = columnStart;

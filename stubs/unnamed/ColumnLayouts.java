@@ -6,8 +6,8 @@ public final class ColumnLayouts {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, wf0 composer, int changed) {
+        return measurePolicy(arrangement, alignment, (Composer) composer, changed);
     }
 
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {

@@ -9,4 +9,9 @@ public final class RowLayouts {
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** The row measure policy, called with the composer's short name. */
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, wf0 composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, (UiComposer) composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class cm4 {
     public static final ComposableBlock r = Icons.of(R.string.action_delete);
 
-    public static fj2 g0(Object value, m11 policy) {
+    public static fj2 g0(Object value, Policy policy) {
         return new MutableStateValue(value);
     }
 }

@@ -32,12 +32,12 @@ public abstract class FoodProductScreens {
       ig4 empty = of0.a;
       if (selectedValue == empty) {
         // The selection starts at "lunch", one of MEAL_NAMES.
-        selectedValue = cm4.g0("lunch", m11.T0);
+        selectedValue = cm4.g0("lunch", Policy.structuralPolicy);
         composer.a0(selectedValue);
       }
       fj2 selected = (fj2) selectedValue;
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
-      qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
+      qa1.a(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
@@ -82,7 +82,7 @@ public abstract class FoodProductScreens {
       FormatSelection formats = (FormatSelection) formatsValue;
       Object processingValue = $composer.G();
       if (processingValue == empty) {
-        processingValue = cm4.g0(Boolean.FALSE, m11.T0);
+        processingValue = cm4.g0(Boolean.FALSE, Policy.structuralPolicy);
         $composer.a0(processingValue);
       }
       fj2 processing = (fj2) processingValue;
@@ -106,7 +106,7 @@ public abstract class FoodProductScreens {
       Object queryValue = $composer.G();
       ig4 empty = of0.a;
       if (queryValue == empty) {
-        queryValue = cm4.g0("", m11.T0);
+        queryValue = cm4.g0("", Policy.structuralPolicy);
         $composer.a0(queryValue);
       }
       fj2 searchQuery = (fj2) queryValue;
@@ -147,7 +147,7 @@ public abstract class FoodProductScreens {
   }
 
   public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, wf0 $composer, int $changed) {
-    m11 policy = m11.T0;
+    Policy policy = Policy.structuralPolicy;
     $composer.S(2079278325);
     int dirty = $changed | ($composer.f(productName) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
     // 0x93 keeps bits 0x1, 0x2, 0x10 and 0x80. 146 = 128 + 16 + 2 needs all three arguments at
@@ -243,7 +243,7 @@ public abstract class FoodProductScreens {
   }
 
   public static final void ProductSearchScreen(pe1 onDismiss, wf0 $composer, int $changed) {
-    m11 policy = m11.T0;
+    Policy policy = Policy.structuralPolicy;
     $composer.S(1902286110);
     int dirty = $changed | ($composer.h(onDismiss) ? 4 : 2);
     // With a single argument the mask is 3, and 2 means onDismiss contributed its lower value and
@@ -289,7 +289,7 @@ public abstract class FoodProductScreens {
 
       // Root box filling the screen.
       FillElement fillMax = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-      qc2 boxPolicy = ut.d(m11.Y, false);
+      MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
       // This node set-up is repeated for the column, header row and chip row. Each opening U() is
       // matched by a later p(true): the header closes after its title, the chips after their loop,
       // the column after the state content and the box after the scan button.
@@ -316,7 +316,7 @@ public abstract class FoodProductScreens {
 
       // Main column.
       Modifier columnModifier = z35.w0(fillMax);
-      jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, $composer, 0);
       int columnKeyHash = $composer.P;
       yw2 columnLocals = $composer.m();
       Modifier columnMaterialized = fs0.K($composer, columnModifier);
@@ -334,10 +334,10 @@ public abstract class FoodProductScreens {
       a45.L($composer, setModifier, columnMaterialized);
 
       // Header row with back button and title.
-      ur centerVertically = m11.l0;
+      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
-      bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
+      RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(fs0.a_2, centerVertically, $composer, 48);
       int headerKeyHash = $composer.P;
       yw2 headerLocals = $composer.m();
       Modifier headerMaterialized = fs0.K($composer, headerModifier);
@@ -364,7 +364,7 @@ public abstract class FoodProductScreens {
       // Horizontally scrollable category chips.
       Modifier chipsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(wq2.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
           wq2.J($composer)), 16.0F, 8.0F);
-      bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
+      RowMeasurePolicy chipsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.TOP, $composer, 6);
       int chipsKeyHash = $composer.P;
       yw2 chipsLocals = $composer.m();
       Modifier chipsMaterialized = fs0.K($composer, chipsModifier);
@@ -458,8 +458,8 @@ public abstract class FoodProductScreens {
           }
         }
         float bottomPadding = ScreenComponents.rememberTopPadding($composer);
-        lu2 contentPadding = new lu2(20.0F, 8.0F, 20.0F, bottomPadding);
-        bl spacing = new bl(12.0F);
+        InsetValues contentPadding = new InsetValues(20.0F, 8.0F, 20.0F, bottomPadding);
+        SpacedArrangement spacing = new SpacedArrangement(12.0F);
         boolean listChanged = $composer.h(filteredProducts);
         boolean invalid = $composer.h(searchState) | listChanged;
         Object listContent = $composer.G();
@@ -478,7 +478,7 @@ public abstract class FoodProductScreens {
         $composer.a0(onScanBarcode);
       }
       q91.a((pe1) onScanBarcode,
-          androidx.compose.foundation.layout.PaddingKt.padding(z35.n0(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, m11.j0)),
+          androidx.compose.foundation.layout.PaddingKt.padding(z35.n0(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.BOTTOM_END)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.p(true);
 

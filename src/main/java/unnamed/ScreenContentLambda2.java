@@ -51,7 +51,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             } else {
                 composer.Q(-915656258);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), te3.a(24.0F));
+                Modifier clipped = z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(24.0F));
                 rb0[] colors = new rb0[2];
                 long start = AppColors.primary;
                 colors[0] = new rb0(start);
@@ -69,7 +69,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                qc2 boxPolicy = ut.d(m11.Y, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 // Every node block in this file reads P, m() and K() before U(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
@@ -95,7 +95,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 }
                 wg setModifier = kf0.d;
                 a45.L(composer, setModifier, materialized);
-                jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
                 int columnKey = composer.P;
                 yw2 columnLocals = composer.m();
                 Modifier columnModifier = fs0.K(composer, modifierCompanion);
@@ -236,14 +236,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 StringProvider def2 = (StringProvider) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
-                ur verticalAlignment = m11.k0;
+                VerticalAlignment verticalAlignment = Alignments.TOP;
                 ig4 arrangement = fs0.f;
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
                     Modifier materialized = fs0.K(composer, fillWidth);
@@ -320,7 +320,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 1.0F), 110.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48);
                         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
+                        RowMeasurePolicy labelsPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.P;
                         yw2 labelsLocals = composer.m();
                         Modifier labelsModifier = fs0.K(composer, rowModifier);
@@ -391,8 +391,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ur centerVertically = m11.l0;
-                    bf3 row = af3.b(fs0.a_2, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(fs0.a_2, centerVertically, composer, 48);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -414,8 +414,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    Modifier weighted = cf3.a(modifierCompanion, 1.0F);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
                     Modifier columnModifier = fs0.K(composer, weighted);
@@ -468,7 +468,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier background = androidx.compose.foundation.BackgroundKt.background(z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                            te3.a(22.0F)), AppColors.primary, xh6.e);
+                            RoundedShapes.rounded(22.0F)), AppColors.primary, xh6.e);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.
                     boolean depsChanged = composer.f(onDiagosisClick) | composer.f(entry);
@@ -479,7 +479,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
                             null, (pe1) onClick, 7), 20.0F);
-                    qc2 boxPolicy = ut.d(m11.Y, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
                     Modifier materialized = fs0.K(composer, padded);
@@ -500,7 +500,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
                     Modifier columnModifier = fs0.K(composer, modifierCompanion);
@@ -588,7 +588,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     ig4 arrangement = fs0.f;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    bf3 row = af3.b(arrangement, m11.k0, composer, 6);
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
                     Modifier materialized = fs0.K(composer, fillWidth);
@@ -609,8 +609,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    Modifier weighted = cf3.a(modifierCompanion, 1.0F);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
                     Modifier columnModifier = fs0.K(composer, weighted);
@@ -669,7 +669,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 return result;
             }
             case 8: {
-                m11 policy = m11.T0;
+                Policy policy = Policy.structuralPolicy;
                 FilterListener onValueChange = (FilterListener) first;
                 yu3 filters = (yu3) second;
                 wf0 composer = (wf0) composerArg;

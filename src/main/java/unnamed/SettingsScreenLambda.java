@@ -65,7 +65,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                kc0 columnScope = (kc0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 wf0 composer3 = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 columnScope.getClass();
@@ -97,10 +97,10 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.a0(lambda);
                     }
                     ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
-                    bl bl = new bl(8.0f);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer3, 6);
                     int keyHash = composer3.P;
                     yw2 localMap = composer3.m();
                     Modifier layoutModifier = fs0.K(composer3, modifier3);
@@ -129,7 +129,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(composer3, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    Modifier passwordModifier = cf3.a(companion2, 1.0f);
+                    Modifier passwordModifier = RowScopes.weight(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(passwordState, 29);
@@ -138,7 +138,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    Modifier confirmModifier = cf3.a(companion2, 1.0f);
+                    Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(confirmState, 0);
@@ -171,7 +171,7 @@ public final class SettingsScreenLambda implements ve1 {
                     if (!roles.isEmpty()) {
                         composer3.Q(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
-                        bl verticalArrangement = new bl(8.0f);
+                        SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
                         qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new RoleListContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
                         composer3.Q(-1109830951);
@@ -202,7 +202,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository reminderRepository = (DiaryRepository) coroutineScope;
                 yu3 reminders = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                kc0 rowScope = (kc0) receiver;
+                ColumnScope rowScope = (ColumnScope) receiver;
                 wf0 rowComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 rowScope.getClass();
@@ -229,10 +229,10 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.a0(reminderLambda);
                     }
                     ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
-                    bl bl = new bl(8.0f);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
                     int keyHash = rowComposer.P;
                     yw2 localMap = rowComposer.m();
                     Modifier layoutModifier = fs0.K(rowComposer, modifier3);
@@ -255,7 +255,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(rowComposer, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    Modifier passwordModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier passwordModifier = RowScopes.weight(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(passwordState, 22);
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    Modifier confirmModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(confirmState, 24);
@@ -328,8 +328,8 @@ public final class SettingsScreenLambda implements ve1 {
                                 rowComposer.p(false);
                             } else {
                                 rowComposer.Q(-799845529);
-                                bl bl2 = new bl(8.0f);
-                                qa1.a(null, bl2, null, 0, 0, null, lv.N(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
+                                SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
+                                qa1.a(null, chipSpacing, null, 0, 0, null, lv.N(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
                                 rowComposer.p(false);
                             }
                             rowComposer.p(false);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements ve1 {
                 ej0 scope = (ej0) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
-                kc0 layoutScope = (kc0) receiver;
+                ColumnScope layoutScope = (ColumnScope) receiver;
                 wf0 layoutComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 layoutScope.getClass();
@@ -452,9 +452,9 @@ public final class SettingsScreenLambda implements ve1 {
                         );
 
                         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        ur verticalAlignment = m11.l0;
+                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         // Row holding the checkbox and its label
-                        bf3 rowMeasurePolicy = af3.b(new bl(4.0f), verticalAlignment, layoutComposer, 54);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f), verticalAlignment, layoutComposer, 54);
                         // Same node steps as the fields row in branch 0. The p(true) after the
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.P;
@@ -491,7 +491,7 @@ public final class SettingsScreenLambda implements ve1 {
                         l84 rememberTypography = (l84) layoutComposer.k(currentTextStyle);
                         o44 rememberStyle = rememberTypography.k;
                         long rememberColor = AppColors.secondaryText();
-                        y34.b(rememberMe, cf3.a(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
+                        y34.b(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.p(true);
 
                         String loginText = StringResources.get(2131755039);
