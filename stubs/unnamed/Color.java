@@ -1,7 +1,8 @@
-// Stand-in for Compose's Color as a value: its ARGB.
+// Stand-in for Compose's Color as a value: its ARGB (black: Color.Black).
 package unnamed;
 
 public final class Color {
+    public static final Color black = new Color(0xFF000000L);
     public final long value;
 
     public Color(long value) {

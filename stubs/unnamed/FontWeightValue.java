@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight under another name (EMPHASIZED: semi-bold).
 package unnamed;
 
-public final class FontWeightValue extends ad1 {
+public final class FontWeightValue extends FontWeight {
     public static final FontWeightValue EMPHASIZED = new FontWeightValue(600);
 
     FontWeightValue(int weight) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final ad1 HEADING = ad1.e0;
+    public static final FontWeight HEADING = FontWeight.semiBold;
 }

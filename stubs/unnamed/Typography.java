@@ -16,8 +16,8 @@ public class Typography extends TypeScale {
     // The same styles under Material3's names.
     public final TextStyle headlineMedium = headline;
     public final TextStyle headlineSmall = new TextStyle(SpUnits.sp(24), 400);
-    public final TextStyle bodyMedium = k;
-    public final TextStyle bodySmall = l;
+    public final TextStyle bodyMedium = new TextStyleSpec(SpUnits.sp(14), 400);
+    public final TextStyle bodySmall = new TextStyleSpec(SpUnits.sp(12), 400);
     public final TextStyle labelLarge = new TextStyle(SpUnits.sp(14), 500);
     // A value row's label and badge.
     public final TextStyle rowLabel = new TextStyle(SpUnits.sp(15), 400);

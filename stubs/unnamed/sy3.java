@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sy3 {
-    public static void a(Modifier modifier, Object shape, rb0 color, long contentColor, float elevation, Object content, wf0 composer, int changed, int defaults) {
+    public static void a(Modifier modifier, Object shape, Color color, long contentColor, float elevation, Object content, wf0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.emit("surface", modifier).color = color.value;
         ((Function2) content).invoke(c, 0);

@@ -87,7 +87,7 @@ public abstract class FoodProductScreens {
       }
       fj2 processing = (fj2) processingValue;
       String title = ut1.G(2131755438);
-      sy3.a(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, rb0.b, 0L, 0.0F,
+      sy3.a(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, Color.black, 0L, 0.0F,
           lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
@@ -112,8 +112,8 @@ public abstract class FoodProductScreens {
       fj2 searchQuery = (fj2) queryValue;
       ScreenComponents.SectionTitle(ut1.G(2131755431), null, $composer, 0, 2);
       String hint = ut1.G(2131755430);
-      o44 bodyStyle = ((l84) $composer.k(m84.a)).k;
-      y34.b(hint, null, tb0.g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
+      TextStyle bodyStyle = ((Typography) $composer.k(TypographyLocals.local)).bodyMedium;
+      y34.b(hint, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
@@ -355,8 +355,8 @@ public abstract class FoodProductScreens {
       a45.L($composer, setModifier, headerMaterialized);
       cb2.e(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
       String title = ut1.G(2131755690);
-      o44 titleStyle = ((l84) $composer.k(m84.a)).e;
-      ad1 titleWeight = ad1.e0;
+      TextStyle titleStyle = ((Typography) $composer.k(TypographyLocals.local)).headlineMedium;
+      FontWeight titleWeight = FontWeight.semiBold;
       y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
           0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
       $composer.p(true);
@@ -679,25 +679,25 @@ public abstract class FoodProductScreens {
     int ordinal = rating.ordinal();
     if (ordinal == 0) {
       $composer.Q(1665289339);
-      long primary = ((wb0) $composer.k(xb0.a)).a;
+      long primary = ((ColorScheme) $composer.k(ColorSchemeLocals.local)).primary;
       $composer.p(false);
       return primary;
     }
     if (ordinal == 1) {
       $composer.Q(1665290501);
       $composer.p(false);
-      return kz5.e(4292125018L);
+      return ColorPacking.fromArgb(4292125018L);
     }
     if (ordinal == 2) {
       $composer.Q(1665292697);
-      long schemeColor = ((wb0) $composer.k(xb0.a)).w;
+      long schemeColor = ((ColorScheme) $composer.k(ColorSchemeLocals.local)).error;
       $composer.p(false);
       return schemeColor;
     }
     if (ordinal == 3) {
       $composer.Q(1665293825);
       $composer.p(false);
-      return tb0.i();
+      return AppColors.tertiary();
     }
     // Any ordinal past 3 calls h.d() and then returns 0.
     $composer.Q(1665287410);

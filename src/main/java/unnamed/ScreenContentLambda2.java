@@ -52,13 +52,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 composer.Q(-915656258);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(24.0F));
-                rb0[] colors = new rb0[2];
+                Color[] colors = new Color[2];
                 long start = AppColors.primary;
-                colors[0] = new rb0(start);
+                colors[0] = new Color(start);
                 long end = AppColors.primaryVariant;
-                colors[1] = new rb0(end);
+                colors[1] = new Color(end);
                 List gradientColors = vu5.y(colors);
-                Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
+                Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new LinearGradient(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
                 // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
                 boolean clickChanged = composer.f(onCardClick);
@@ -114,17 +114,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
-                t01 typography = m84.a;
-                o44 labelStyle = ((l84) composer.k(typography)).m;
+                t01 typography = TypographyLocals.local;
+                TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
                 y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
-                o44 titleStyle = ((l84) composer.k(typography)).g;
+                TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                 long titleColor = AppColors.onPrimary;
                 y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
-                o44 hintStyle = ((l84) composer.k(typography)).k;
-                y34.b(hint, null, kz5.e(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
+                TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
+                y34.b(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 // Each U() in this file is paired with a later p(true) and each Q(key) with a
                 // later p(false); here two U() calls and the Q at the top of this branch are
                 // closed in that reverse order.
@@ -222,7 +222,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String upper = firstChar.toUpperCase(Locale.ROOT);
                         label = upper + label.substring(1);
                     }
-                    o44 style = ((l84) composer.k(m84.a)).h;
+                    TextStyle style = ((Typography) composer.k(TypographyLocals.local)).titleMedium;
                     long color = AppColors.textPrimary();
                     y34.b(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -264,8 +264,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int titleRes = def2.titleRes;
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
-                    t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
+                    t01 typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two Q keys differ per branch so each branch gets its own group; both are
                     // closed by the single p(false) after the if.
@@ -284,7 +284,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         } else {
                             deltaColor = AppColors.positive();
                         }
-                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l84) composer.k(typography)).k, composer, 0, 0,
+                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).bodyMedium, composer, 0, 0,
                                 65530);
                     } else {
                         composer.Q(-1827393080);
@@ -298,7 +298,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     if (history.size() < 2) {
                         composer.Q(-211727909);
                         String noData = StringResources.getString(2131755132);
-                        o44 noDataStyle = ((l84) composer.k(typography)).k;
+                        TextStyle noDataStyle = ((Typography) composer.k(typography)).bodyMedium;
                         long noDataColor = AppColors.textSecondary();
                         y34.b(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
@@ -341,7 +341,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         // The row shows three texts in order: the X of kb0.e0, the min to max
                         // range, then the X of kb0.n0.
                         String firstDate = (String) ((ru2) kb0.e0(history)).X;
-                        o44 firstDateStyle = ((l84) composer.k(m84.a)).l;
+                        TextStyle firstDateStyle = ((Typography) composer.k(TypographyLocals.local)).bodySmall;
                         y34.b(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
@@ -362,12 +362,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                             ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
                                 }
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
-                                t01 rangeTypography = m84.a;
-                                o44 rangeStyle = ((l84) composer.k(rangeTypography)).l;
+                                t01 rangeTypography = TypographyLocals.local;
+                                TextStyle rangeStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
                                 y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((ru2) kb0.n0(history)).X;
-                                o44 lastDateStyle = ((l84) composer.k(rangeTypography)).l;
+                                TextStyle lastDateStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
                                 y34.b(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
@@ -432,16 +432,16 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String name = top.name;
-                    t01 typography = m84.a;
-                    o44 nameStyle = ((l84) composer.k(typography)).h;
+                    t01 typography = TypographyLocals.local;
+                    TextStyle nameStyle = ((Typography) composer.k(typography)).titleMedium;
                     y34.b(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
-                    o44 subtitleStyle = ((l84) composer.k(typography)).l;
+                    TextStyle subtitleStyle = ((Typography) composer.k(typography)).bodySmall;
                     y34.b(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
                     String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
-                    o44 summaryStyle = ((l84) composer.k(typography)).k;
+                    TextStyle summaryStyle = ((Typography) composer.k(typography)).bodyMedium;
                     y34.b(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
@@ -517,16 +517,16 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
-                    t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).m;
+                    t01 typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
                     y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                     long titleColor = AppColors.onPrimary;
                     y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
-                    o44 hintStyle = ((l84) composer.k(typography)).k;
+                    TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
                     y34.b(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     composer.p(true);
@@ -627,15 +627,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String title = entry.title;
-                    t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).h;
+                    t01 typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleMedium;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
                     String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
-                    o44 routeStyle = ((l84) composer.k(typography)).k;
+                    TextStyle routeStyle = ((Typography) composer.k(typography)).bodyMedium;
                     y34.b(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
                     // A null note, or one for which uw3.K0 holds, is not shown.
@@ -648,7 +648,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.Q(1960222433);
                     } else {
                         composer.Q(1960222434);
-                        o44 noteStyle = ((l84) composer.k(typography)).l;
+                        TextStyle noteStyle = ((Typography) composer.k(typography)).bodySmall;
                         long noteColor = AppColors.textTertiary();
                         y34.b(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
@@ -751,11 +751,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String displayName = currentDose.displayName;
                     // Same fallback as case 6: name is used only when displayName is null.
                     String label = displayName == null ? currentDose.name : displayName;
-                    t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).h;
-                    y34.b(label, null, 0L, 0L, ad1.e0, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.k(typography)).titleMedium;
+                    y34.b(label, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
-                    o44 statusStyle = ((l84) composer.k(typography)).k;
+                    TextStyle statusStyle = ((Typography) composer.k(typography)).bodyMedium;
                     y34.b(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;

@@ -290,17 +290,17 @@ public final class SettingsScreenLambda implements ve1 {
                     if (isLoading) {
                         rowComposer.Q(-800491104);
                         String loadingText = StringResources.get(2131755506);
-                        t01 localLoadingTextStyle = m84.a;
-                        l84 typography = (l84) rowComposer.k(localLoadingTextStyle);
-                        o44 textStyle = typography.l;
+                        t01 localLoadingTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) rowComposer.k(localLoadingTextStyle);
+                        TextStyle textStyle = typography.bodySmall;
                         y34.b(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                         rowComposer.p(false);
                     } else {
                         if (remote instanceof Failure) {
                             rowComposer.Q(-800351635);
                             String message = ((Failure) remote).message;
-                            l84 typography = (l84) rowComposer.k(m84.a);
-                            o44 textStyle = typography.l;
+                            Typography typography = (Typography) rowComposer.k(TypographyLocals.local);
+                            TextStyle textStyle = typography.bodySmall;
                             y34.b(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                             rowComposer.p(false);
                         } else {
@@ -321,9 +321,9 @@ public final class SettingsScreenLambda implements ve1 {
                             if (((List) success1.data).isEmpty()) {
                                 rowComposer.Q(-800162504);
                                 String emptyText = StringResources.get(2131755689);
-                                t01 localNoReminderText = m84.a;
-                                l84 typography = (l84) rowComposer.k(localNoReminderText);
-                                o44 textStyle = typography.l;
+                                t01 localNoReminderText = TypographyLocals.local;
+                                Typography typography = (Typography) rowComposer.k(localNoReminderText);
+                                TextStyle textStyle = typography.bodySmall;
                                 y34.b(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                                 rowComposer.p(false);
                             } else {
@@ -417,9 +417,9 @@ public final class SettingsScreenLambda implements ve1 {
                     } else {
                         layoutComposer.Q(-1522262035);
                         String emailLabel = StringResources.get(2131755045);
-                        t01 currentTextStyle = m84.a;
-                        l84 typography = (l84) layoutComposer.k(currentTextStyle);
-                        o44 textStyle = typography.k;
+                        t01 currentTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) layoutComposer.k(currentTextStyle);
+                        TextStyle textStyle = typography.bodyMedium;
                         long labelColor = AppColors.accent();
                         y34.b(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
                         HintState emailError = (HintState) this.emailState.getValue();
@@ -429,8 +429,8 @@ public final class SettingsScreenLambda implements ve1 {
                         if (emailError != null && emailError.showHint) {
                             layoutComposer.Q(-1522137477);
                             String errorText = StringResources.get(2131755043);
-                            l84 errorTypography = (l84) layoutComposer.k(currentTextStyle);
-                            o44 errorStyle = errorTypography.k;
+                            Typography errorTypography = (Typography) layoutComposer.k(currentTextStyle);
+                            TextStyle errorStyle = errorTypography.bodyMedium;
                             long errorColorInt = AppColors.secondaryText();
                             y34.b(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
@@ -488,8 +488,8 @@ public final class SettingsScreenLambda implements ve1 {
                         f53.a(checked, (qe1) checkboxLambda, null, false, wq2.k(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
-                        l84 rememberTypography = (l84) layoutComposer.k(currentTextStyle);
-                        o44 rememberStyle = rememberTypography.k;
+                        Typography rememberTypography = (Typography) layoutComposer.k(currentTextStyle);
+                        TextStyle rememberStyle = rememberTypography.bodyMedium;
                         long rememberColor = AppColors.secondaryText();
                         y34.b(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.p(true);

@@ -1,6 +1,0 @@
-// Stand-in for Material3's LocalTypography under its short name (the same local).
-package unnamed;
-
-public final class m84 {
-    public static final t01 a = TypographyLocals.local;
-}
