@@ -8,6 +8,11 @@ public final class ChipGroup {
         composer.end(true);
     }
 
+    /** FlowRow(modifier, horizontalArrangement, ...): no modifier is the empty one. */
+    public static void flowRow(Modifier modifier, SpacedArrangement arrangement, Object verticalArrangement, int maxItems, int maxLines, Object overflow, Object content, wf0 composer, int changed, int defaults) {
+        layout(modifier == null ? Modifier.Companion : modifier, arrangement.space, (Function3) content, (Composer) composer, changed, defaults);
+    }
+
     // The app's UI kit, under the names the journal and its forms call.
 
     public static void loadingIndicator(int changed, int defaults, UiComposer composer, Modifier modifier) {

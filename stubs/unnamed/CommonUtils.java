@@ -24,11 +24,11 @@ public final class CommonUtils {
         return (BaseViewModel) Objects2.obtainViewModel(KClasses.of(modelClass.type), (ViewModelStoreOwner) owner, factory, (CreationExtras) extras, (Composer) composer);
     }
 
-    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
-        LayoutNode node = composer.emit("checkbox", modifier);
+    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, wf0 composer, int changed, int defaults) {
+        LayoutNode node = ((Composer) composer).emit("checkbox", modifier);
         node.checked = checked;
         node.enabled = (defaults & 8) != 0 || enabled;
         node.onClick = onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked);
-        composer.end(true);
+        ((Composer) composer).end(true);
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableLambdas {
     }
 
     /** The same, under the journal's name. */
-    public static ComposableBlock remember(int key, Object block, UiComposer composer) {
+    public static ComposableBlock remember(int key, Object block, wf0 composer) {
         return rememberLambda(key, block, (Composer) composer);
     }
 }

@@ -6,7 +6,7 @@ public final class ComposeWidgets {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
-        Composables.button(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content, wf0 composer, int changed, int defaults) {
+        Composables.button(onClick, modifier, enabled, shape, colors, border, content, (Composer) composer, changed, defaults);
     }
 }

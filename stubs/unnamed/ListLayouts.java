@@ -27,4 +27,10 @@ public final class ListLayouts {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, UiComposer composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, (Composer) composer, changed, defaults);
     }
+
+    /** LazyColumn under its Compose name, called with PaddingValues, a Function1 content and the composer's short name;
+     * no modifier is the empty one. */
+    public static void LazyColumn(Modifier modifier, Object state, InsetValues contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, qe1 content, wf0 composer, int changed, int defaults) {
+        lazyColumn(modifier == null ? Modifier.Companion : modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, (UnaryCallback) content::invoke, (Composer) composer, changed, defaults);
+    }
 }

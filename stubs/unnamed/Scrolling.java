@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scrolling {
-    public static Object rememberState(UiComposer composer) {
+    public static Object rememberState(wf0 composer) {
         return ScrollModifiers.rememberScroll((Composer) composer);
     }
 

@@ -11,4 +11,9 @@ public final class TextFields {
         node.onValueChange = onValueChange;
         composer.end(true);
     }
+
+    /** Material3's OutlinedTextField, with the argument order the forms use. */
+    public static void outlinedTextField(String value, qe1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label, Object placeholder, Object leadingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, wf0 composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, readOnly, null, label, placeholder, (VisualTransformation) visualTransformation, null, keyboardActions, singleLine, maxLines, minLines, null, null, (Composer) composer, changed, changed1, defaults);
+    }
 }

@@ -125,7 +125,7 @@ suspend fun updateCamera2ConfigAsync(
     config: b00,
     extra: Map<*, *>
 ): Any? {
-    if (fs0.D("CXCP")) {
+    if (DebugLogs.isDebugLoggable("CXCP")) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
     }
     val requests = control.k

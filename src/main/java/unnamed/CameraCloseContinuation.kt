@@ -9,7 +9,7 @@ suspend fun closeCamera(camera: y20): Any? {
     // once.
     synchronized(cameraState.a) {
         if (!cameraState.g) {
-            if (fs0.D("CXCP")) {
+            if (DebugLogs.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "Camera is removed, forcing state to CLOSED.")
             }
             cameraState.g = true

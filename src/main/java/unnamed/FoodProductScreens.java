@@ -36,9 +36,9 @@ public abstract class FoodProductScreens {
         composer.a0(selectedValue);
       }
       fj2 selected = (fj2) selectedValue;
-      ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
-      qa1.a(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
-      String buttonText = ut1.G(2131755426);
+      ScreenComponents.SectionTitle(StringResources.getString(2131755443), null, composer, 0, 2);
+      ChipGroup.flowRow(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdas.remember(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
+      String buttonText = StringResources.getString(2131755426);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
@@ -86,9 +86,9 @@ public abstract class FoodProductScreens {
         $composer.a0(processingValue);
       }
       fj2 processing = (fj2) processingValue;
-      String title = ut1.G(2131755438);
-      sy3.a(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, Color.black, 0L, 0.0F,
-          lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
+      String title = StringResources.getString(2131755438);
+      Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, Color.black, 0L, 0.0F,
+          ComposableLambdas.remember(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
     v83 scope = $composer.r();
@@ -110,10 +110,10 @@ public abstract class FoodProductScreens {
         $composer.a0(queryValue);
       }
       fj2 searchQuery = (fj2) queryValue;
-      ScreenComponents.SectionTitle(ut1.G(2131755431), null, $composer, 0, 2);
-      String hint = ut1.G(2131755430);
+      ScreenComponents.SectionTitle(StringResources.getString(2131755431), null, $composer, 0, 2);
+      String hint = StringResources.getString(2131755430);
       TextStyle bodyStyle = ((Typography) $composer.k(TypographyLocals.local)).bodyMedium;
-      y34.b(hint, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
+      TextComposables.Text(hint, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
@@ -123,9 +123,9 @@ public abstract class FoodProductScreens {
         onValueChange = new StateUpdateLambda(searchQuery, 16);
         $composer.a0(onValueChange);
       }
-      ys2.b(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
+      TextFields.outlinedTextField(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
-      String buttonText = ut1.G(2131755446);
+      String buttonText = StringResources.getString(2131755446);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
@@ -184,17 +184,17 @@ public abstract class FoodProductScreens {
       ru2[] categoryOptions = new ru2[6];
       // These keys are the strings the search filter compares product.category against, so a new
       // option needs a matching branch there.
-      categoryOptions[0] = new ru2("food", ut1.G(2131755629));
-      categoryOptions[1] = new ru2("drink", ut1.G(2131755499));
-      categoryOptions[2] = new ru2("cosmetic", ut1.G(2131755521));
-      categoryOptions[3] = new ru2("supplement", ut1.G(2131755511));
-      categoryOptions[4] = new ru2("medicine", ut1.G(2131755429));
-      categoryOptions[5] = new ru2("other", ut1.G(2131755496));
+      categoryOptions[0] = new ru2("food", StringResources.getString(2131755629));
+      categoryOptions[1] = new ru2("drink", StringResources.getString(2131755499));
+      categoryOptions[2] = new ru2("cosmetic", StringResources.getString(2131755521));
+      categoryOptions[3] = new ru2("supplement", StringResources.getString(2131755511));
+      categoryOptions[4] = new ru2("medicine", StringResources.getString(2131755429));
+      categoryOptions[5] = new ru2("other", StringResources.getString(2131755496));
       List categories = vu5.y(categoryOptions);
       // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
-      // argument of wf2.a.
-      wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-          lv.N(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
+      // argument of BottomSheets.modalBottomSheet.
+      BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+          ComposableLambdas.remember(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
     }
 
     v83 scope = $composer.r();
@@ -232,8 +232,8 @@ public abstract class FoodProductScreens {
       }
       // Shifting right by 6 moves onDismiss's bits into the first argument slot: 256 >> 6 = 4 and
       // 128 >> 6 = 2, masked with 0xe.
-      wf2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-          lv.N(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
+      BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+          ComposableLambdas.remember(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
     }
 
     v83 scope = $composer.r();
@@ -295,7 +295,7 @@ public abstract class FoodProductScreens {
       // the column after the state content and the box after the scan button.
       int boxKeyHash = $composer.P;
       yw2 boxLocals = $composer.m();
-      Modifier boxModifier = fs0.K($composer, fillMax);
+      Modifier boxModifier = LayoutDefaults.materialize($composer, fillMax);
       gg0 nodeFactory = kf0.b;
       $composer.U();
       if ($composer.O) {
@@ -316,10 +316,10 @@ public abstract class FoodProductScreens {
 
       // Main column.
       Modifier columnModifier = z35.w0(fillMax);
-      ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, $composer, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, $composer, 0);
       int columnKeyHash = $composer.P;
       yw2 columnLocals = $composer.m();
-      Modifier columnMaterialized = fs0.K($composer, columnModifier);
+      Modifier columnMaterialized = LayoutDefaults.materialize($composer, columnModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);
@@ -337,10 +337,10 @@ public abstract class FoodProductScreens {
       VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
-      RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(fs0.a_2, centerVertically, $composer, 48);
+      RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, $composer, 48);
       int headerKeyHash = $composer.P;
       yw2 headerLocals = $composer.m();
-      Modifier headerMaterialized = fs0.K($composer, headerModifier);
+      Modifier headerMaterialized = LayoutDefaults.materialize($composer, headerModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);
@@ -353,21 +353,21 @@ public abstract class FoodProductScreens {
         rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, headerMaterialized);
-      cb2.e(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
-      String title = ut1.G(2131755690);
+      IconButtons.iconButton(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
+      String title = StringResources.getString(2131755690);
       TextStyle titleStyle = ((Typography) $composer.k(TypographyLocals.local)).headlineMedium;
       FontWeight titleWeight = FontWeight.semiBold;
-      y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
+      TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
           0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
       $composer.p(true);
 
       // Horizontally scrollable category chips.
-      Modifier chipsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(wq2.C(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
-          wq2.J($composer)), 16.0F, 8.0F);
+      Modifier chipsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(Scrolling.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
+          Scrolling.rememberState($composer)), 16.0F, 8.0F);
       RowMeasurePolicy chipsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.TOP, $composer, 6);
       int chipsKeyHash = $composer.P;
       yw2 chipsLocals = $composer.m();
-      Modifier chipsMaterialized = fs0.K($composer, chipsModifier);
+      Modifier chipsMaterialized = LayoutDefaults.materialize($composer, chipsModifier);
       $composer.U();
       if ($composer.O) {
         $composer.l(nodeFactory);
@@ -385,7 +385,7 @@ public abstract class FoodProductScreens {
       t0 categoryIterator = new t0(0, categories);
       while (categoryIterator.hasNext()) {
         ProductCategory category = (ProductCategory) categoryIterator.next();
-        String categoryLabel = ut1.G(category.labelRes);
+        String categoryLabel = StringResources.getString(category.labelRes);
         boolean isSelected = (ProductCategory) selectedCategory.getValue() == category;
         // The select lambda is keyed by the category's ordinal, so each chip keeps its own handler
         // across passes.
@@ -467,7 +467,7 @@ public abstract class FoodProductScreens {
           listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
           $composer.a0(listContent);
         }
-        nv.a(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
+        ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
         $composer.p(false);
       }
       $composer.p(true);
@@ -477,7 +477,7 @@ public abstract class FoodProductScreens {
         onScanBarcode = new StateLambda(showScanner, 20);
         $composer.a0(onScanBarcode);
       }
-      q91.a((pe1) onScanBarcode,
+      FloatingActionButtons.scanButton((pe1) onScanBarcode,
           androidx.compose.foundation.layout.PaddingKt.padding(z35.n0(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.BOTTOM_END)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.p(true);
@@ -512,7 +512,7 @@ public abstract class FoodProductScreens {
           onLoadingDismiss = new IndexedLambda(29);
           $composer.a0(onLoadingDismiss);
         }
-        wf2.a((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
+        BottomSheets.modalBottomSheet((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
       } else {
         $composer.Q(-1092164860);
       }
@@ -601,8 +601,8 @@ public abstract class FoodProductScreens {
           $composer.a0(clearResult);
           onClose = clearResult;
         }
-        wf2.a((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-            lv.N(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
+        BottomSheets.modalBottomSheet((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+            ComposableLambdas.remember(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
         $composer.p(false);
       }
 

@@ -46,7 +46,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             // non-null active state shows StateCardContent.
             if (value != null && value.active) {
                 composer.Q(-914313462);
-                CommonComponents.myCard(null, 0.0F, lv.N(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
+                CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
                 composer.p(false);
             } else {
                 composer.Q(-915656258);
@@ -75,7 +75,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // adding blocks.
                 int compositeKey = composer.P;
                 yw2 locals = composer.m();
-                Modifier materialized = fs0.K(composer, padded);
+                Modifier materialized = LayoutDefaults.materialize(composer, padded);
                 gg0 constructor = kf0.b;
                 composer.U();
                 if (composer.O) {
@@ -95,10 +95,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 }
                 wg setModifier = kf0.d;
                 a45.L(composer, setModifier, materialized);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                 int columnKey = composer.P;
                 yw2 columnLocals = composer.m();
-                Modifier columnModifier = fs0.K(composer, modifierCompanion);
+                Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -116,15 +116,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
                 t01 typography = TypographyLocals.local;
                 TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
-                y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
                 TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                 long titleColor = AppColors.onPrimary;
-                y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
+                TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
                 TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
-                y34.b(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
+                TextComposables.Text(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 // Each U() in this file is paired with a later p(true) and each Q(key) with a
                 // later p(false); here two U() calls and the Q at the top of this branch are
                 // closed in that reverse order.
@@ -187,7 +187,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     // The points list becomes f$0 of an id 3 instance, which is the history that
                     // case reads; messageFormat becomes its StringProvider.
-                    CommonComponents.myCard(null, 0.0F, lv.N(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
+                    CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
                 }
                 return result;
             }
@@ -224,7 +224,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     TextStyle style = ((Typography) composer.k(TypographyLocals.local)).titleMedium;
                     long color = AppColors.textPrimary();
-                    y34.b(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
+                    TextComposables.Text(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
                 return result;
@@ -237,7 +237,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment verticalAlignment = Alignments.TOP;
-                ig4 arrangement = fs0.f;
+                ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -246,7 +246,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    Modifier materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -266,7 +266,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String title = StringResources.getString(titleRes);
                     t01 typography = TypographyLocals.local;
                     TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
-                    y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two Q keys differ per branch so each branch gets its own group; both are
                     // closed by the single p(false) after the if.
                     if (history.size() > 1) {
@@ -284,7 +284,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         } else {
                             deltaColor = AppColors.positive();
                         }
-                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).bodyMedium, composer, 0, 0,
+                        TextComposables.Text(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).bodyMedium, composer, 0, 0,
                                 65530);
                     } else {
                         composer.Q(-1827393080);
@@ -300,7 +300,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String noData = StringResources.getString(2131755132);
                         TextStyle noDataStyle = ((Typography) composer.k(typography)).bodyMedium;
                         long noDataColor = AppColors.textSecondary();
-                        y34.b(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
+                        TextComposables.Text(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
                         composer.p(false);
                     } else {
@@ -323,7 +323,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         RowMeasurePolicy labelsPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.P;
                         yw2 labelsLocals = composer.m();
-                        Modifier labelsModifier = fs0.K(composer, rowModifier);
+                        Modifier labelsModifier = LayoutDefaults.materialize(composer, rowModifier);
                         gg0 labelsConstructor = kf0.b;
                         composer.U();
                         if (composer.O) {
@@ -342,7 +342,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         // range, then the X of kb0.n0.
                         String firstDate = (String) ((ru2) kb0.e0(history)).X;
                         TextStyle firstDateStyle = ((Typography) composer.k(TypographyLocals.local)).bodySmall;
-                        y34.b(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
+                        TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
                             // min and max start from the first element, so no infinity seed is
@@ -364,11 +364,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
                                 t01 rangeTypography = TypographyLocals.local;
                                 TextStyle rangeStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
-                                y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
+                                TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((ru2) kb0.n0(history)).X;
                                 TextStyle lastDateStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
-                                y34.b(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
+                                TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
                                 // row with p(true) and the chart group with p(false).
@@ -392,11 +392,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.L();
                 } else {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(fs0.a_2, centerVertically, composer, 48);
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier materialized = fs0.K(composer, modifierCompanion);
+                    Modifier materialized = LayoutDefaults.materialize(composer, modifierCompanion);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -415,10 +415,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
                     Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    Modifier columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -434,15 +434,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String name = top.name;
                     t01 typography = TypographyLocals.local;
                     TextStyle nameStyle = ((Typography) composer.k(typography)).titleMedium;
-                    y34.b(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
                     TextStyle subtitleStyle = ((Typography) composer.k(typography)).bodySmall;
-                    y34.b(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
                     String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
                     TextStyle summaryStyle = ((Typography) composer.k(typography)).bodyMedium;
-                    y34.b(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
                     // would skip h() whenever f() came first and was true.
@@ -452,7 +452,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(operations, 6, top);
                         composer.a0(onClick);
                     }
-                    lv.e((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return result;
@@ -482,7 +482,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    Modifier materialized = fs0.K(composer, padded);
+                    Modifier materialized = LayoutDefaults.materialize(composer, padded);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -500,10 +500,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    Modifier columnModifier = fs0.K(composer, modifierCompanion);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -519,15 +519,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
                     t01 typography = TypographyLocals.local;
                     TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
-                    y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
                     TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                     long titleColor = AppColors.onPrimary;
-                    y34.b(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
+                    TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
                     TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
-                    y34.b(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -585,13 +585,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ig4 arrangement = fs0.f;
+                    ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    Modifier materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -610,10 +610,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
                     Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(fs0.c_2, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    Modifier columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -629,14 +629,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String title = entry.title;
                     t01 typography = TypographyLocals.local;
                     TextStyle titleStyle = ((Typography) composer.k(typography)).titleMedium;
-                    y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
                     String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
                     TextStyle routeStyle = ((Typography) composer.k(typography)).bodyMedium;
-                    y34.b(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
                     // A null note, or one for which uw3.K0 holds, is not shown.
                     if (note == null || uw3.K0(note)) {
@@ -650,7 +650,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.Q(1960222434);
                         TextStyle noteStyle = ((Typography) composer.k(typography)).bodySmall;
                         long noteColor = AppColors.textTertiary();
-                        y34.b(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
+                        TextComposables.Text(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
                     }
                     composer.p(false);
@@ -663,7 +663,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(repository, 8, entry);
                         composer.a0(onClick);
                     }
-                    cb2.e((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
+                    IconButtons.iconButton((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
                     composer.p(true);
                 }
                 return result;
@@ -753,10 +753,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String label = displayName == null ? currentDose.name : displayName;
                     t01 typography = TypographyLocals.local;
                     TextStyle labelStyle = ((Typography) composer.k(typography)).titleMedium;
-                    y34.b(label, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
+                    TextComposables.Text(label, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
                     TextStyle statusStyle = ((Typography) composer.k(typography)).bodyMedium;
-                    y34.b(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    TextComposables.Text(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;
             }

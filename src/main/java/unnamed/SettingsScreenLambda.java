@@ -87,7 +87,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(nameState, 27);
                         composer3.a0(lambda);
                     }
-                    ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -96,14 +96,14 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(emailState, 28);
                         composer3.a0(lambda);
                     }
-                    ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer3, 6);
                     int keyHash = composer3.P;
                     yw2 localMap = composer3.m();
-                    Modifier layoutModifier = fs0.K(composer3, modifier3);
+                    Modifier layoutModifier = LayoutDefaults.materialize(composer3, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     // U() opens the row node, and the matching close is p(true) after the confirm
@@ -135,7 +135,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(passwordState, 29);
                         composer3.a0(lambda);
                     }
-                    ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
@@ -144,7 +144,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(confirmState, 0);
                         composer3.a0(lambda);
                     }
-                    ys2.b(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by U(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.p(true);
@@ -172,7 +172,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.Q(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
                         SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
-                        qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new RoleListContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
+                        ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new RoleListContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
                         composer3.Q(-1109830951);
                     }
@@ -219,7 +219,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(nameState, 20);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -228,14 +228,14 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(emailState, 21);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
                     int keyHash = rowComposer.P;
                     yw2 localMap = rowComposer.m();
-                    Modifier layoutModifier = fs0.K(rowComposer, modifier3);
+                    Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     rowComposer.U();
@@ -261,7 +261,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(passwordState, 22);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
@@ -270,7 +270,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(confirmState, 24);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.p(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
                     fj2 rolesState = this.rolesState;
@@ -293,7 +293,7 @@ public final class SettingsScreenLambda implements ve1 {
                         t01 localLoadingTextStyle = TypographyLocals.local;
                         Typography typography = (Typography) rowComposer.k(localLoadingTextStyle);
                         TextStyle textStyle = typography.bodySmall;
-                        y34.b(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                        TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                         rowComposer.p(false);
                     } else {
                         if (remote instanceof Failure) {
@@ -301,7 +301,7 @@ public final class SettingsScreenLambda implements ve1 {
                             String message = ((Failure) remote).message;
                             Typography typography = (Typography) rowComposer.k(TypographyLocals.local);
                             TextStyle textStyle = typography.bodySmall;
-                            y34.b(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                            TextComposables.Text(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                             rowComposer.p(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
@@ -324,12 +324,12 @@ public final class SettingsScreenLambda implements ve1 {
                                 t01 localNoReminderText = TypographyLocals.local;
                                 Typography typography = (Typography) rowComposer.k(localNoReminderText);
                                 TextStyle textStyle = typography.bodySmall;
-                                y34.b(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                                TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                                 rowComposer.p(false);
                             } else {
                                 rowComposer.Q(-799845529);
                                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
-                                qa1.a(null, chipSpacing, null, 0, 0, null, lv.N(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
+                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
                                 rowComposer.p(false);
                             }
                             rowComposer.p(false);
@@ -352,7 +352,7 @@ public final class SettingsScreenLambda implements ve1 {
                 }
                 return unit;
             }
-            // Both indexes wrap the form in a card, each under its own fixed lv.N key. Index 2
+            // Both indexes wrap the form in a card, each under its own fixed ComposableLambdas.remember key. Index 2
             // builds a branch 0 body and 3 a branch 1 body. Diary goes in as callback and
             // translationEngine as resources, matching the casts those branches make.
             case 2:
@@ -370,7 +370,7 @@ public final class SettingsScreenLambda implements ve1 {
                 } else {
                     if (this.switchIndex == 2) {
                         ChipGroup.card(null, 0.0f,
-                            lv.N(897709801, new SettingsScreenLambda(repository, nameState, emailState, passwordState, confirmState,
+                            ComposableLambdas.remember(897709801, new SettingsScreenLambda(repository, nameState, emailState, passwordState, confirmState,
                                     rolesState, diary, translationEngine, 0),
                                 columnComposer),
                             columnComposer,
@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements ve1 {
                             3);
                     } else {
                         ChipGroup.card(null, 0.0f,
-                            lv.N(1532643934, new SettingsScreenLambda(repository, nameState, emailState,
+                            ComposableLambdas.remember(1532643934, new SettingsScreenLambda(repository, nameState, emailState,
                                     passwordState, confirmState, rolesState, diary, translationEngine, 1),
                                 columnComposer),
                             columnComposer, 384, 3);
@@ -421,7 +421,7 @@ public final class SettingsScreenLambda implements ve1 {
                         Typography typography = (Typography) layoutComposer.k(currentTextStyle);
                         TextStyle textStyle = typography.bodyMedium;
                         long labelColor = AppColors.accent();
-                        y34.b(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
+                        TextComposables.Text(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
                         HintState emailError = (HintState) this.emailState.getValue();
                         Modifier.Companion companion2 = Modifier.Companion;
                         // The hint shows only for a non-null HintState with showHint set. The else
@@ -432,14 +432,14 @@ public final class SettingsScreenLambda implements ve1 {
                             Typography errorTypography = (Typography) layoutComposer.k(currentTextStyle);
                             TextStyle errorStyle = errorTypography.bodyMedium;
                             long errorColorInt = AppColors.secondaryText();
-                            y34.b(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
+                            TextComposables.Text(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
                             layoutComposer.Q(-1528729441);
                         }
                         layoutComposer.p(false);
                         fj2 passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
-                        yv2 inputStyle = new yv2();
+                        PasswordTransformation inputStyle = new PasswordTransformation();
                         Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Object passwordLambda = layoutComposer.G();
                         if (passwordLambda == companion) {
@@ -447,7 +447,7 @@ public final class SettingsScreenLambda implements ve1 {
                             layoutComposer.a0(passwordLambda);
                         }
                         qe1 passwordCallback = (qe1) passwordLambda;
-                        ys2.b(
+                        TextFields.outlinedTextField(
                             passwordText, passwordCallback, passwordModifier, false, null, LoginLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.P;
                         yw2 localMap = layoutComposer.m();
-                        Modifier layoutModifier = fs0.K(layoutComposer, rowModifier);
+                        Modifier layoutModifier = LayoutDefaults.materialize(layoutComposer, rowModifier);
                         lf0.h.getClass();
                         gg0 layoutNodeConstructor = kf0.b;
                         layoutComposer.U();
@@ -485,13 +485,13 @@ public final class SettingsScreenLambda implements ve1 {
                             checkboxLambda = new StateUpdater(confirmState, 4);
                             layoutComposer.a0(checkboxLambda);
                         }
-                        f53.a(checked, (qe1) checkboxLambda, null, false, wq2.k(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
+                        CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
                         Typography rememberTypography = (Typography) layoutComposer.k(currentTextStyle);
                         TextStyle rememberStyle = rememberTypography.bodyMedium;
                         long rememberColor = AppColors.secondaryText();
-                        y34.b(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
+                        TextComposables.Text(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.p(true);
 
                         String loginText = StringResources.get(2131755039);

@@ -1,8 +1,0 @@
-// Stand-in for Material3's IconButton under its short name: a clickable node holding its icon.
-package unnamed;
-
-public final class cb2 {
-    public static void e(pe1 onClick, Modifier modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
-    }
-}
