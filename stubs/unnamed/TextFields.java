@@ -1,5 +1,5 @@
-// Stand-in for Material3's TextField: a node with its value (masked by the transformation); typing hands the
-// new text to onValueChange.
+// Stand-in for Material3's TextField and OutlinedTextField: a node with its value (masked by the transformation); typing
+// hands the new text to onValueChange.
 package unnamed;
 
 public final class TextFields {
