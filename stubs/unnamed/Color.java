@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Color {
-    public static final Color black = new Color(0xFF000000L);
+    public static final Color black = new Color(Colors.black);
     public final long value;
 
     public Color(long value) {
