@@ -1,5 +1,5 @@
-// Stand-in for Material3's TextField: a node with its value (masked by the transformation); typing hands the
-// new text to onValueChange.
+// Stand-in for Material3's TextField and OutlinedTextField: a node with its value (masked by the transformation); typing
+// hands the new text to onValueChange.
 package unnamed;
 
 public final class TextFields {
@@ -10,5 +10,10 @@ public final class TextFields {
         node.enabled = (defaults & 8) != 0 || enabled;
         node.onValueChange = onValueChange;
         composer.end(true);
+    }
+
+    /** Material3's OutlinedTextField, with the argument order the forms use. */
+    public static void outlinedTextField(String value, qe1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label, Object placeholder, Object leadingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, wf0 composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, readOnly, null, label, placeholder, (VisualTransformation) visualTransformation, null, keyboardActions, singleLine, maxLines, minLines, null, null, (Composer) composer, changed, changed1, defaults);
     }
 }

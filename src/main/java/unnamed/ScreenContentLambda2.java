@@ -46,19 +46,19 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             // non-null active state shows StateCardContent.
             if (value != null && value.active) {
                 composer.Q(-914313462);
-                CommonComponents.myCard(null, 0.0F, lv.N(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
+                CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
                 composer.p(false);
             } else {
                 composer.Q(-915656258);
-                zf2 modifierCompanion = zf2.X;
-                cg2 clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
-                rb0[] colors = new rb0[2];
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier clipped = z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(24.0F));
+                Color[] colors = new Color[2];
                 long start = AppColors.primary;
-                colors[0] = new rb0(start);
+                colors[0] = new Color(start);
                 long end = AppColors.primaryVariant;
-                colors[1] = new rb0(end);
+                colors[1] = new Color(end);
                 List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
-                cg2 withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
+                Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new LinearGradient(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
                 // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
                 boolean clickChanged = composer.f(onCardClick);
@@ -67,15 +67,15 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     onClick = new CardClickLambda(onCardClick, 0);
                     composer.a0(onClick);
                 }
-                cg2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(withBackground,
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                qc2 boxPolicy = ut.d(m11.Y, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 // Every node block in this file reads P, m() and K() before U(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
                 int compositeKey = composer.P;
                 yw2 locals = composer.m();
-                cg2 materialized = fs0.K(composer, padded);
+                Modifier materialized = LayoutDefaults.materialize(composer, padded);
                 gg0 constructor = kf0.b;
                 composer.U();
                 if (composer.O) {
@@ -95,10 +95,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 }
                 wg setModifier = kf0.d;
                 a45.L(composer, setModifier, materialized);
-                jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                 int columnKey = composer.P;
                 yw2 columnLocals = composer.m();
-                cg2 columnModifier = fs0.K(composer, modifierCompanion);
+                Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -114,17 +114,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
-                t01 typography = m84.a;
-                o44 labelStyle = ((l84) composer.k(typography)).m;
-                y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                t01 typography = TypographyLocals.local;
+                TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
+                TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
-                o44 titleStyle = ((l84) composer.k(typography)).g;
+                TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                 long titleColor = AppColors.onPrimary;
-                y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
+                TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
-                o44 hintStyle = ((l84) composer.k(typography)).k;
-                y34.b(hint, null, kz5.e(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
+                TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
+                TextComposables.Text(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 // Each U() in this file is paired with a later p(true) and each Q(key) with a
                 // later p(false); here two U() calls and the Q at the top of this branch are
                 // closed in that reverse order.
@@ -187,7 +187,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     // The points list becomes f$0 of an id 3 instance, which is the history that
                     // case reads; messageFormat becomes its VitalDefinition.
-                    CommonComponents.myCard(null, 0.0F, lv.N(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
+                    CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
                 }
                 return result;
             }
@@ -195,7 +195,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 String date = (String) first;
                 Object fallback = date;
                 DateTimeFormatter inputFmt = (DateTimeFormatter) second;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 0b110 are clear, 4 is ORed in if f(itemScope) is true, else 2; then
@@ -222,9 +222,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String upper = firstChar.toUpperCase(Locale.ROOT);
                         label = upper + label.substring(1);
                     }
-                    o44 style = ((l84) composer.k(m84.a)).h;
+                    TextStyle style = ((Typography) composer.k(TypographyLocals.local)).titleMedium;
                     long color = AppColors.textPrimary();
-                    y34.b(label, androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
+                    TextComposables.Text(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
                 return result;
@@ -236,17 +236,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 VitalDefinition def2 = (VitalDefinition) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
-                ur verticalAlignment = m11.k0;
-                ig4 arrangement = fs0.f;
+                VerticalAlignment verticalAlignment = Alignments.TOP;
+                ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-                    bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -264,9 +264,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int titleRes = def2.titleRes;
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
-                    t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
-                    y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
+                    TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two Q keys differ per branch so each branch gets its own group; both are
                     // closed by the single p(false) after the if.
                     if (history.size() > 1) {
@@ -284,7 +284,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         } else {
                             deltaColor = AppColors.positive();
                         }
-                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l84) composer.k(typography)).k, composer, 0, 0,
+                        TextComposables.Text(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).bodyMedium, composer, 0, 0,
                                 65530);
                     } else {
                         composer.Q(-1827393080);
@@ -298,9 +298,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     if (history.size() < 2) {
                         composer.Q(-211727909);
                         String noData = StringResources.getString(2131755132);
-                        o44 noDataStyle = ((l84) composer.k(typography)).k;
+                        TextStyle noDataStyle = ((Typography) composer.k(typography)).bodyMedium;
                         long noDataColor = AppColors.textSecondary();
-                        y34.b(noData, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
+                        TextComposables.Text(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
                         composer.p(false);
                     } else {
@@ -316,14 +316,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             values.add(Double.valueOf(((Number) ((ru2) point).Y).doubleValue()));
                         }
                         VitalsScreen.drawChart(values,
-                                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                                androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 110.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48);
-                        cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
+                        RowMeasurePolicy labelsPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.P;
                         yw2 labelsLocals = composer.m();
-                        cg2 labelsModifier = fs0.K(composer, rowModifier);
+                        Modifier labelsModifier = LayoutDefaults.materialize(composer, rowModifier);
                         gg0 labelsConstructor = kf0.b;
                         composer.U();
                         if (composer.O) {
@@ -341,8 +341,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         // The row shows three texts in order: the X of kb0.e0, the min to max
                         // range, then the X of kb0.n0.
                         String firstDate = (String) ((ru2) kb0.e0(history)).X;
-                        o44 firstDateStyle = ((l84) composer.k(m84.a)).l;
-                        y34.b(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
+                        TextStyle firstDateStyle = ((Typography) composer.k(TypographyLocals.local)).bodySmall;
+                        TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
                             // min and max start from the first element, so no infinity seed is
@@ -362,13 +362,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                             ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
                                 }
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
-                                t01 rangeTypography = m84.a;
-                                o44 rangeStyle = ((l84) composer.k(rangeTypography)).l;
-                                y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
+                                t01 rangeTypography = TypographyLocals.local;
+                                TextStyle rangeStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
+                                TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((ru2) kb0.n0(history)).X;
-                                o44 lastDateStyle = ((l84) composer.k(rangeTypography)).l;
-                                y34.b(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
+                                TextStyle lastDateStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
+                                TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
                                 // row with p(true) and the chart group with p(false).
@@ -391,12 +391,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ur centerVertically = m11.l0;
-                    bf3 row = af3.b(fs0.a_2, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 materialized = fs0.K(composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier materialized = LayoutDefaults.materialize(composer, modifierCompanion);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -414,11 +414,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    cg2 weighted = cf3.a(modifierCompanion, 1.0F);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -432,17 +432,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String name = top.name;
-                    t01 typography = m84.a;
-                    o44 nameStyle = ((l84) composer.k(typography)).h;
-                    y34.b(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle nameStyle = ((Typography) composer.k(typography)).titleMedium;
+                    TextComposables.Text(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
-                    o44 subtitleStyle = ((l84) composer.k(typography)).l;
-                    y34.b(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    TextStyle subtitleStyle = ((Typography) composer.k(typography)).bodySmall;
+                    TextComposables.Text(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
                     String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
-                    o44 summaryStyle = ((l84) composer.k(typography)).k;
-                    y34.b(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
+                    TextStyle summaryStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextComposables.Text(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
                     // would skip h() whenever f() came first and was true.
@@ -452,7 +452,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(operations, 6, top);
                         composer.a0(onClick);
                     }
-                    lv.e((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return result;
@@ -466,9 +466,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.L();
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
-                            te3.a(22.0F)), AppColors.primary, xh6.e);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.BackgroundKt.background(z35.N(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                            RoundedShapes.rounded(22.0F)), AppColors.primary, xh6.e);
                     // The onClick lambda is rebuilt when either onArticleClick or entry changes,
                     // since it captures both.
                     boolean depsChanged = composer.f(onArticleClick) | composer.f(entry);
@@ -477,12 +477,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ArticleClickLambda(onArticleClick, entry, 0);
                         composer.a0(onClick);
                     }
-                    cg2 padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
                             null, (pe1) onClick, 7), 20.0F);
-                    qc2 boxPolicy = ut.d(m11.Y, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, padded);
+                    Modifier materialized = LayoutDefaults.materialize(composer, padded);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -500,10 +500,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, modifierCompanion);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -517,17 +517,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
-                    t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).m;
-                    y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
+                    TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
                     long titleColor = AppColors.onPrimary;
-                    y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
+                    TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
-                    o44 hintStyle = ((l84) composer.k(typography)).k;
-                    y34.b(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextComposables.Text(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -585,13 +585,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ig4 arrangement = fs0.f;
-                    zf2 modifierCompanion = zf2.X;
-                    cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
-                    bf3 row = af3.b(arrangement, m11.k0, composer, 6);
+                    ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 6);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
-                    cg2 materialized = fs0.K(composer, fillWidth);
+                    Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.U();
                     if (composer.O) {
@@ -609,11 +609,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
-                    cg2 weighted = cf3.a(modifierCompanion, 1.0F);
-                    jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
+                    Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
                     int columnKey = composer.P;
                     yw2 columnLocals = composer.m();
-                    cg2 columnModifier = fs0.K(composer, weighted);
+                    Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
                     composer.U();
                     if (composer.O) {
                         composer.l(constructor);
@@ -627,16 +627,16 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String title = entry.title;
-                    t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).h;
-                    y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleMedium;
+                    TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
                     String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
-                    o44 routeStyle = ((l84) composer.k(typography)).k;
-                    y34.b(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
+                    TextStyle routeStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
                     // A null note, or one for which uw3.K0 holds, is not shown.
                     if (note == null || uw3.K0(note)) {
@@ -648,9 +648,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.Q(1960222433);
                     } else {
                         composer.Q(1960222434);
-                        o44 noteStyle = ((l84) composer.k(typography)).l;
+                        TextStyle noteStyle = ((Typography) composer.k(typography)).bodySmall;
                         long noteColor = AppColors.textTertiary();
-                        y34.b(note, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
+                        TextComposables.Text(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
                     }
                     composer.p(false);
@@ -663,13 +663,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(repository, 8, entry);
                         composer.a0(onClick);
                     }
-                    cb2.e((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
+                    IconButtons.iconButton((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
                     composer.p(true);
                 }
                 return result;
             }
             case 8: {
-                m11 policy = m11.T0;
+                Policy policy = Policy.structuralPolicy;
                 FilterListener onValueChange = (FilterListener) first;
                 yu3 filters = (yu3) second;
                 wf0 composer = (wf0) composerArg;
@@ -751,12 +751,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String displayName = currentDose.displayName;
                     // Same fallback as case 6: name is used only when displayName is null.
                     String label = displayName == null ? currentDose.name : displayName;
-                    t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).h;
-                    y34.b(label, null, 0L, 0L, ad1.e0, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
+                    t01 typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.k(typography)).titleMedium;
+                    TextComposables.Text(label, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
-                    o44 statusStyle = ((l84) composer.k(typography)).k;
-                    y34.b(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
+                    TextStyle statusStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextComposables.Text(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;
             }

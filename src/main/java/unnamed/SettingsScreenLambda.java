@@ -65,7 +65,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                kc0 columnScope = (kc0) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 wf0 composer3 = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 columnScope.getClass();
@@ -78,8 +78,8 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
                     fj2 nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
-                    zf2 companion2 = zf2.X;
-                    cg2 modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
                     Object lambda = composer3.G();
                     // The updater is built and stored through a0 only when G() returns the of.a
                     // sentinel; otherwise the value G() returned is used as it is.
@@ -87,23 +87,23 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(nameState, 27);
                         composer3.a0(lambda);
                     }
-                    ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(emailState, 28);
                         composer3.a0(lambda);
                     }
-                    ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
-                    bl bl = new bl(8.0f);
-                    cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    TextFields.outlinedTextField(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
+                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer3, 6);
                     int keyHash = composer3.P;
                     yw2 localMap = composer3.m();
-                    cg2 layoutModifier = fs0.K(composer3, modifier3);
+                    Modifier layoutModifier = LayoutDefaults.materialize(composer3, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     // U() opens the row node, and the matching close is p(true) after the confirm
@@ -129,22 +129,22 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(composer3, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    cg2 passwordModifier = cf3.a(companion2, 1.0f);
+                    Modifier passwordModifier = RowScopes.weight(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new StateUpdater(passwordState, 29);
                         composer3.a0(lambda);
                     }
-                    ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    cg2 confirmModifier = cf3.a(companion2, 1.0f);
+                    Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
                     lambda = composer3.G();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(confirmState, 0);
                         composer3.a0(lambda);
                     }
-                    ys2.b(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by U(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.p(true);
@@ -171,14 +171,14 @@ public final class SettingsScreenLambda implements ve1 {
                     if (!roles.isEmpty()) {
                         composer3.Q(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
-                        bl verticalArrangement = new bl(8.0f);
-                        qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
+                        SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
+                        ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
                         composer3.Q(-1109830951);
                     }
                     composer3.p(false);
                     String saveText = StringResources.get(2131755476);
-                    cg2 saveModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
                     // not, so a stored action keeps the ones it was built with.
@@ -202,7 +202,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository reminderRepository = (DiaryRepository) coroutineScope;
                 yu3 reminders = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                kc0 rowScope = (kc0) receiver;
+                ColumnScope rowScope = (ColumnScope) receiver;
                 wf0 rowComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 rowScope.getClass();
@@ -212,30 +212,30 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
                     fj2 nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
-                    zf2 rowModifier = zf2.X;
-                    cg2 reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
+                    Modifier.Companion rowModifier = Modifier.Companion;
+                    Modifier reminderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f);
                     Object reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(nameState, 20);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
-                    cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(emailState, 21);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
-                    bl bl = new bl(8.0f);
-                    cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    TextFields.outlinedTextField(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
+                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
                     int keyHash = rowComposer.P;
                     yw2 localMap = rowComposer.m();
-                    cg2 layoutModifier = fs0.K(rowComposer, modifier3);
+                    Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
                     rowComposer.U();
@@ -255,22 +255,22 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(rowComposer, kf0.d, layoutModifier);
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
-                    cg2 passwordModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier passwordModifier = RowScopes.weight(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(passwordState, 22);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
-                    cg2 confirmModifier = cf3.a(rowModifier, 1.0f);
+                    Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
                     reminderLambda = rowComposer.G();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(confirmState, 24);
                         rowComposer.a0(reminderLambda);
                     }
-                    ys2.b(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.p(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
                     fj2 rolesState = this.rolesState;
@@ -290,18 +290,18 @@ public final class SettingsScreenLambda implements ve1 {
                     if (isLoading) {
                         rowComposer.Q(-800491104);
                         String loadingText = StringResources.get(2131755506);
-                        t01 localLoadingTextStyle = m84.a;
-                        l84 typography = (l84) rowComposer.k(localLoadingTextStyle);
-                        o44 textStyle = typography.l;
-                        y34.b(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                        t01 localLoadingTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) rowComposer.k(localLoadingTextStyle);
+                        TextStyle textStyle = typography.bodySmall;
+                        TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                         rowComposer.p(false);
                     } else {
                         if (remote instanceof Failure) {
                             rowComposer.Q(-800351635);
                             String message = ((Failure) remote).message;
-                            l84 typography = (l84) rowComposer.k(m84.a);
-                            o44 textStyle = typography.l;
-                            y34.b(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                            Typography typography = (Typography) rowComposer.k(TypographyLocals.local);
+                            TextStyle textStyle = typography.bodySmall;
+                            TextComposables.Text(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                             rowComposer.p(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
@@ -321,22 +321,22 @@ public final class SettingsScreenLambda implements ve1 {
                             if (((List) success1.data).isEmpty()) {
                                 rowComposer.Q(-800162504);
                                 String emptyText = StringResources.get(2131755689);
-                                t01 localNoReminderText = m84.a;
-                                l84 typography = (l84) rowComposer.k(localNoReminderText);
-                                o44 textStyle = typography.l;
-                                y34.b(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
+                                t01 localNoReminderText = TypographyLocals.local;
+                                Typography typography = (Typography) rowComposer.k(localNoReminderText);
+                                TextStyle textStyle = typography.bodySmall;
+                                TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                                 rowComposer.p(false);
                             } else {
                                 rowComposer.Q(-799845529);
-                                bl bl2 = new bl(8.0f);
-                                qa1.a(null, bl2, null, 0, 0, null, lv.N(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
+                                SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
+                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
                                 rowComposer.p(false);
                             }
                             rowComposer.p(false);
                         }
                     }
                     String buttonText = StringResources.get(2131755476);
-                    cg2 buttonModifier = androidx.compose.foundation.layout.a.j(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
                     // action is reused.
@@ -352,7 +352,7 @@ public final class SettingsScreenLambda implements ve1 {
                 }
                 return unit;
             }
-            // Both indexes wrap the form in a card, each under its own fixed lv.N key. Index 2
+            // Both indexes wrap the form in a card, each under its own fixed ComposableLambdas.remember key. Index 2
             // builds a branch 0 body and 3 a branch 1 body. Diary goes in as callback and
             // translationEngine as resources, matching the casts those branches make.
             case 2:
@@ -360,7 +360,7 @@ public final class SettingsScreenLambda implements ve1 {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
-                androidx.compose.foundation.lazy.a column = (androidx.compose.foundation.lazy.a) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope column = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 wf0 columnComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 column.getClass();
@@ -370,7 +370,7 @@ public final class SettingsScreenLambda implements ve1 {
                 } else {
                     if (this.switchIndex == 2) {
                         ChipGroup.card(null, 0.0f,
-                            lv.N(897709801, new SettingsScreenLambda(repository, nameState, emailState, passwordState, confirmState,
+                            ComposableLambdas.remember(897709801, new SettingsScreenLambda(repository, nameState, emailState, passwordState, confirmState,
                                     rolesState, diary, translationEngine, 0),
                                 columnComposer),
                             columnComposer,
@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements ve1 {
                             3);
                     } else {
                         ChipGroup.card(null, 0.0f,
-                            lv.N(1532643934, new SettingsScreenLambda(repository, nameState, emailState,
+                            ComposableLambdas.remember(1532643934, new SettingsScreenLambda(repository, nameState, emailState,
                                     passwordState, confirmState, rolesState, diary, translationEngine, 1),
                                 columnComposer),
                             columnComposer, 384, 3);
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements ve1 {
                 ej0 scope = (ej0) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
-                kc0 layoutScope = (kc0) receiver;
+                ColumnScope layoutScope = (ColumnScope) receiver;
                 wf0 layoutComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
                 layoutScope.getClass();
@@ -417,49 +417,49 @@ public final class SettingsScreenLambda implements ve1 {
                     } else {
                         layoutComposer.Q(-1522262035);
                         String emailLabel = StringResources.get(2131755045);
-                        t01 currentTextStyle = m84.a;
-                        l84 typography = (l84) layoutComposer.k(currentTextStyle);
-                        o44 textStyle = typography.k;
+                        t01 currentTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) layoutComposer.k(currentTextStyle);
+                        TextStyle textStyle = typography.bodyMedium;
                         long labelColor = AppColors.accent();
-                        y34.b(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
+                        TextComposables.Text(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
                         HintState emailError = (HintState) this.emailState.getValue();
-                        zf2 companion2 = zf2.X;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         // The hint shows only for a non-null HintState with showHint set. The else
                         // opens an empty group so both paths end at the same p(false).
                         if (emailError != null && emailError.showHint) {
                             layoutComposer.Q(-1522137477);
                             String errorText = StringResources.get(2131755043);
-                            l84 errorTypography = (l84) layoutComposer.k(currentTextStyle);
-                            o44 errorStyle = errorTypography.k;
+                            Typography errorTypography = (Typography) layoutComposer.k(currentTextStyle);
+                            TextStyle errorStyle = errorTypography.bodyMedium;
                             long errorColorInt = AppColors.secondaryText();
-                            y34.b(errorText, androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
+                            TextComposables.Text(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
                             layoutComposer.Q(-1528729441);
                         }
                         layoutComposer.p(false);
                         fj2 passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
-                        yv2 inputStyle = new yv2();
-                        cg2 passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        PasswordTransformation inputStyle = new PasswordTransformation();
+                        Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         Object passwordLambda = layoutComposer.G();
                         if (passwordLambda == companion) {
                             passwordLambda = new StateUpdater(passwordState, 3);
                             layoutComposer.a0(passwordLambda);
                         }
                         qe1 passwordCallback = (qe1) passwordLambda;
-                        ys2.b(
+                        TextFields.outlinedTextField(
                             passwordText, passwordCallback, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
-                        cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        ur verticalAlignment = m11.l0;
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         // Row holding the checkbox and its label
-                        bf3 rowMeasurePolicy = af3.b(new bl(4.0f), verticalAlignment, layoutComposer, 54);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f), verticalAlignment, layoutComposer, 54);
                         // Same node steps as the fields row in branch 0. The p(true) after the
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.P;
                         yw2 localMap = layoutComposer.m();
-                        cg2 layoutModifier = fs0.K(layoutComposer, rowModifier);
+                        Modifier layoutModifier = LayoutDefaults.materialize(layoutComposer, rowModifier);
                         lf0.h.getClass();
                         gg0 layoutNodeConstructor = kf0.b;
                         layoutComposer.U();
@@ -485,13 +485,13 @@ public final class SettingsScreenLambda implements ve1 {
                             checkboxLambda = new StateUpdater(confirmState, 4);
                             layoutComposer.a0(checkboxLambda);
                         }
-                        f53.a(checked, (qe1) checkboxLambda, null, false, wq2.k(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
+                        CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
-                        l84 rememberTypography = (l84) layoutComposer.k(currentTextStyle);
-                        o44 rememberStyle = rememberTypography.k;
+                        Typography rememberTypography = (Typography) layoutComposer.k(currentTextStyle);
+                        TextStyle rememberStyle = rememberTypography.bodyMedium;
                         long rememberColor = AppColors.secondaryText();
-                        y34.b(rememberMe, cf3.a(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
+                        TextComposables.Text(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.p(true);
 
                         String loginText = StringResources.get(2131755039);
@@ -501,7 +501,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // false, password "" gives disabled and "a" gives enabled.
                         boolean buttonEnabled = !(Boolean) rolesState.getValue() && (Boolean) confirmState.getValue()
                                 && ((String) passwordState.getValue()).length() > 0;
-                        cg2 loginModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier loginModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
                         boolean keysChanged = layoutComposer.h(scope) | layoutComposer.h(holder) | layoutComposer.f(onCloseAction);
@@ -518,7 +518,7 @@ public final class SettingsScreenLambda implements ve1 {
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
-                        cg2 toggleModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object toggleLambda = layoutComposer.G();
                         if (toggleLambda == companion) {
                             // Built once, holding nameState, passwordState and confirmState but
