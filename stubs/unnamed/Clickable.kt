@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 /** A boxed Offset: a is its packed value. */
 class ap2(@JvmField val a: Long)
@@ -14,7 +15,7 @@ class ap2(@JvmField val a: Long)
  * A press on an enabled clickable: after the tap delay it shows a press; on release it ends with a release (or a
  * cancel); a quick tap emits press and release together, a quick cancel nothing.
  */
-class v(private val scope: a23, private val position: Long, private val source: InteractionSource, private val owner: y, completion: gj0<*>?) :
+class v(private val scope: a23, private val position: Long, private val source: InteractionSource, private val owner: y, completion: Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val delayed = coroutineScope.launch {

@@ -1,58 +1,21 @@
-// Stand-ins for Kotlin stdlib and kotlinx.coroutines pieces under the short names the cycle loaders use:
-// gj0 Continuation, el0 CoroutineScope, ue1 Function2 (m = invoke), iz3 SuspendLambda (n = create,
-// q = invokeSuspend), x94.a Unit, xh6.P throwOnFailure, fl0 COROUTINE_SUSPENDED, nj.a coroutineScope,
-// v21.X emptyList, kb0.g0 firstOrNull and m0 joinToString, vt1.v the day codes with their labels and l areEqual.
+// Stand-ins for Kotlin stdlib pieces under the names the cycle loaders use: KotlinSuspendLambda (Kotlin's
+// SuspendLambda over the served one: create, and doResume for invokeSuspend over the raw result), v21.X emptyList,
+// kb0.g0 firstOrNull and m0 joinToString, vt1.v the day codes with their labels and l areEqual.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
-typealias gj0<T> = Continuation<T>
+abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<*>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
+    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> = throw UnsupportedOperationException("create has not been overridden")
 
-typealias el0 = CoroutineScope
+    /** invokeSuspend over the raw result: the value, or a ResultKt.Failure. */
+    abstract fun doResume(result: Any?): Any?
 
-interface ue1 : Function2 {
-    fun m(scope: Any?, completion: Any?): Any?
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = create(completion, value) as Continuation<kotlin.Unit>
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = m(scope, completion)
-}
-
-abstract class iz3(arity: Int, completion: gj0<*>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
-    open fun n(completion: gj0<*>, value: Any?): gj0<*> = throw UnsupportedOperationException("create has not been overridden")
-
-    abstract fun q(result: Any?): Any?
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = n(completion, value) as Continuation<kotlin.Unit>
-
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse { ExceptionResult(it) })
-}
-
-object xh6 {
-    /** Compose's RectangleShape under the same short name. */
-    @JvmField val e: Shape = Shapes.rectangle
-
-    @JvmStatic
-    fun P(result: Any?) {
-        if (result is ExceptionResult) throw result.exception
-    }
-}
-
-object fl0 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object nj {
-    /** Runs block (a suspend (CoroutineScope) -> T) in a new coroutine scope, resuming continuation with its result. */
-    @JvmStatic
-    fun a(block: Any, continuation: gj0<*>): Any? {
-        val body = block as suspend (CoroutineScope) -> Any?
-        return suspend { coroutineScope { body(this) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+    override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.getOrElse { ResultKt.Failure(it) })
 }
 
 object v21 {

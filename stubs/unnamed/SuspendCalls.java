@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendCalls {
     public static Object runSuspend(Object target, float scale, ImageHolder image, PaintHolder paint, Object options, Continuation<?> continuation) {
@@ -20,8 +21,8 @@ public final class SuspendCalls {
                 frame.image = image;
                 frame.paint = paint;
                 frame.label = 1;
-                if (image.load(frame) == fl0.COROUTINE_SUSPENDED) {
-                    return fl0.COROUTINE_SUSPENDED;
+                if (image.load(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

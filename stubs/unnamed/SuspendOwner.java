@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SuspendOwner {
     public abstract Object fetch(Object input, Continuation<Object> continuation);
@@ -23,7 +24,7 @@ public abstract class SuspendOwner {
                 ResultKt.throwOnFailure(frame.parentState);
                 frame.label = 1;
                 fetched = fetch(input, frame);
-                if (fetched == fl0.COROUTINE_SUSPENDED) {
+                if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return fetched;
                 }
                 break;

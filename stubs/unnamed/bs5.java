@@ -10,10 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class bs5 {
     /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
-    public static ej0 v(wf0 composer) {
+    public static CoroutineScope v(wf0 composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
         return () -> context;
     }

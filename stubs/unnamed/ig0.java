@@ -3,11 +3,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ig0 implements RememberObserver {
-    public final ej0 X;
+    public final CoroutineScope X;
 
-    public ig0(ej0 scope) {
+    public ig0(CoroutineScope scope) {
         this.X = scope;
     }
 

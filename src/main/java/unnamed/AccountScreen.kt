@@ -55,7 +55,7 @@ object AccountScreen {
             }
             ScreenKit.item(list, 14)
             ScreenKit.item(list) { c ->
-                val deleteCard = SettingsScreenLambda(object : ej0 { override val coroutineContext = passwords.scope().coroutineContext }, TypedHolder(session.api), pe1 { ScreenKit.signOut(session, navigator) }, card[0], card[1], card[2], card[3], card[4])
+                val deleteCard = SettingsScreenLambda(object : CoroutineScope { override val coroutineContext = passwords.scope().coroutineContext }, TypedHolder(session.api), pe1 { ScreenKit.signOut(session, navigator) }, card[0], card[1], card[2], card[3], card[4])
                 ChipGroup.card(null, 0f, ComposableBlock(-1, deleteCard, false), c, 384, 3)
             }
             ScreenKit.item(list) { c -> ScreenKit.textButton(c, 12, true) { ScreenKit.signOut(session, navigator) } }

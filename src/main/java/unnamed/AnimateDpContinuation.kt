@@ -18,11 +18,11 @@ internal class AnimateDpContinuation(
     val initialVelocity: dt1,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
-    kotlin.jvm.functions.Function2<el0, Continuation<Any?>, Any?> {
+    kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
 
     override fun invoke(
-        scope: el0,
+        scope: CoroutineScope,
         continuation: Continuation<Any?>,
     ): Any? = (create(scope, continuation) as AnimateDpContinuation).invokeSuspend(Result.success(Unit))
 

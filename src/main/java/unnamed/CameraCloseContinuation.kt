@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.cancel
 
 suspend fun closeCamera(camera: y20): Any? {
     val cameraState = camera.e0
@@ -29,6 +30,6 @@ suspend fun closeCamera(camera: y20): Any? {
 suspend fun closeCameraAndFinish(camera: y20): Any? {
     val closer = camera.X
     closer.e()
-    yn3.i(camera.d0.a, null)
+    camera.d0.a.cancel(null)
     return Unit
 }

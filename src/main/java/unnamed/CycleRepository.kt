@@ -48,7 +48,7 @@ class CycleRepository(@JvmField val api: ApiService) {
 
     /** items() with the caller's continuation given by hand. */
     @Suppress("UNCHECKED_CAST")
-    fun load(continuation: gj0<*>): Any? = suspend { items() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun load(continuation: Continuation<*>): Any? = suspend { items() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** Applies ("set") or removes ("remove") the day action key on date. */
     suspend fun dayAction(action: String, date: String, key: String): Any? = callApi<Any?> {

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body as a state machine. coroutineLabel records the step to resume at, and the
@@ -10,8 +12,8 @@ import java.time.temporal.ChronoUnit
 class CycleStateLoader(
     val bypassGuard: Boolean,
     val dependencies: CycleViewModel,
-    completion: gj0<*>?,
-) : iz3(2, completion), ue1 {
+    completion: Continuation<*>?,
+) : KotlinSuspendLambda(2, completion), Function2 {
     var selectedDay: CycleProfile? = null
     lateinit var cycleData: CycleHistory
     lateinit var settings: DailyCounts
@@ -20,15 +22,15 @@ class CycleStateLoader(
     var coroutineLabel = 0
     var scope: Any? = null
 
-    override fun m(scope: Any?, completion: Any?): Any? = (n(
-        completion as gj0<*>,
-        scope as el0
-    ) as CycleStateLoader).q(x94.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(
+        completion as Continuation<*>,
+        scope as CoroutineScope
+    ) as CycleStateLoader).doResume(x94.a)
 
-    override fun n(
-        completion: gj0<*>,
+    override fun create(
+        completion: Continuation<*>,
         value: Any?
-    ): gj0<*> {
+    ): Continuation<*> {
         val loader = CycleStateLoader(
             bypassGuard = bypassGuard,
             dependencies = dependencies,
@@ -38,7 +40,7 @@ class CycleStateLoader(
         return loader
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val session = dependencies.session
         val uiState = dependencies.uiState
         // Read once: a fresh run (0) falls through every step via the "<=" checks, while a resumed
@@ -47,7 +49,7 @@ class CycleStateLoader(
         var outcome = result
 
         if (resumePoint == 0) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
             // Keeps an existing UiSuccess on screen during a refresh unless bypassGuard forces the
             // loading state.
             if (bypassGuard || uiState.value !is UiSuccess) {
@@ -66,24 +68,24 @@ class CycleStateLoader(
                 // The label is set before the call so that a later resume lands in the matching
                 // branch.
                 coroutineLabel = 1
-                outcome = nj.a(RepositoryCall(dependencies.historyRepository, null, null, 3), this)
-                if (outcome === fl0.COROUTINE_SUSPENDED) {
+                outcome = CoroutineScopes.coroutineScope(RepositoryCall(dependencies.historyRepository, null, null, 3), this)
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } else if (resumePoint == 1) {
-                xh6.P(outcome)
+                ResultKt.throwOnFailure(outcome)
             }
 
             // Step 2: load the counters.
             if (resumePoint <= 1) {
                 cycleData = outcome as CycleHistory
                 coroutineLabel = 2
-                outcome = nj.a(RepositoryCall(dependencies.countsRepository, null, null, 6), this)
-                if (outcome === fl0.COROUTINE_SUSPENDED) {
+                outcome = CoroutineScopes.coroutineScope(RepositoryCall(dependencies.countsRepository, null, null, 6), this)
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } else if (resumePoint == 2) {
-                xh6.P(outcome)
+                ResultKt.throwOnFailure(outcome)
             }
 
             // Step 3: load today's records; any failure leaves them empty.
@@ -96,8 +98,8 @@ class CycleStateLoader(
                 try {
                     val repository = dependencies.summaryRepository
                     coroutineLabel = 3
-                    outcome = nj.a(DateRangeCall(1, null, repository, today, today), this)
-                    if (outcome === fl0.COROUTINE_SUSPENDED) {
+                    outcome = CoroutineScopes.coroutineScope(DateRangeCall(1, null, repository, today, today), this)
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                     cycleSummary = outcome as DaySummary
@@ -108,7 +110,7 @@ class CycleStateLoader(
                 // A resumed summary load that failed is swallowed here too, matching the in-line
                 // path.
                 cycleSummary = try {
-                    xh6.P(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     outcome as DaySummary
                 } catch (e: Throwable) {
                     null
@@ -121,7 +123,7 @@ class CycleStateLoader(
                     val repository = dependencies.itemRepository
                     coroutineLabel = 4
                     outcome = repository.load(this)
-                    if (outcome === fl0.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                     outcome as List<*>
@@ -130,7 +132,7 @@ class CycleStateLoader(
                 }
             } else {
                 try {
-                    xh6.P(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     outcome as List<*>
                 } catch (e: Throwable) {
                     null

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * A cycle repository request on dates as a suspend block, by kind: 1 the summary of the days first..second;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DateRangeCall(
     private val kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: gj0<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val repository: CycleRepository,
     private val first: String,
     private val second: String,

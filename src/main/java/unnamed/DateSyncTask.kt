@@ -1,31 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Single-suspension coroutine. variant picks the call kind (2 or 3) and whether a confirmation
  * message is posted.
  */
 class DateSyncTask(
     val variant: Int,
-    completion: gj0<*>?,
+    completion: Continuation<*>?,
     val viewModel: DayViewModel,
     val entryKey: String
-) : iz3(2, completion), ue1 {
+) : KotlinSuspendLambda(2, completion), Function2 {
     var resumeLabel = 0
 
-    override fun m(
+    override fun invoke(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (n(completion as gj0<*>, scope) as DateSyncTask).q(x94.a)
+        return (create(completion as Continuation<*>, scope) as DateSyncTask).doResume(x94.a)
     }
 
-    override fun n(completion: gj0<*>, value: Any?): gj0<*> {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return DateSyncTask(variant, completion, viewModel, entryKey)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (resumeLabel == 0) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
         } else if (resumeLabel != 1) {
             rl.l("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -42,11 +45,11 @@ class DateSyncTask(
                 } else {
                     DateRangeCall(3, null, repository, date, entryKey)
                 }
-                if (nj.a(call, this) === fl0.COROUTINE_SUSPENDED) {
-                    return fl0.COROUTINE_SUSPENDED
+                if (CoroutineScopes.coroutineScope(call, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } else {
-                xh6.P(result)
+                ResultKt.throwOnFailure(result)
             }
 
             // Only non-zero variants post the confirmation string.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
@@ -49,7 +50,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return Boolean.TRUE;
 
             case 1:
-                yn3.i(((xe) this.receiver).Z, null);
+                CoroutineScopeKt.cancel(((xe) this.receiver).Z, null);
                 return unit;
 
             case 2: {

@@ -14,17 +14,17 @@ class ExceptionGuardCollector<T>(
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {
-            val throwingCollector = i54(e)
-            mt.w(throwingCollector, handler, e)
+            val throwingCollector = ThrowingCollector(e)
+            Emitters.invokeSafely(throwingCollector, handler, e)
             // The handler has run, and the original failure is still rethrown to the caller.
             throw e
         }
-        val safeCollector = nf3(collector, coroutineContext)
+        val safeCollector = ContextCollector(collector, coroutineContext)
         try {
             handler(safeCollector, null)
         } finally {
             // Runs even if the handler throws.
-            safeCollector.r()
+            safeCollector.release()
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -68,12 +69,12 @@ public abstract class FoodProductScreens {
       Object scopeHolder = $composer.G();
       ig4 empty = of0.a;
       if (scopeHolder == empty) {
-        ej0 newScope = bs5.v($composer);
+        CoroutineScope newScope = bs5.v($composer);
         ig0 holder = new ig0(newScope);
         $composer.a0(holder);
         scopeHolder = holder;
       }
-      ej0 coroutineScope = ((ig0) scopeHolder).X;
+      CoroutineScope coroutineScope = ((ig0) scopeHolder).X;
       Object formatsValue = $composer.G();
       if (formatsValue == empty) {
         formatsValue = new FormatSelection(SCAN_FORMATS);

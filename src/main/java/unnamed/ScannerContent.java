@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The barcode scanner overlay: its title, the camera's preview with its hint, and a close button. While shown it
@@ -9,14 +10,14 @@ import android.content.Context;
  */
 public final class ScannerContent implements Function2 {
     final qe1 onBarcode;
-    final ej0 scope;
+    final CoroutineScope scope;
     final Context context;
     final FormatSelection formats;
     final String title;
     final fj2 processing;
     final pe1 onDismiss;
 
-    public ScannerContent(qe1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, fj2 processing, pe1 onDismiss) {
+    public ScannerContent(qe1 onBarcode, CoroutineScope scope, Context context, FormatSelection formats, String title, fj2 processing, pe1 onDismiss) {
         this.onBarcode = onBarcode;
         this.scope = scope;
         this.context = context;

@@ -468,7 +468,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     zf2 modifierCompanion = zf2.X;
                     cg2 background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
-                            te3.a(22.0F)), AppColors.primary, xh6.e);
+                            te3.a(22.0F)), AppColors.primary, Shapes.rectangle);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.
                     boolean depsChanged = composer.f(onDiagosisClick) | composer.f(entry);

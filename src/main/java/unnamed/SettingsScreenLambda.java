@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
@@ -23,9 +24,9 @@ public final class SettingsScreenLambda implements ve1 {
     public final int switchIndex;
 
     // Used by the default branch
-    public SettingsScreenLambda(ej0 host, TypedHolder resources,
+    public SettingsScreenLambda(CoroutineScope host, TypedHolder resources,
                                 pe1 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
-        // Always 4, so this constructor reaches only the default branch, which casts host to ej0,
+        // Always 4, so this constructor reaches only the default branch, which casts host to CoroutineScope,
         // resources to TypedHolder and callback to pe1.
         this.switchIndex = 4;
         this.host = host;
@@ -41,7 +42,7 @@ public final class SettingsScreenLambda implements ve1 {
     // Used by branches 0 to 3
     public SettingsScreenLambda(DiaryRepository host, fj2 nameState, fj2 emailState,
                                 fj2 passwordState, fj2 confirmState, fj2 rolesState, yu3 callback, fj2 resources, int switchIndex) {
-        // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to ej0,
+        // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to CoroutineScope,
         // TypedHolder and pe1 fail on a DiaryRepository, yu3 and fj2.
         this.switchIndex = switchIndex;
         this.host = host;
@@ -389,7 +390,7 @@ public final class SettingsScreenLambda implements ve1 {
             // Login card. Here nameState, confirmState and rolesState hold Booleans and emailState
             // holds a HintState, unlike branches 0 and 1, where they hold text and a Set.
             default: {
-                ej0 scope = (ej0) coroutineScope;
+                CoroutineScope scope = (CoroutineScope) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
                 kc0 layoutScope = (kc0) receiver;

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three-argument coroutine: d builds a fresh instance per invocation, taking the receiver as the
  * source and the timestamp from offset.a.
  */
 class SnapshotCollector(
     val owner: y,
-    completion: gj0<*>?,
+    completion: Continuation<*>?,
     val variant: Int
-) : iz3(3, completion), ve1 {
+) : KotlinSuspendLambda(3, completion), ve1 {
     var resumeLabel = 0
     lateinit var source: a23
     var timestamp: Long = 0
@@ -19,15 +22,15 @@ class SnapshotCollector(
         completion: Any?
     ): Any? {
         val offset = position as ap2
-        val task = SnapshotCollector(owner, completion as gj0<*>, variant)
+        val task = SnapshotCollector(owner, completion as Continuation<*>, variant)
         task.source = receiver as a23
         task.timestamp = offset.a
-        return task.q(x94.a)
+        return task.doResume(x94.a)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (resumeLabel == 0) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
             val datastoreSnapshot = source
             val time = timestamp
 
@@ -38,25 +41,25 @@ class SnapshotCollector(
                     resumeLabel = 1
                     val p0 = owner.p0
                     if (p0 != null &&
-                        yn3.n(v(datastoreSnapshot, time, p0, owner, null), this) == fl0.COROUTINE_SUSPENDED
+                        CoroutineScopes.coroutineScope(v(datastoreSnapshot, time, p0, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
-                        return fl0.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             } else {
                 if (owner.t0) {
-                    // Set before yn3.n so a resume takes the label-1 branch.
+                    // Set before CoroutineScopes.coroutineScope so a resume takes the label-1 branch.
                     resumeLabel = 1
                     val p0 = owner.p0
                     if (p0 != null &&
-                        yn3.n(v(datastoreSnapshot, time, p0, owner, null), this) == fl0.COROUTINE_SUSPENDED
+                        CoroutineScopes.coroutineScope(v(datastoreSnapshot, time, p0, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
-                        return fl0.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
         } else if (resumeLabel == 1) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
             rl.l("call to 'resume' before 'invoke' with coroutine")
             return null

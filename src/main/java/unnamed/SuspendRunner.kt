@@ -1,43 +1,46 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Single-suspension coroutine. Both variant branches make the same source.a call, so variant does
  * not change behaviour.
  */
 class SuspendRunner(
     val source: a23,
-    completion: gj0<*>?,
+    completion: Continuation<*>?,
     val variant: Int
-) : iz3(2, completion), ue1 {
+) : KotlinSuspendLambda(2, completion), Function2 {
     var resumeLabel = 0
 
-    override fun m(
+    override fun invoke(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (n(completion as gj0<*>, scope) as SuspendRunner).q(x94.a)
+        return (create(completion as Continuation<*>, scope) as SuspendRunner).doResume(x94.a)
     }
 
-    override fun n(completion: gj0<*>, value: Any?): gj0<*> {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return SuspendRunner(source, completion, variant)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (resumeLabel == 0) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
 
             // Set before the call so a resume goes to the label-1 branch.
             resumeLabel = 1
 
             if (variant != 0) {
-                if (source.a(this) == fl0.COROUTINE_SUSPENDED) {
-                    return fl0.COROUTINE_SUSPENDED
+                if (source.a(this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-            } else if (source.a(this) == fl0.COROUTINE_SUSPENDED) {
-                return fl0.COROUTINE_SUSPENDED
+            } else if (source.a(this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         } else if (resumeLabel == 1) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
             rl.l("call to 'resume' before 'invoke' with coroutine")
             return null

@@ -20,7 +20,7 @@ class ViewScopeObserver(
         val requestAdapter = gc(request, 2, this)
         val sessionAction = t(this, null, 6)
         ScopeUtils.withScope(ce(requestAdapter, pendingRef, sessionAction, null, 19))
-        throw nd0()
+        throw KotlinNothingValueException()
     }
 
 	/**

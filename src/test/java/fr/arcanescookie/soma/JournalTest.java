@@ -58,8 +58,8 @@ import unnamed.TypedHolder;
 import unnamed.Unit;
 import unnamed.ValueTriple;
 import unnamed.WaterIntake;
-import unnamed.ej0;
 import unnamed.pe1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Area J: the journal (tabs, day entry, water, psycho, illness, complements, history) over the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -505,7 +505,7 @@ public class JournalTest {
         MutableStateValue checked = new MutableStateValue(false);
         MutableStateValue busy = new MutableStateValue(false);
         List<Object> closed = new ArrayList<>();
-        ej0 scope = () -> Dispatchers.getMain();
+        CoroutineScope scope = () -> Dispatchers.getMain();
         SettingsScreenLambda card = new SettingsScreenLambda(scope, new TypedHolder(app.api), (pe1) () -> closed.add("closed"), expanded, hint, password, checked, busy);
         ComposeHostView host = Screens.compose((composer, changed) -> card.d(unnamed.RowScope.INSTANCE, composer, 0));
         assertEquals(Arrays.asList(text(R.string.delete_account_open_button)), host.composer.rootNode.texts());

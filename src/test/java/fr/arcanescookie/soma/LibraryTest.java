@@ -146,7 +146,7 @@ import unnamed.Variant;
 import unnamed.WebSocketService;
 import unnamed.aw;
 import unnamed.aw6;
-import unnamed.fl0;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Area L: the libraries' internals (serialization, coroutines, crypto, HTTP helpers, small types). */
 @RunWith(RobolectricTestRunner.class)
@@ -183,7 +183,7 @@ public class LibraryTest {
             }
             ((Continuation<Object>) continuation).resumeWith(value);
         }).start();
-        return fl0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     static Throwable failure(Runnable action) {
