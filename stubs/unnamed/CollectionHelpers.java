@@ -1,7 +1,15 @@
-// Stand-ins for the Compose runtime's provider-map building, a sorted int search and Kotlin's collectionSizeOrDefault.
+// Stand-ins for the Compose runtime's provider-map building, a sorted int search and Kotlin's collectionSizeOrDefault
+// and plus(element).
 package unnamed;
 
 public final class CollectionHelpers {
+    /** Kotlin's plus(element): the items then element, in a new list. */
+    public static java.util.ArrayList<Object> plus(java.util.Collection<?> items, Object element) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>(items);
+        list.add(element);
+        return list;
+    }
+
     /** Kotlin's collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionUtils.sizeOrDefault(items, defaultSize);

@@ -4,10 +4,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionJoiner {
     /** Kotlin's joinToString$default: bit 1 of defaults leaves the prefix empty, bit 2 the postfix. */
     public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
-        return kb0.m0(items, separator, prefix, postfix, transform, defaults);
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", null);
     }
 
     public static Set<Object> toSet(Iterable<?> items) {

@@ -82,7 +82,7 @@ internal class AnimateDpContinuation(
                 result.getOrThrow()
             }
             else -> {
-                rl.l("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * One class builds two requests, chosen by variant. Variant 0 sends a "create" medication reminder
@@ -71,35 +72,35 @@ internal class ApiRequestContinuation(
                     0 -> {
                         result.getOrThrow()
                         val builder =
-                            oy1(0)
+                            JsonObjectBuilder(0)
                                 .apply {
-                                    b("action", zx1.b("create"))
-                                    b("category", zx1.b(text))
+                                    put("action", JsonPrimitive("create"))
+                                    put("category", JsonPrimitive(text))
                                     // These three fields are required. A null or non-String value
                                     // fails the cast before any request is sent.
-                                    b("medication_name", zx1.b(first as String))
-                                    b("reminder_time", zx1.b(second as String))
-                                    b("days_of_week", zx1.b(third as String))
+                                    put("medication_name", JsonPrimitive(first as String))
+                                    put("reminder_time", JsonPrimitive(second as String))
+                                    put("days_of_week", JsonPrimitive(third as String))
                                     // Optional fields are left out of the payload when null rather
                                     // than sent as null.
                                     val dosageNotes = fourth as String?
                                     if (dosageNotes != null) {
-                                        b("dosage_notes", zx1.b(dosageNotes))
+                                        put("dosage_notes", JsonPrimitive(dosageNotes))
                                     }
                                     // Although typed Number, fifth and sixth must be Int here, and
                                     // any other Number fails the cast. In variant 1 the same slots
                                     // must hold Double.
                                     val illnessLogId = fifth as Int?
                                     if (illnessLogId != null) {
-                                        b("illness_log_id", zx1.a(illnessLogId))
+                                        put("illness_log_id", JsonPrimitive(illnessLogId))
                                     }
                                     val scannedProductId = sixth as Int?
                                     if (scannedProductId != null) {
-                                        b("scanned_product_id", zx1.a(scannedProductId))
+                                        put("scanned_product_id", JsonPrimitive(scannedProductId))
                                     }
                                 }
 
-                        val payload = builder.a()
+                        val payload = builder.build()
                         // The label is set before the suspending call so that resuming goes to
                         // label 1.
                         label = 1
@@ -117,8 +118,8 @@ internal class ApiRequestContinuation(
 
                     else -> {
                         // A label outside 0 and 1 means resume came before invoke. This is
-                        // reported through rl.l and null is returned.
-                        rl.l("call to 'resume' before 'invoke' with coroutine")
+                        // reported through error() and null is returned.
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -132,41 +133,41 @@ internal class ApiRequestContinuation(
                         // is an ApiClient.
                         val client = (receiver as MeasurementRepository).client as ApiClient
                         val builder =
-                            oy1(0)
+                            JsonObjectBuilder(0)
                                 .apply {
-                                    b("action", zx1.b("save"))
+                                    put("action", JsonPrimitive("save"))
                                     // Here text is the date, while in variant 0 it is the
                                     // category.
-                                    b("date", zx1.b(text))
+                                    put("date", JsonPrimitive(text))
                                     // Every measurement is optional, so with all six null the
                                     // payload holds only action and date.
                                     val weightKg = first as Double?
                                     if (weightKg != null) {
-                                        b("weight_kg", zx1.a(weightKg))
+                                        put("weight_kg", JsonPrimitive(weightKg))
                                     }
                                     val waistCm = second as Double?
                                     if (waistCm != null) {
-                                        b("waist_cm", zx1.a(waistCm))
+                                        put("waist_cm", JsonPrimitive(waistCm))
                                     }
                                     val hipsCm = third as Double?
                                     if (hipsCm != null) {
-                                        b("hips_cm", zx1.a(hipsCm))
+                                        put("hips_cm", JsonPrimitive(hipsCm))
                                     }
                                     val chestCm = fourth as Double?
                                     if (chestCm != null) {
-                                        b("chest_cm", zx1.a(chestCm))
+                                        put("chest_cm", JsonPrimitive(chestCm))
                                     }
                                     val thighCm = fifth as Double?
                                     if (thighCm != null) {
-                                        b("thigh_cm", zx1.a(thighCm))
+                                        put("thigh_cm", JsonPrimitive(thighCm))
                                     }
                                     val armCm = sixth as Double?
                                     if (armCm != null) {
-                                        b("arm_cm", zx1.a(armCm))
+                                        put("arm_cm", JsonPrimitive(armCm))
                                     }
                                 }
 
-                        val payload = builder.a()
+                        val payload = builder.build()
                         label = 1
                         val o = client.bodyMeasurements(payload, this)
                         if (o === suspended) return suspended else o
@@ -177,7 +178,7 @@ internal class ApiRequestContinuation(
                     }
 
                     else -> {
-                        rl.l("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }

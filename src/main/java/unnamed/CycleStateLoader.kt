@@ -56,7 +56,7 @@ class CycleStateLoader(
                 uiState.l(null, UiLoading)
             }
         } else if (resumePoint !in 1..4) {
-            rl.l("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
@@ -139,8 +139,8 @@ class CycleStateLoader(
                 }
             }
 
-            // A failed item load falls back to v21.X instead of aborting the overview.
-            val items = entries ?: v21.X
+            // A failed item load falls back to emptyList() instead of aborting the overview.
+            val items = entries ?: emptyList<Any?>()
 
             // Cycle day, phase and fertile window from the latest cycle dates.
             val latest = cycleData.latest
@@ -200,7 +200,7 @@ class CycleStateLoader(
 
             // Known codes map to their label, custom ones ("c" + id) to their two text parts.
             val dayLabel: String? = dayEntry?.code?.let { code ->
-                vt1.v().firstOrNull { it.X == code }?.Y as String?
+                MoodOptions.asPairs().firstOrNull { it.X == code }?.Y as String?
                     ?: summary?.customOptions?.firstOrNull { "c" + it.id == code }
                         ?.let { "${it.title} ${it.subtitle}" }
                     ?: code
@@ -216,7 +216,7 @@ class CycleStateLoader(
                 settings.count,
                 settings.total
             )
-            val firstItem = kb0.g0(items) as Item?
+            val firstItem = items.firstOrNull() as Item?
             val account = session.account.value
             // A missing account counts as inactive.
             val active = account != null && account.isActive

@@ -30,7 +30,7 @@ class DateSyncTask(
         if (resumeLabel == 0) {
             ResultKt.throwOnFailure(result)
         } else if (resumeLabel != 1) {
-            rl.l("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 

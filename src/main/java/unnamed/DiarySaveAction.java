@@ -78,7 +78,7 @@ public final class DiarySaveAction implements pe1 {
                             selectedKeys.add(key);
                         }
                     }
-                    String joined = kb0.m0(selectedKeys, ",", null, null, null, 62);
+                    String joined = CollectionJoiner.joinToString(selectedKeys, ",", null, null, null, 62);
                     String name = (String) this.startTimeState.getValue();
                     String noteText = (String) this.reminderState.getValue();
                     // note stays null when uw3.K0 holds for the text, so the repository receives
@@ -126,7 +126,7 @@ public final class DiarySaveAction implements pe1 {
                             selectedKeys2.add(key2);
                         }
                     }
-                    String joined2 = kb0.m0(selectedKeys2, ",", null, null, null, 62);
+                    String joined2 = CollectionJoiner.joinToString(selectedKeys2, ",", null, null, null, 62);
                     String name2 = (String) this.startTimeState.getValue();
                     String noteText2 = (String) this.reminderState.getValue();
                     if (!uw3.K0(noteText2)) {

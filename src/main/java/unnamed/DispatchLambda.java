@@ -113,9 +113,9 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                     // The node's own delegate chain is exhausted without a match, so the search
                     // moves on to its children.
                     if (b == null) {
-                        // An unattached node fails here (rl.l throws IllegalStateException).
+                        // An unattached node fails here (Preconditions.fail throws IllegalStateException).
                         if (!wrapper.m0) {
-                            rl.l("visitChildren called on an unattached node");
+                            Preconditions.fail("visitChildren called on an unattached node");
                             return null;
                         }
                         mj2 mutableVector2 = new mj2(new bg2[16]);

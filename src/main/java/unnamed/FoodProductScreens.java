@@ -8,10 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
-  public static final ArrayList SCAN_FORMATS = kb0.r0(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
+  public static final ArrayList SCAN_FORMATS = CollectionHelpers.plus(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
 
   public static final List MEAL_NAMES = vu5.y(new String[] {
       "breakfast",
@@ -258,12 +260,12 @@ public abstract class FoodProductScreens {
       kg4 owner = h92.a($composer);
       // With no owner the method stops here and nothing below is drawn.
       if (owner == null) {
-        rl.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
       // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
       tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
-      cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      cg4 created = ViewModelKt.viewModel(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.p(false);
       ProductViewModel viewModel = (ProductViewModel) created;
       yu3 viewState = w74.h(viewModel.uiState, $composer);
@@ -309,7 +311,7 @@ public abstract class FoodProductScreens {
       wg setLocals = kf0.e;
       a45.L($composer, setLocals, boxLocals);
       wg setKeyHash = kf0.g;
-      if ($composer.O || !vt1.l($composer.G(), boxKeyHash)) {
+      if ($composer.O || !Intrinsics.areEqual($composer.G(), boxKeyHash)) {
         rk0.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
       }
       wg setModifier = kf0.d;
@@ -329,7 +331,7 @@ public abstract class FoodProductScreens {
       }
       a45.L($composer, setMeasurePolicy, columnPolicy);
       a45.L($composer, setLocals, columnLocals);
-      if ($composer.O || !vt1.l($composer.G(), columnKeyHash)) {
+      if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKeyHash)) {
         rk0.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, columnMaterialized);
@@ -350,7 +352,7 @@ public abstract class FoodProductScreens {
       }
       a45.L($composer, setMeasurePolicy, headerPolicy);
       a45.L($composer, setLocals, headerLocals);
-      if ($composer.O || !vt1.l($composer.G(), headerKeyHash)) {
+      if ($composer.O || !Intrinsics.areEqual($composer.G(), headerKeyHash)) {
         rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, headerMaterialized);
@@ -377,7 +379,7 @@ public abstract class FoodProductScreens {
       }
       a45.L($composer, setMeasurePolicy, chipsPolicy);
       a45.L($composer, setLocals, chipsLocals);
-      if ($composer.O || !vt1.l($composer.G(), chipsKeyHash)) {
+      if ($composer.O || !Intrinsics.areEqual($composer.G(), chipsKeyHash)) {
         rk0.v(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, chipsMaterialized);
@@ -433,17 +435,17 @@ public abstract class FoodProductScreens {
           // Branches on the ordinal, so these keys depend on the declaration order of
           // ProductCategory. Reordering the enum silently changes which products each chip shows.
           if (ordinal == 0) {
-            isGoodCategory = vt1.l(productCategory, "food");
+            isGoodCategory = Intrinsics.areEqual(productCategory, "food");
           } else if (ordinal == 1) {
-            isGoodCategory = vt1.l(productCategory, "drink");
+            isGoodCategory = Intrinsics.areEqual(productCategory, "drink");
           } else if (ordinal == 2) {
             // Three stored keys map to one chip. AddProductSheet only offers "cosmetic" of these,
             // but "hygiene" and "intimate" products still appear under this chip.
-            isGoodCategory = vt1.l(productCategory, "cosmetic") || vt1.l(productCategory, "hygiene") || vt1.l(productCategory, "intimate");
+            isGoodCategory = Intrinsics.areEqual(productCategory, "cosmetic") || Intrinsics.areEqual(productCategory, "hygiene") || Intrinsics.areEqual(productCategory, "intimate");
           } else if (ordinal == 3) {
-            isGoodCategory = vt1.l(productCategory, "supplement");
+            isGoodCategory = Intrinsics.areEqual(productCategory, "supplement");
           } else if (ordinal == 4) {
-            isGoodCategory = vt1.l(productCategory, "medicine");
+            isGoodCategory = Intrinsics.areEqual(productCategory, "medicine");
           } else if (ordinal == 5) {
             // The last category keeps every product whose key is not among the seven listed. A key
             // the other branches don't know, including "other" as saved by AddProductSheet, only
@@ -637,10 +639,10 @@ public abstract class FoodProductScreens {
           // covers a parse that itself returns null.
           ingredients = (List) (decoded instanceof nc3 ? null : decoded);
           if (ingredients == null) {
-            ingredients = v21.X;
+            ingredients = CollectionsKt.emptyList();
           }
         } else {
-          ingredients = v21.X;
+          ingredients = CollectionsKt.emptyList();
         }
         String warnings = selectedProduct.warnings;
         // The warnings flag is false for a null warnings string and for any value uw3.K0 accepts.

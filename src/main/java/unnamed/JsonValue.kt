@@ -18,26 +18,11 @@ object JsonFields {
     }
 }
 
-/** kotlinx.serialization's JSON object builder under its short name: b puts a field, a builds the object. */
-class oy1(@Suppress("UNUSED_PARAMETER") kind: Int) {
+/** kotlinx.serialization's JsonObjectBuilder (its constructor and build are internal there): put puts a field, build builds the object. */
+class JsonObjectBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     private val content = LinkedHashMap<String, JsonElement>()
 
-    fun b(key: String, element: JsonElement): JsonElement? = content.put(key, element)
+    fun put(key: String, element: JsonElement): JsonElement? = content.put(key, element)
 
-    fun a(): JsonObject = JsonObject(content)
-}
-
-/** kotlinx.serialization's JsonPrimitive factories under their short name: b for a string, a for a number. */
-object zx1 {
-    @JvmStatic
-    fun b(value: String?): JsonPrimitive = JsonPrimitive(value)
-
-    @JvmStatic
-    fun a(value: Number?): JsonPrimitive = JsonPrimitive(value)
-}
-
-/** Kotlin's error() under its short name. */
-object rl {
-    @JvmStatic
-    fun l(message: String): Nothing = throw IllegalStateException(message)
+    fun build(): JsonObject = JsonObject(content)
 }

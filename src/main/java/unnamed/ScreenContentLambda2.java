@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ve1 whose d() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
@@ -88,9 +90,9 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 wg setLocals = kf0.e;
                 a45.L(composer, setLocals, locals);
                 wg setKey = kf0.g;
-                // The key setter runs only when O is true or vt1.l finds G() differs from
+                // The key setter runs only when O is true or Intrinsics.areEqual finds G() differs from
                 // compositeKey; the other three setters run on every pass.
-                if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     rk0.v(compositeKey, composer, compositeKey, setKey);
                 }
                 wg setModifier = kf0.d;
@@ -107,7 +109,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 }
                 a45.L(composer, setPolicy, columnPolicy);
                 a45.L(composer, setLocals, columnLocals);
-                if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                     rk0.v(columnKey, composer, columnKey, setKey);
                 }
                 a45.L(composer, setModifier, columnModifier);
@@ -257,7 +259,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     a45.L(composer, kf0.f, rowPolicy);
                     a45.L(composer, kf0.e, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     a45.L(composer, kf0.d, materialized);
@@ -271,10 +273,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     // closed by the single p(false) after the if.
                     if (history.size() > 1) {
                         composer.Q(-1818365229);
-                        // delta is the Y of kb0.n0(history) minus the Y of kb0.e0(history); with
+                        // delta is the Y of CollectionsKt.last(history) minus the Y of CollectionsKt.first(history); with
                         // 78.5 and 80.0 that is 1.5.
-                        double delta = ((Number) ((ru2) kb0.n0(history)).Y).doubleValue()
-                                - ((Number) ((ru2) kb0.e0(history)).Y).doubleValue();
+                        double delta = ((Number) ((ru2) CollectionsKt.last(history)).Y).doubleValue()
+                                - ((Number) ((ru2) CollectionsKt.first(history)).Y).doubleValue();
                         // Only a strictly positive delta gets a "+"; zero gets no prefix and
                         // shares the themed color with negative values.
                         String deltaText = rk0.k(delta <= 0.0 ? "" : "+", VitalsScreen.formatValue(delta), " ", unitLabel);
@@ -334,13 +336,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         a45.L(composer, kf0.f, labelsPolicy);
                         a45.L(composer, kf0.e, labelsLocals);
                         wg setLabelsKey = kf0.g;
-                        if (composer.O || !vt1.l(composer.G(), labelsKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), labelsKey)) {
                             rk0.v(labelsKey, composer, labelsKey, setLabelsKey);
                         }
                         a45.L(composer, kf0.d, labelsModifier);
-                        // The row shows three texts in order: the X of kb0.e0, the min to max
-                        // range, then the X of kb0.n0.
-                        String firstDate = (String) ((ru2) kb0.e0(history)).X;
+                        // The row shows three texts in order: the X of CollectionsKt.first, the min to max
+                        // range, then the X of CollectionsKt.last.
+                        String firstDate = (String) ((ru2) CollectionsKt.first(history)).X;
                         o44 firstDateStyle = ((l84) composer.k(m84.a)).l;
                         y34.b(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
@@ -366,7 +368,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 o44 rangeStyle = ((l84) composer.k(rangeTypography)).l;
                                 y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
-                                String lastDate = (String) ((ru2) kb0.n0(history)).X;
+                                String lastDate = (String) ((ru2) CollectionsKt.last(history)).X;
                                 o44 lastDateStyle = ((l84) composer.k(rangeTypography)).l;
                                 y34.b(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
@@ -409,7 +411,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
@@ -427,7 +429,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);
@@ -495,7 +497,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
@@ -512,7 +514,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);
@@ -604,7 +606,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
@@ -622,7 +624,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);

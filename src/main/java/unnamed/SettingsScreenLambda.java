@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
@@ -123,7 +125,7 @@ public final class SettingsScreenLambda implements ve1 {
                     wg keyHashSetter = kf0.g;
                     // The three a45.L setters run on every pass, but the key hash is written only
                     // when O is set or the value from G() differs from P.
-                    if (composer3.O || !vt1.l(composer3.G(), keyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash)) {
                         rk0.v(keyHash, composer3, keyHash, keyHashSetter);
                     }
 
@@ -159,12 +161,12 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     RolesPicker.render(rolesSet, (qe1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
-                    // result falls back to v21.X, so the section below is hidden.
+                    // result falls back to CollectionsKt.emptyList(), so the section below is hidden.
                     LoadResult remote = (LoadResult) diary.getValue();
                     Success success = remote instanceof Success ? (Success) remote : null;
                     List roles = success != null ? (List) success.data : null;
                     if (roles == null) {
-                        roles = v21.X;
+                        roles = CollectionsKt.emptyList();
                     }
                     // Each branch opens a group with its own Q key, and both are closed by the
                     // single p(false) below. Keep the keys distinct and keep that close outside
@@ -249,7 +251,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(rowComposer, kf0.e, localMap);
 
                     wg keyHashSetter = kf0.g;
-                    if (rowComposer.O || !vt1.l(rowComposer.G(), keyHash)) {
+                    if (rowComposer.O || !Intrinsics.areEqual(rowComposer.G(), keyHash)) {
                         rk0.v(keyHash, rowComposer, keyHash, keyHashSetter);
                     }
 
@@ -473,7 +475,7 @@ public final class SettingsScreenLambda implements ve1 {
                         a45.L(layoutComposer, kf0.e, localMap);
 
                         wg keyHashSetter = kf0.g;
-                        if (layoutComposer.O || !vt1.l(layoutComposer.G(), keyHash)) {
+                        if (layoutComposer.O || !Intrinsics.areEqual(layoutComposer.G(), keyHash)) {
                             rk0.v(keyHash, layoutComposer, keyHash, keyHashSetter);
                         }
 

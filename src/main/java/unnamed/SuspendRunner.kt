@@ -42,7 +42,7 @@ class SuspendRunner(
         } else if (resumeLabel == 1) {
             ResultKt.throwOnFailure(result)
         } else {
-            rl.l("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         return x94.a

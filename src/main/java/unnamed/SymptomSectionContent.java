@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SymptomSectionContent implements ve1 {
     public final fj2 state;
@@ -50,7 +51,7 @@ public final class SymptomSectionContent implements ve1 {
                         int id = ((Number) it.next()).intValue();
                         String string = StringResources.getString(id);
                         String key = StringResources.context.getResources().getResourceEntryName(id);
-                        boolean selected = vt1.l((String) this.state.getValue(), key);
+                        boolean selected = Intrinsics.areEqual((String) this.state.getValue(), key);
                         // composer.f runs on every item before G, even when the slot is empty.
                         // Composer slots are positional, so this call order must stay the same on
                         // every pass.
@@ -76,7 +77,7 @@ public final class SymptomSectionContent implements ve1 {
                         String labelFor = SymptomChips.labelFor(key);
                         // As in case 1, the stable key is stored and compared, and only the shown
                         // text comes from labelFor.
-                        boolean selected2 = vt1.l((String) this.state.getValue(), key);
+                        boolean selected2 = Intrinsics.areEqual((String) this.state.getValue(), key);
                         boolean keyChanged2 = composer.f(key);
                         Object rememberedValue2 = composer.G();
                         if (keyChanged2 || rememberedValue2 == of0.a) {
@@ -96,7 +97,7 @@ public final class SymptomSectionContent implements ve1 {
                         String key3 = (String) pair.X;
                         String label3 = (String) pair.Y;
                         // Single choice: state holds one String compared to each key.
-                        boolean areEqual = vt1.l((String) this.state.getValue(), key3);
+                        boolean areEqual = Intrinsics.areEqual((String) this.state.getValue(), key3);
                         boolean changed3 = composer.f(key3);
                         Object rememberedValue3 = composer.G();
                         if (changed3 || rememberedValue3 == of0.a) {
@@ -155,7 +156,7 @@ public final class SymptomSectionContent implements ve1 {
                                 label5 = StringResources.getString(2131755154);
                                 break;
                         }
-                        boolean areEqual2 = vt1.l((String) this.state.getValue(), mealKey);
+                        boolean areEqual2 = Intrinsics.areEqual((String) this.state.getValue(), mealKey);
                         boolean changed5 = composer.f(mealKey);
                         Object rememberedValue5 = composer.G();
                         if (changed5 || rememberedValue5 == of0.a) {
