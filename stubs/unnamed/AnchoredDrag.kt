@@ -1,27 +1,27 @@
-// Stand-ins for Material3's AnchoredDraggable internals under their short names: r9 the state (h sets the drag
-// target), we1 the drag block, m9 the inputs lambda (the current target), i9 the block lambda.
+// Stand-ins for Material3's AnchoredDraggable internals: the state (setDragTarget sets the drag target), the drag
+// action, and anchoredDrag's inputs lambda (the current drag target) and block lambda.
 package unnamed
 
-class r9 {
-    @JvmField var target: Any? = null
-    @JvmField var current: Any? = null
+class AnchoredDraggableState {
+    @JvmField var dragTarget: Any? = null
+    @JvmField var currentValue: Any? = null
 
-    fun h(value: Any?) {
-        target = value
+    fun setDragTarget(value: Any?) {
+        dragTarget = value
     }
 }
 
-fun interface we1 {
-    suspend fun invoke(state: r9, target: Any?)
+fun interface AnchoredDragAction {
+    suspend fun invoke(state: AnchoredDraggableState, target: Any?)
 }
 
-class m9(private val state: r9, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.target
+class AnchoredDragInputs(private val state: AnchoredDraggableState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.dragTarget
 }
 
-class i9(private val action: we1, private val state: r9, completion: Any?, private val kind: Int) : suspend (Any?) -> kotlin.Unit {
+class AnchoredDragBody(private val action: AnchoredDragAction, private val state: AnchoredDraggableState, completion: Any?, private val kind: Int) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(target: Any?) {
         action.invoke(state, target)
-        state.current = target
+        state.currentValue = target
     }
 }

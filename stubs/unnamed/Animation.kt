@@ -1,5 +1,5 @@
 // Stand-ins for Compose animation-core under the names the files use: Animatable (FloatAnimator, AnimatedValue,
-// ch), AnimationSpec (MotionSpec: a tween or a snap), easings, and the frame clock the animations step on.
+// DpAnimatable), AnimationSpec (MotionSpec: a tween or a snap), easings, and the frame clock the animations step on.
 package unnamed
 
 import kotlinx.coroutines.Job

@@ -1,5 +1,5 @@
-// Stand-ins for Compose foundation's clickable press handling under R8 short names: a boxed Offset (ap2) and
-// handlePressInteraction's scope block (v).
+// Stand-ins for Compose foundation's clickable press handling: the boxed Offset a press handler receives (Position)
+// and handlePressInteraction's scope block (PressInteractionHandler).
 package unnamed
 
 import kotlinx.coroutines.cancelAndJoin
@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
-/** A boxed Offset: a is its packed value. */
-class ap2(@JvmField val a: Long)
+/** A boxed Offset: its packed value. */
+class Position(@JvmField val packedValue: Long)
 
 /**
  * A press on an enabled clickable: after the tap delay it shows a press; on release it ends with a release (or a
  * cancel); a quick tap emits press and release together, a quick cancel nothing.
  */
-class v(private val scope: a23, private val position: Long, private val source: InteractionSource, private val owner: y, completion: Continuation<*>?) :
+class PressInteractionHandler(private val scope: PressGestureScope, private val position: Long, private val source: InteractionSource, private val owner: AbstractClickableNode, completion: Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val delayed = coroutineScope.launch {
@@ -24,7 +24,7 @@ class v(private val scope: a23, private val position: Long, private val source: 
             source.interactions.emit(press)
             owner.pressInteraction = press
         }
-        val success = suspendCoroutineUninterceptedOrReturn<Boolean> { scope.a(it) }
+        val success = suspendCoroutineUninterceptedOrReturn<Boolean> { scope.tryAwaitRelease(it) }
         if (delayed.isActive) {
             delayed.cancelAndJoin()
             if (success) {

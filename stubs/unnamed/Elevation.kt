@@ -1,14 +1,14 @@
-// Stand-ins for Compose's Animatable<Dp> (AnimatedValue for SizeAnimator; dy0, the Dp, and ch for
-// AnimateDpContinuation), the interactions an elevation follows, and Material3's animateElevation.
+// Stand-ins for Compose's Animatable<Dp> (AnimatedValue for SizeAnimator; DpValue, the Dp, and DpAnimatable for
+// AnimateDpContinuation), the interactions an elevation follows, Material3's animateElevation and ButtonElevation.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Dp under its short name: X is the value; a(x, y) is Dp equality. */
-class dy0(@JvmField val X: Float) : Spacing(X) {
+/** Dp as an animated elevation holds it: its value; areEqual(x, y) is Dp equality. */
+class DpValue(@JvmField val value: Float) : Spacing(value) {
     companion object {
         @JvmStatic
-        fun a(first: Float, second: Float) = first == second
+        fun areEqual(first: Float, second: Float) = first == second
     }
 }
 
@@ -29,11 +29,9 @@ class MappedState<T>(private val read: () -> T) : androidx.compose.runtime.State
     override fun getValue(): T = read()
 }
 
-/** Animatable<Dp> under its short name: e is its target state, e(continuation, dp) its snapTo. */
-class ch(initial: dy0) : AnimatedValue(initial, ::dy0) {
-    @JvmField val e = currentState
-
-    fun e(continuation: Continuation, target: dy0): Any? = suspend { snapTo(target) }.startCoroutineUninterceptedOrReturn(continuation)
+/** Animatable<Dp> over DpValue: currentState is its target state, snapTo(continuation, dp) its snapTo. */
+class DpAnimatable(initial: DpValue) : AnimatedValue(initial, ::DpValue) {
+    fun snapTo(continuation: Continuation, target: DpValue): Any? = suspend { snapTo(target) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Compose's Interaction and its press (FirstTarget), hover enter (SecondTarget) and focus (ThirdTarget) kinds. */
@@ -41,10 +39,6 @@ interface SpacingTarget
 open class FirstTarget(val pressPosition: Long = 0L) : SpacingTarget
 open class SecondTarget : SpacingTarget
 open class ThirdTarget : SpacingTarget
-typealias dt1 = SpacingTarget
-typealias c23 = FirstTarget
-typealias ol1 = SecondTarget
-typealias ab1 = ThirdTarget
 
 /** Material3's Animatable<Dp>.animateElevation: 120 ms toward a press, hover or focus, 150 ms (hover 120) out of one, else a snap. */
 object SpacingAnimations {
@@ -58,15 +52,13 @@ object SpacingAnimations {
         if (spec == null) animator.snapTo(target) else animator.animateTo(target, spec)
     }
 
+    /** animate called with an explicit continuation. */
+    @JvmStatic
+    fun animateElevation(animator: DpAnimatable, target: Float, from: SpacingTarget?, to: SpacingTarget?, continuation: Continuation): Any? =
+        suspend { animate(animator, target, from, to) }.startCoroutineUninterceptedOrReturn(continuation)
+
     private val OutgoingEasing = CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 }
 
-/** animateElevation under its short name, called with an explicit continuation. */
-object s11 {
-    @JvmStatic
-    fun a(animator: ch, target: Float, from: dt1?, to: dt1?, continuation: Continuation): Any? =
-        suspend { SpacingAnimations.animate(animator, target, from, to) }.startCoroutineUninterceptedOrReturn(continuation)
-}
-
 /** Material3's ButtonElevation (passed along, not read). */
-class vv
+class ButtonElevation

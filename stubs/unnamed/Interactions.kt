@@ -6,22 +6,17 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** PressGestureScope: waitForRelease (tryAwaitRelease, a under its short name) answers true on release, false on cancel. */
-class PressScope : a23 {
+/** PressGestureScope: waitForRelease (tryAwaitRelease with an explicit continuation) answers true on release, false on cancel. */
+class PressScope : PressGestureScope {
     val release = CompletableDeferred<Boolean>()
 
     suspend fun waitForRelease(): Boolean = release.await()
 
-    override fun a(continuation: kotlin.coroutines.Continuation<*>): Any? {
+    override fun tryAwaitRelease(continuation: kotlin.coroutines.Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend { waitForRelease() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
     }
 }
-
-/** The boxed Offset a press handler receives (ap2), its packed value. */
-typealias Position = ap2
-
-val Position.packed: Long get() = a
 
 /** MutableInteractionSource. */
 typealias StateStore = InteractionSource

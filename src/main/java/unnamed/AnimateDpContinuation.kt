@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * direct set, and label 2 waits on an animated move to target.
  */
 internal class AnimateDpContinuation(
-    val state: ch,
+    val state: DpAnimatable,
     val target: Float,
     val animated: Boolean,
-    val spec: vv,
-    val initialVelocity: dt1,
+    val spec: ButtonElevation,
+    val initialVelocity: SpacingTarget,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -46,31 +46,31 @@ internal class AnimateDpContinuation(
                 result.getOrThrow()
                 // When the current value already equals target, nothing is called and Unit is
                 // returned without suspending.
-                if (!dy0.a((state.e.getValue() as dy0).X, this.target)) {
+                if (!DpValue.areEqual((state.currentState.getValue() as DpValue).value, this.target)) {
                     if (!animated) {
                         // The label is set before the call, so a later resume lands in the
                         // matching branch below.
                         label = 1
-                        if (state.e(this, dy0(target)) === suspended) {
+                        if (state.snapTo(this, DpValue(target)) === suspended) {
                             return suspended
                         }
                     } else {
                         // Pick the interaction to animate from by the current target value
-                        val current = (state.e.getValue() as dy0).X
-                        val from: dt1? =
-                            if (dy0.a(current, 0f)) {
-                                c23(0L)
-                            } else if (dy0.a(current, 1f)) {
-                                ol1()
-                            } else if (dy0.a(current, 0f)) {
-                                ab1()
+                        val current = (state.currentState.getValue() as DpValue).value
+                        val from: SpacingTarget? =
+                            if (DpValue.areEqual(current, 0f)) {
+                                FirstTarget(0L)
+                            } else if (DpValue.areEqual(current, 1f)) {
+                                SecondTarget()
+                            } else if (DpValue.areEqual(current, 0f)) {
+                                ThirdTarget()
                             } else {
                                 // When no earlier check matches, no starting interaction is
                                 // passed.
                                 null
                             }
                         label = 2
-                        if (s11.a(state, target, from, initialVelocity, this) === suspended) {
+                        if (SpacingAnimations.animateElevation(state, target, from, initialVelocity, this) === suspended) {
                             return suspended
                         }
                     }

@@ -35,14 +35,14 @@ suspend fun submitThenNotify(
 }
 
 suspend fun updateTargetAndRun(
-    state: r9,
+    state: AnchoredDraggableState,
     target: Any?,
-    action: we1
+    action: AnchoredDragAction
 ): Any? {
-    state.h(target)
-    val snapshot = m9(state, 1)
-    val dragAction = i9(action, state, null, 3)
-    androidx.compose.material3.internal.a.c(snapshot, dragAction)
+    state.setDragTarget(target)
+    val snapshot = AnchoredDragInputs(state, 1)
+    val dragAction = AnchoredDragBody(action, state, null, 3)
+    androidx.compose.material3.internal.AnchoredDraggableKt.restartable(snapshot, dragAction)
     return Unit
 }
 

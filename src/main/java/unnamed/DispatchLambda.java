@@ -46,7 +46,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
         switch(this.switchCase) {
 
             case 0:
-                ((y) this.receiver).u0.a();
+                ((AbstractClickableNode) this.receiver).onClick.a();
                 return Boolean.TRUE;
 
             case 1:
@@ -70,7 +70,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return unit;
 
             case 5: {
-                pe1 callback = ((mc0) this.receiver).H0;
+                pe1 callback = ((CombinedClickableNode) this.receiver).onLongClick;
                 // With no callback set, nothing runs, but the case still reports TRUE.
                 if (callback != null) {
                     callback.a();
@@ -353,7 +353,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             case 20:
                 // With false as the second argument, BaseInputConnection does not act as a full
                 // editor.
-                return new BaseInputConnection(((l62) this.receiver).a, false);
+                return new BaseInputConnection(((LegacyTextInputMethodRequest) this.receiver).view, false);
 
 
             case 21: {

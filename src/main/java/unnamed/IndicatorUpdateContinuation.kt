@@ -34,7 +34,7 @@ class IndicatorUpdateContinuation(
             }
             this.label = 1
             // The spec depends on whether the node is active at the moment the animation starts.
-            val animationSpec: MotionSpec = if (this.node.active) androidx.compose.material3.a.b_2 else androidx.compose.material3.a.c_2
+            val animationSpec: MotionSpec = if (this.node.active) androidx.compose.material3.SwitchKt.SnapSpec else androidx.compose.material3.SwitchKt.AnimationSpec
             if (FloatAnimator.animateTo(animatable, this.amount, animationSpec, this, 12) === coroutineSuspended) {
                 return coroutineSuspended
             }

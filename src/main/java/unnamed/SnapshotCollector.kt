@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three-argument coroutine: d builds a fresh instance per invocation, taking the receiver as the
- * source and the timestamp from offset.a.
+ * source and the timestamp from offset.packedValue.
  */
 class SnapshotCollector(
-    val owner: y,
+    val owner: AbstractClickableNode,
     completion: Continuation<*>?,
     val variant: Int
 ) : KotlinSuspendLambda(3, completion), ve1 {
     var resumeLabel = 0
-    lateinit var source: a23
+    lateinit var source: PressGestureScope
     var timestamp: Long = 0
 
     override fun d(
@@ -21,10 +21,10 @@ class SnapshotCollector(
         position: Any?,
         completion: Any?
     ): Any? {
-        val offset = position as ap2
+        val offset = position as Position
         val task = SnapshotCollector(owner, completion as Continuation<*>, variant)
-        task.source = receiver as a23
-        task.timestamp = offset.a
+        task.source = receiver as PressGestureScope
+        task.timestamp = offset.packedValue
         return task.doResume(x94.a)
     }
 
@@ -35,24 +35,24 @@ class SnapshotCollector(
             val time = timestamp
 
             if (variant != 0) {
-                // Work runs only when owner.t0 is true and owner.p0 is non-null. Otherwise it
+                // Work runs only when owner.enabled is true and owner.interactionSource is non-null. Otherwise it
                 // completes at once. Both variant branches are identical.
-                if (owner.t0) {
+                if (owner.enabled) {
                     resumeLabel = 1
-                    val p0 = owner.p0
-                    if (p0 != null &&
-                        CoroutineScopes.coroutineScope(v(datastoreSnapshot, time, p0, owner, null), this) == COROUTINE_SUSPENDED
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null &&
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
                     }
                 }
             } else {
-                if (owner.t0) {
+                if (owner.enabled) {
                     // Set before CoroutineScopes.coroutineScope so a resume takes the label-1 branch.
                     resumeLabel = 1
-                    val p0 = owner.p0
-                    if (p0 != null &&
-                        CoroutineScopes.coroutineScope(v(datastoreSnapshot, time, p0, owner, null), this) == COROUTINE_SUSPENDED
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null &&
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
                     }

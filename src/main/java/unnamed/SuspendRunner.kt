@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * not change behaviour.
  */
 class SuspendRunner(
-    val source: a23,
+    val source: PressGestureScope,
     completion: Continuation<*>?,
     val variant: Int
 ) : KotlinSuspendLambda(2, completion), Function2 {
@@ -33,10 +33,10 @@ class SuspendRunner(
             resumeLabel = 1
 
             if (variant != 0) {
-                if (source.a(this) == COROUTINE_SUSPENDED) {
+                if (source.tryAwaitRelease(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-            } else if (source.a(this) == COROUTINE_SUSPENDED) {
+            } else if (source.tryAwaitRelease(this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else if (resumeLabel == 1) {

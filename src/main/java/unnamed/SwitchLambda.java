@@ -153,7 +153,7 @@ public final class SwitchLambda implements Function3 {
                         Function0 selectAction = (Function0) selectValue;
                         // The box modifier carries both the edit action and the select action. The
                         // chip inside the box has a third callback of its own.
-                        Modifier boxModifier = LayoutHelpers.then(modifierCompanion, new androidx.compose.foundation.c(editAction, selectAction));
+                        Modifier boxModifier = LayoutHelpers.then(modifierCompanion, new androidx.compose.foundation.CombinedClickableElement(editAction, selectAction));
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, false);
                         int hash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
@@ -394,7 +394,7 @@ public final class SwitchLambda implements Function3 {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 12, reminder);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a.a(enabled, (UnaryCallback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
+                    androidx.compose.material3.CheckboxKt.Checkbox(enabled, (UnaryCallback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
                     boolean deleteChanged = composer.changed(onDelete) | composer.changed(reminder);
                     Object onDeleteClick = composer.rememberedValue();
                     if (deleteChanged || onDeleteClick == emptyMarker) {

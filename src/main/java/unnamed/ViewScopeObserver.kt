@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ViewScopeObserver(
 	val view: View,
-	val host: s34,
+	val host: TextInputService,
 	val scope: CoroutineScope
 ) : CoroutineScope {
     /**
@@ -16,10 +16,10 @@ class ViewScopeObserver(
     val pendingRef = AtomicReference<Any?>(null)
 
     // Never returns normally; throws once the session block completes.
-    suspend fun launchCollect(request: l62): Nothing {
-        val requestAdapter = gc(request, 2, this)
-        val sessionAction = t(this, null, 6)
-        ScopeUtils.withScope(ce(requestAdapter, pendingRef, sessionAction, null, 19))
+    suspend fun launchCollect(request: LegacyTextInputMethodRequest): Nothing {
+        val requestAdapter = SessionInitializer(request, 2, this)
+        val sessionAction = InputMethodSession(this, null, 6)
+        ScopeUtils.withScope(CancellingSessionBlock(requestAdapter, pendingRef, sessionAction, null, 19))
         throw KotlinNothingValueException()
     }
 

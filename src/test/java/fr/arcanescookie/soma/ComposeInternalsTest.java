@@ -126,37 +126,37 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.ViewScopeObserver;
 import unnamed.ZoomState;
 import unnamed.aj0;
-import unnamed.ap2;
 import unnamed.ax;
 import unnamed.bg2;
 import unnamed.bn2;
-import unnamed.ch;
+import unnamed.DpAnimatable;
 import unnamed.dg2;
-import unnamed.dy0;
+import unnamed.DpValue;
 import unnamed.fc7;
 import unnamed.fl2;
 import unnamed.i03;
 import unnamed.i22;
 import unnamed.kf;
-import unnamed.l62;
-import unnamed.mc0;
+import unnamed.LegacyTextInputMethodRequest;
+import unnamed.CombinedClickableNode;
 import unnamed.mv1;
 import unnamed.n22;
 import unnamed.q53;
 import unnamed.rq;
 import unnamed.rr1;
 import unnamed.rv2;
-import unnamed.s34;
+import unnamed.TextInputService;
 import unnamed.tb1;
 import unnamed.uw2;
 import unnamed.v12;
-import unnamed.vv;
+import unnamed.ButtonElevation;
 import unnamed.wz1;
 import unnamed.xe;
 import unnamed.xi0;
-import unnamed.y;
+import unnamed.AbstractClickableNode;
 import unnamed.yb1;
 import unnamed.yi2;
+import unnamed.Position;
 
 /** Compose internals (area K): focus, measure, gestures and animation, dispatch lambdas, runtime helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -442,10 +442,10 @@ public class ComposeInternalsTest {
         assertEquals(12f, fab.getAnimator().getValue(), 0f);
 
         // The button's elevation step: animated toward 1 dp, snapped back to 0 when disabled.
-        ch button = new ch(new dy0(0f));
-        Calls.await(c -> new AnimateDpContinuation(button, 1f, true, new vv(), hover, null).invoke(GlobalScope.INSTANCE, c));
+        DpAnimatable button = new DpAnimatable(new DpValue(0f));
+        Calls.await(c -> new AnimateDpContinuation(button, 1f, true, new ButtonElevation(), hover, null).invoke(GlobalScope.INSTANCE, c));
         assertEquals(1f, button.getValue(), 0f);
-        Calls.await(c -> new AnimateDpContinuation(button, 0f, false, new vv(), hover, null).invoke(GlobalScope.INSTANCE, c));
+        Calls.await(c -> new AnimateDpContinuation(button, 0f, false, new ButtonElevation(), hover, null).invoke(GlobalScope.INSTANCE, c));
         assertEquals(0f, button.getValue(), 0f);
     }
 
@@ -478,10 +478,10 @@ public class ComposeInternalsTest {
         ActiveStateTracker tracker = new ActiveStateTracker(unconfined(), press, field);
         PressScope released = new PressScope();
         released.getRelease().complete(true);
-        Calls.await(c -> tracker.invoke(released, new ap2(packed(5f, 6f)), c));
+        Calls.await(c -> tracker.invoke(released, new Position(packed(5f, 6f)), c));
         PressScope cancelled = new PressScope();
         cancelled.getRelease().complete(false);
-        Calls.await(c -> tracker.invoke(cancelled, new ap2(0L), c));
+        Calls.await(c -> tracker.invoke(cancelled, new Position(0L), c));
         assertEquals(4, seen.size());
         assertTrue(seen.get(0) instanceof PressInteraction.Press);
         assertSame(seen.get(0), ((PressInteraction.Release) seen.get(1)).getPress());
@@ -491,12 +491,12 @@ public class ComposeInternalsTest {
         // A clickable shows a quick tap as press and release together; disabled, nothing.
         InteractionSource button = new InteractionSource();
         List<Object> tapped = interactions(button);
-        y clickable = new y();
-        clickable.p0 = button;
-        clickable.t0 = true;
-        Calls.await(c -> new SnapshotCollector(clickable, null, 0).d(released, new ap2(0L), c));
-        clickable.t0 = false;
-        Calls.await(c -> new SnapshotCollector(clickable, null, 1).d(released, new ap2(0L), c));
+        AbstractClickableNode clickable = new AbstractClickableNode();
+        clickable.interactionSource = button;
+        clickable.enabled = true;
+        Calls.await(c -> new SnapshotCollector(clickable, null, 0).d(released, new Position(0L), c));
+        clickable.enabled = false;
+        Calls.await(c -> new SnapshotCollector(clickable, null, 1).d(released, new Position(0L), c));
         assertEquals(2, tapped.size());
         assertSame(tapped.get(0), ((PressInteraction.Release) tapped.get(1)).getPress());
     }
@@ -529,11 +529,11 @@ public class ComposeInternalsTest {
     @Test
     public void k3TextInputSessionReplacesThePreviousOne() {
         View view = new View(host().getContext());
-        s34 textInput = new s34();
+        TextInputService textInput = new TextInputService();
         CoroutineScope scope = unconfined();
         ViewScopeObserver session = new ViewScopeObserver(view, textInput, scope);
-        l62 first = new l62(view);
-        l62 second = new l62(view);
+        LegacyTextInputMethodRequest first = new LegacyTextInputMethodRequest(view);
+        LegacyTextInputMethodRequest second = new LegacyTextInputMethodRequest(view);
         Job firstJob = launch(scope, (s, c) -> session.launchCollect(first, c));
         assertSame(first, textInput.getCurrent());
         Job secondJob = launch(scope, (s, c) -> session.launchCollect(second, c));
@@ -551,11 +551,11 @@ public class ComposeInternalsTest {
     @Test
     public void k4ClickLongClickAndFocusRequest() {
         int[] clicks = new int[2];
-        mc0 node = new mc0();
-        node.u0 = () -> clicks[0]++;
+        CombinedClickableNode node = new CombinedClickableNode();
+        node.onClick = () -> clicks[0]++;
         assertEquals(Boolean.TRUE, dispatch(0, node));
         assertEquals(Boolean.TRUE, dispatch(5, node));
-        node.H0 = () -> clicks[1]++;
+        node.onLongClick = () -> clicks[1]++;
         dispatch(5, node);
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
@@ -588,7 +588,7 @@ public class ComposeInternalsTest {
         View view = new View(host().getContext());
         assertTrue(dispatch(14, new fc7(view)) instanceof InputMethodManager);
         assertTrue(dispatch(15, new rr1(view)) instanceof InputMethodManager);
-        assertTrue(dispatch(20, new l62(view)) instanceof BaseInputConnection);
+        assertTrue(dispatch(20, new LegacyTextInputMethodRequest(view)) instanceof BaseInputConnection);
 
         i22 parent = new i22(new bg2());
         parent.x0.s = new n22();
