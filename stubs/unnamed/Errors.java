@@ -15,6 +15,11 @@ public final class Errors {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** Kotlin's error(prefix + value + suffix). */
+    public static void throwWith(Object value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
     /** A null check's failure. */
     public static void throwNull(String message) {
         throw new NullPointerException(message);

@@ -1,11 +1,11 @@
 // Stand-in for Compose ui's focus helpers requireTransactionManager and invalidateFocusTarget.
 package unnamed;
 
-import androidx.compose.ui.focus.b;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 public final class FocusTransactions {
     public static FocusTransaction transactionOf(TreeNode node) {
-        return focusOwner(node).h_2;
+        return focusOwner(node).focusTransactionManager;
     }
 
     /** Schedules the target for the owner's next focus invalidation pass (FocusActionTask 3). */
@@ -13,7 +13,7 @@ public final class FocusTransactions {
         focusOwner(target).tracker.focusTargetNodes.add(target);
     }
 
-    static b focusOwner(TreeNode node) {
-        return (b) ((HostView) NodeTraversal.ownerOf(node)).getFocusOwner();
+    static FocusOwnerImpl focusOwner(TreeNode node) {
+        return (FocusOwnerImpl) ((HostView) NodeTraversal.ownerOf(node)).getFocusOwner();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.focus.b;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 public class HostView extends ComposeHostView implements NodeOwner {
-    final b focusOwner = new b(new FocusActionTask(0, this, ComposeHostView.class, "onClearFocusForOwner", "onClearFocusForOwner()V", 0, 1));
+    final FocusOwnerImpl focusOwner = new FocusOwnerImpl(new FocusActionTask(0, this, ComposeHostView.class, "onClearFocusForOwner", "onClearFocusForOwner()V", 0, 1));
     final ReadObserver snapshotObserver = new ReadObserver();
 
     public HostView(Context context) {

@@ -32,4 +32,9 @@ public final class NodeVector {
         items[size] = null;
         return removed;
     }
+
+    public void clear() {
+        Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
 }

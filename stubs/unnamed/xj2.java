@@ -19,15 +19,15 @@ public final class xj2 {
     }
 
     /** findChildCorrespondingToFocusEnter: the first focusable target below target (depth-first), handed to onFound. */
-    public static boolean A(tb1 target, int direction, dn0 onFound) {
-        mj2 stack = new mj2(new Object[16]);
-        bg2 node = target;
+    public static boolean A(FocusTargetModifierNode target, int direction, RequestFocusCallback onFound) {
+        NodeVector stack = new NodeVector(new Object[16]);
+        ModifierNode node = target;
         while (true) {
-            bg2 next = node.f0;
-            if (next == null) z35.I(stack, node);
-            node = next != null ? next : z35.p0(stack);
+            ModifierNode next = node.child;
+            if (next == null) DelegatableNodeKt.addLayoutNodeChildren(stack, node);
+            node = next != null ? next : DelegatableNodeKt.pop(stack);
             if (node == null) return false;
-            if (node instanceof tb1 && ((tb1) node).H0().a) return onFound.invoke((tb1) node);
+            if (node instanceof FocusTargetModifierNode && ((FocusTargetModifierNode) node).fetchFocusProperties().canFocus) return onFound.invoke((FocusTargetModifierNode) node);
         }
     }
 }

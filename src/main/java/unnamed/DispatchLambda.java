@@ -12,6 +12,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import okio.Path;
 
 /**
  * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
@@ -50,11 +55,11 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return Boolean.TRUE;
 
             case 1:
-                CoroutineScopeKt.cancel(((xe) this.receiver).Z, null);
+                CoroutineScopeKt.cancel(((ScopeHolder) this.receiver).scope, null);
                 return unit;
 
             case 2: {
-                rv2 stateFlow = ((kf) this.receiver).j0;
+                SnapshotMutableState stateFlow = ((ToggleStateHolder) this.receiver).state;
                 // Flips the stored boolean. This reads and then writes, so two concurrent calls
                 // could both read the same value.
                 stateFlow.setValue(!((Boolean) stateFlow.getValue()));
@@ -79,9 +84,9 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             }
 
             case 6: {
-                xi0 state = xi0.a;
-                aj0 holder= (aj0) this.receiver;
-                holder.a.setValue(state);
+                ContextMenuStatus state = ContextMenuStatus.Closed;
+                ContextMenuState holder= (ContextMenuState) this.receiver;
+                holder.status.setValue(state);
                 return unit;
             }
 
@@ -102,62 +107,62 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             case 11: {
                 // Checks the node's own delegates first, then its attached children.
                 boolean z = false;
-                bg2 wrapper=((yb1) this.receiver).X;
-                // A node matches only when it has flag 0x400 in its Z bits. The first tb1 found
+                ModifierNode wrapper=((FocusRequesterNode) this.receiver).node;
+                // A node matches only when it has flag 0x400 in its kindSet bits. The first FocusTargetModifierNode found
                 // decides the result and ends the search.
-                dn0 mask = dn0.E0;
+                RequestFocusCallback mask = RequestFocusCallback.INSTANCE;
 
-                mj2 mutableVector = null;
-                bg2 b = wrapper;
+                NodeVector mutableVector = null;
+                ModifierNode b = wrapper;
                 while (true) {
                     // The node's own delegate chain is exhausted without a match, so the search
                     // moves on to its children.
                     if (b == null) {
                         // An unattached node fails here (Preconditions.fail throws IllegalStateException).
-                        if (!wrapper.m0) {
+                        if (!wrapper.isAttached) {
                             Preconditions.fail("visitChildren called on an unattached node");
                             return null;
                         }
-                        mj2 mutableVector2 = new mj2(new bg2[16]);
-                        bg2 child = wrapper.f0;
+                        NodeVector mutableVector2 = new NodeVector(new ModifierNode[16]);
+                        ModifierNode child = wrapper.child;
                         if (child == null) {
-                            z35.I(mutableVector2, wrapper);
+                            DelegatableNodeKt.addLayoutNodeChildren(mutableVector2, wrapper);
                         } else {
-                            mutableVector2.d(child);
+                            mutableVector2.add(child);
                         }
                         children:
-                        while (mutableVector2.o()) {
+                        while (mutableVector2.isNotEmpty()) {
                             // Takes from the end, so the vector works as a stack and the walk is
                             // depth-first.
-                            bg2 branch = (bg2) mutableVector2.q(mutableVector2.Z - 1);
-                            // A branch without 0x400 in its d0 bits is not searched itself; its
+                            ModifierNode branch = (ModifierNode) mutableVector2.removeAt(mutableVector2.size - 1);
+                            // A branch without 0x400 in its aggregateChildKindSet bits is not searched itself; its
                             // children are pushed instead.
-                            if ((branch.d0 & 0x400) == 0) {
-                                z35.I(mutableVector2, branch);
+                            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                                DelegatableNodeKt.addLayoutNodeChildren(mutableVector2, branch);
                                 continue;
                             }
-                            for (; branch != null; branch = branch.f0) {
-                                if ((branch.Z & 0x400) != 0) {
-                                    mj2 pending = null;
+                            for (; branch != null; branch = branch.child) {
+                                if ((branch.kindSet & 0x400) != 0) {
+                                    NodeVector pending = null;
                                     while (branch != null) {
-                                        if (branch instanceof tb1) {
-                                            tb1 target = (tb1) branch;
-                                            if (target.H0().a) {
-                                                Boolean found = fc2.L(target, 7);
+                                        if (branch instanceof FocusTargetModifierNode) {
+                                            FocusTargetModifierNode target = (FocusTargetModifierNode) branch;
+                                            if (target.fetchFocusProperties().canFocus) {
+                                                Boolean found = FocusTransactionsKt.requestFocus(target, 7);
                                                 if (found != null) {
                                                     z = found.booleanValue();
                                                 }
                                             } else {
                                                 z = xj2.A(target, 7, mask);
                                             }
-                                            // Leaves both loops at the first tb1, so later
+                                            // Leaves both loops at the first FocusTargetModifierNode, so later
                                             // branches are never visited.
                                             break children;
                                         }
-                                        if ((branch.Z & 0x400) != 0 && (branch instanceof pu0)) {
+                                        if ((branch.kindSet & 0x400) != 0 && (branch instanceof DelegatingNode)) {
                                             int i = 0;
-                                            for (bg2 delegate = ((pu0) branch).o0; delegate != null; delegate = delegate.f0) {
-                                                if ((delegate.Z & 0x400) != 0) {
+                                            for (ModifierNode delegate = ((DelegatingNode) branch).delegate; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x400) != 0) {
                                                     i++;
                                                     // With exactly one matching delegate, the walk steps
                                                     // straight into it. With a second one, both it and
@@ -167,13 +172,13 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                                                         branch = delegate;
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = new mj2(new bg2[16]);
+                                                            pending = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (branch != null) {
-                                                            pending.d(branch);
+                                                            pending.add(branch);
                                                             branch = null;
                                                         }
-                                                        pending.d(delegate);
+                                                        pending.add(delegate);
                                                     }
                                                 }
                                             }
@@ -183,7 +188,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                                         }
                                         // Continues with the next pending entry; null ends this
                                         // branch.
-                                        branch = z35.p0(pending);
+                                        branch = DelegatableNodeKt.pop(pending);
                                     }
                                     break;
                                 }
@@ -191,23 +196,23 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                         }
                         break;
                     }
-                    if (!(b instanceof tb1)) {
-                        if (!((b.Z & 0x400) == 0) && (b instanceof pu0)) {
+                    if (!(b instanceof FocusTargetModifierNode)) {
+                        if (!((b.kindSet & 0x400) == 0) && (b instanceof DelegatingNode)) {
                             int i2 = 0;
-                            for (bg2 delegate2 = ((pu0) b).o0; delegate2 != null; delegate2 = delegate2.f0) {
-                                if ((delegate2.Z & 0x400) != 0) {
+                            for (ModifierNode delegate2 = ((DelegatingNode) b).delegate; delegate2 != null; delegate2 = delegate2.child) {
+                                if ((delegate2.kindSet & 0x400) != 0) {
                                     i2++;
                                     if (i2 == 1) {
                                         b = delegate2;
                                     } else {
                                         if (mutableVector == null) {
-                                            mutableVector = new mj2(new bg2[16]);
+                                            mutableVector = new NodeVector(new ModifierNode[16]);
                                         }
                                         if (b != null) {
-                                            mutableVector.d(b);
+                                            mutableVector.add(b);
                                             b = null;
                                         }
-                                        mutableVector.d(delegate2);
+                                        mutableVector.add(delegate2);
                                     }
                                 }
                             }
@@ -217,15 +222,15 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                         }
                         // Same scheme for the node's own chain: the next stacked delegate, or null
                         // once the chain is done.
-                        b = z35.p0(mutableVector);
+                        b = DelegatableNodeKt.pop(mutableVector);
                         continue;
                     }
-                    tb1 target2 = (tb1) b;
-                    if (!target2.H0().a) {
+                    FocusTargetModifierNode target2 = (FocusTargetModifierNode) b;
+                    if (!target2.fetchFocusProperties().canFocus) {
                         z = xj2.A(target2, 7, mask);
                         break;
                     }
-                    Boolean found2 = fc2.L(target2, 7);
+                    Boolean found2 = FocusTransactionsKt.requestFocus(target2, 7);
                     if (found2 == null) {
                         break;
                     }
@@ -239,25 +244,25 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return (List) this.receiver;
 
             case 13:
-                return vz1.z(((kotlinx.coroutines.CoroutineScope) this.receiver).getCoroutineContext());
+                return JobKt.isActive(((kotlinx.coroutines.CoroutineScope) this.receiver).getCoroutineContext());
 
             case 14: {
-                Context context = ((View) ((fc7) this.receiver).Y).getContext();
+                Context context = ((View) ((InputMethodManagerImpl) this.receiver).view).getContext();
                 // "input_method" is the system service name for InputMethodManager.
                 return (InputMethodManager) context.getSystemService("input_method");
             }
 
             case 15: {
-                Context context2 = ((View) ((rr1) this.receiver).Y).getContext();
+                Context context2 = ((View) ((FoundationInputMethodManager) this.receiver).view).getContext();
                 return (InputMethodManager) context2.getSystemService("input_method");
             }
 
             case 16: {
-                p22 state = ((i22) this.receiver).x0;
-                state.r.v0 = true;
-                n22 secondary = state.s;
+                LayoutNodeLayoutDelegate state = ((MeasuredLayoutNode) this.receiver).layoutDelegate;
+                state.measurePassDelegate.parentDataDirty = true;
+                LookaheadPassDelegate secondary = state.lookaheadPassDelegate;
                 if (secondary != null) {
-                    secondary.s0 = true;
+                    secondary.parentDataDirty = true;
                 }
                 return unit;
             }
@@ -266,74 +271,74 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 int i8 = 0;
                 int i9 = 0;
 
-                p22 measurePass = ((o22) this.receiver).F0;
-                i22 node = measurePass.a;
-                // k is reset before the children are placed again.
-                measurePass.k = 0;
+                LayoutNodeLayoutDelegate measurePass = ((MeasurePassDelegate) this.receiver).layoutDelegate;
+                MeasuredLayoutNode node = measurePass.layoutNode;
+                // nextChildPlaceOrder is reset before the children are placed again.
+                measurePass.nextChildPlaceOrder = 0;
 
                 // Reset the per-child placement state
-                mj2 w = measurePass.a.w();
-                int i10 = w.Z;
+                NodeVector w = measurePass.layoutNode.children();
+                int i10 = w.size;
                 if (i10 > 0) {
-                    Object[] objArr = w.X;
+                    Object[] objArr = w.items;
                     int i11 = 0;
                     do {
-                        p22 measurePass2 = ((i22) objArr[i11]).x0;
-                        o22 measurePassDelegate = measurePass2.r;
-                        // The previous h0 is saved in g0, and h0 is reset to Integer.MAX_VALUE, so
+                        LayoutNodeLayoutDelegate measurePass2 = ((MeasuredLayoutNode) objArr[i11]).layoutDelegate;
+                        MeasurePassDelegate measurePassDelegate = measurePass2.measurePassDelegate;
+                        // The previous placeOrder is saved in previousPlaceOrder, and placeOrder is reset to Integer.MAX_VALUE, so
                         // the later loop can compare against the old value.
-                        measurePassDelegate.g0 = measurePassDelegate.h0;
-                        measurePassDelegate.h0 = Integer.MAX_VALUE;
-                        measurePassDelegate.s0 = false;
+                        measurePassDelegate.previousPlaceOrder = measurePassDelegate.placeOrder;
+                        measurePassDelegate.placeOrder = Integer.MAX_VALUE;
+                        measurePassDelegate.isPlacedByParent = false;
                         // A state of 2 becomes 3 at the start of each pass.
-                        if (measurePassDelegate.k0 == 2) {
-                            measurePassDelegate.k0 = 3;
+                        if (measurePassDelegate.measuredByParent == 2) {
+                            measurePassDelegate.measuredByParent = 3;
                         }
                         i11++;
                     } while (i11 < i10);
                 }
 
-                mj2 w2 = node.w();
-                int i12 = w2.Z;
+                NodeVector w2 = node.children();
+                int i12 = w2.size;
                 if (i12 > 0) {
-                    Object[] objArr2 = w2.X;
+                    Object[] objArr2 = w2.items;
                     do {
-                        ((i22) objArr2[i9]).x0.r.t0.d = false;
+                        ((MeasuredLayoutNode) objArr2[i9]).layoutDelegate.measurePassDelegate.alignmentLines.usedDuringParentLayout = false;
                         i9++;
                     } while (i9 < i12);
                 }
 
-                ((o22) this.receiver).e().z0().b();
+                ((MeasurePassDelegate) this.receiver).innerCoordinator().measureResult().placeChildren();
 
                 // Children whose index changed trigger a new layout
-                mj2 w3 = node.w();
-                int i13 = w3.Z;
+                NodeVector w3 = node.children();
+                int i13 = w3.size;
                 if (i13 > 0) {
-                    Object[] objArr3 = w3.X;
+                    Object[] objArr3 = w3.items;
                     int i14 = 0;
                     do {
-                        i22 childNode = (i22) objArr3[i14];
-                        // Any child whose u() differs from the value saved in g0 makes the parent
-                        // run K() and z(). A child whose u() is still Integer.MAX_VALUE also gets
-                        // v0() on its delegate.
-                        if (childNode.x0.r.g0 != childNode.u()) {
-                            node.K();
-                            node.z();
-                            if (childNode.u() == Integer.MAX_VALUE) {
-                                childNode.x0.r.v0();
+                        MeasuredLayoutNode childNode = (MeasuredLayoutNode) objArr3[i14];
+                        // Any child whose placeOrder() differs from the value saved in previousPlaceOrder makes the parent
+                        // run onZSortedChildrenInvalidated() and invalidateLayer(). A child whose placeOrder() is still Integer.MAX_VALUE also gets
+                        // markSubtreeAsNotPlaced() on its delegate.
+                        if (childNode.layoutDelegate.measurePassDelegate.previousPlaceOrder != childNode.placeOrder()) {
+                            node.onZSortedChildrenInvalidated();
+                            node.invalidateLayer();
+                            if (childNode.placeOrder() == Integer.MAX_VALUE) {
+                                childNode.layoutDelegate.measurePassDelegate.markSubtreeAsNotPlaced();
                             }
                         }
                         i14++;
                     } while (i14 < i13);
                 }
 
-                mj2 w4 = node.w();
-                int i15 = w4.Z;
+                NodeVector w4 = node.children();
+                int i15 = w4.size;
                 if (i15 > 0) {
-                    Object[] objArr4 = w4.X;
+                    Object[] objArr4 = w4.items;
                     do {
-                        j22 lines = ((i22) objArr4[i8]).x0.r.t0;
-                        lines.e = lines.d;
+                        AlignmentLines lines = ((MeasuredLayoutNode) objArr4[i8]).layoutDelegate.measurePassDelegate.alignmentLines;
+                        lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout;
                         i8++;
                     } while (i8 < i15);
                 }
@@ -341,8 +346,8 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             }
 
             case 18:
-                ((p22) this.receiver).a().q(
-                        ((p22) this.receiver).t);
+                ((LayoutNodeLayoutDelegate) this.receiver).outerCoordinator().measure(
+                        ((LayoutNodeLayoutDelegate) this.receiver).performMeasureConstraints);
                 return unit;
 
 
@@ -357,64 +362,64 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
 
 
             case 21: {
-                dg2 owner = (dg2) this.receiver;
+                ModifierLocalManager owner = (ModifierLocalManager) this.receiver;
 
-                mj2 mutableVector = owner.c;
-                mj2 mutableVector2 = owner.b;
-                mj2 mutableVector3 = owner.e;
-                // f is cleared before processing, so requests made while J0 runs set it again
+                NodeVector mutableVector = owner.insertedLocal;
+                NodeVector mutableVector2 = owner.inserted;
+                NodeVector mutableVector3 = owner.removedLocal;
+                // invalidated is cleared before processing, so requests made while updateModifierLocalConsumer runs set it again
                 // instead of being lost.
-                owner.f = false;
+                owner.invalidated = false;
 
                 HashSet hashSet = new HashSet();
-                mj2 mutableVector4 = owner.d;
-                int i3 = mutableVector4.Z;
+                NodeVector mutableVector4 = owner.removed;
+                int i3 = mutableVector4.size;
                 if (i3 > 0) {
-                    Object[] objArr5 = mutableVector4.X;
+                    Object[] objArr5 = mutableVector4.items;
                     int i4 = 0;
                     do {
-                        i22 layoutNode5 = (i22) objArr5[i4];
-                        // d and e, and likewise b and c, are parallel vectors: the entry at index
+                        MeasuredLayoutNode layoutNode5 = (MeasuredLayoutNode) objArr5[i4];
+                        // removed and removedLocal, and likewise inserted and insertedLocal, are parallel vectors: the entry at index
                         // i pairs with the mask at the same index. They must be grown and cleared
                         // together.
-                        q53 mask5 = (q53) mutableVector3.X[i4];
-                        bg2 wrapper5 = (bg2) layoutNode5.w0.f0;
+                        ModifierLocal mask5 = (ModifierLocal) mutableVector3.items[i4];
+                        ModifierNode wrapper5 = (ModifierNode) layoutNode5.nodes.head;
                         // Only attached nodes are processed; detached ones are skipped, but they
                         // are still removed when the vectors are cleared.
-                        if (wrapper5.m0) {
-                            dg2.b(wrapper5, mask5,
+                        if (wrapper5.isAttached) {
+                            ModifierLocalManager.invalidateConsumersOfNodeForKey(wrapper5, mask5,
                                     hashSet);
                         }
                         i4++;
                     } while (i4 < i3);
                 }
 
-                mutableVector4.j();
-                mutableVector3.j();
+                mutableVector4.clear();
+                mutableVector3.clear();
 
                 int i7 = 0;
-                int i5 = mutableVector2.Z;
+                int i5 = mutableVector2.size;
                 if (i5 > 0) {
-                    Object[] objArr6 = mutableVector2.X;
+                    Object[] objArr6 = mutableVector2.items;
                     do {
-                        rq modifierNode = (rq) objArr6[i7];
-                        q53 mask6 = (q53) mutableVector.X[i7];
-                        if (modifierNode.m0) {
-                            dg2.b(modifierNode, mask6,
+                        BackwardsCompatNode modifierNode = (BackwardsCompatNode) objArr6[i7];
+                        ModifierLocal mask6 = (ModifierLocal) mutableVector.items[i7];
+                        if (modifierNode.isAttached) {
+                            ModifierLocalManager.invalidateConsumersOfNodeForKey(modifierNode, mask6,
                                     hashSet);
                         }
                         i7++;
                     } while (i7 < i5);
                 }
 
-                mutableVector2.j();
-                mutableVector.j();
+                mutableVector2.clear();
+                mutableVector.clear();
 
-                // The HashSet makes J0 run once per node even if several entries reached it. It
+                // The HashSet makes updateModifierLocalConsumer run once per node even if several entries reached it. It
                 // runs only after all four vectors are cleared.
                 Iterator it = hashSet.iterator();
                 while (it.hasNext()) {
-                    ((rq) it.next()).J0();
+                    ((BackwardsCompatNode) it.next()).updateModifierLocalConsumer();
                 }
                 return unit;
             }
@@ -433,37 +438,37 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return ((am2) this.receiver).H0();
 
             case 26: {
-                bn2 parent = ((bn2) this.receiver).n0;
+                NodeCoordinator parent = ((NodeCoordinator) this.receiver).wrappedBy;
                 if (parent != null) {
-                    parent.W0();
+                    parent.invalidateLayer();
                 }
                 return unit;
             }
 
             case 27: {
-                ArrayList entries = ((uw2) this.receiver).a;
-                xi2 mutableScatterMap = new xi2(entries.size());
+                ArrayList entries = ((Pending) this.receiver).keyInfos;
+                MutableScatterMap mutableScatterMap = new MutableScatterMap(entries.size());
                 for (int i16 = 0; i16 < entries.size(); i16++) {
-                    wz1 entry = (wz1) entries.get(i16);
+                    KeyInfo entry = (KeyInfo) entries.get(i16);
                     Object value = entry;
-                    // Entries with a non-null b are keyed by the pair (a, b); otherwise they are
-                    // keyed by a alone. For example, (5, null) and (5, x) land under different
+                    // Entries with a non-null objectKey are keyed by the pair (key, objectKey); otherwise
+                    // they are keyed by key alone. For example, (5, null) and (5, x) land under different
                     // keys.
-                    Object key = entry.b != null ? new mv1(entry.a, entry.b) : Integer.valueOf(entry.a);
+                    Object key = entry.objectKey != null ? new JoinedKey(entry.key, entry.objectKey) : Integer.valueOf(entry.key);
 
                     // A negative result means the key is absent and encodes the free slot as
                     // ~index. For example, -4 gives slot 3.
-                    int index = mutableScatterMap.d(key);
+                    int index = mutableScatterMap.findInsertIndex(key);
                     boolean absent = index < 0;
-                    Object existing = absent ? null : mutableScatterMap.c[index];
+                    Object existing = absent ? null : mutableScatterMap.values[index];
                     if (existing != null) {
                         boolean isList = existing instanceof List;
                         // A duplicate key goes into an existing appendable List, which is a List
-                        // that is either not an hz1 or is also a jz1. Otherwise vu5.z combines the
+                        // that is either not a KMappedMarker or is also a KMutableList. Otherwise vu5.z combines the
                         // old value and the new entry.
-                        boolean appendable = isList && (!(existing instanceof hz1) || existing instanceof jz1);
+                        boolean appendable = isList && (!(existing instanceof KMappedMarker) || existing instanceof KMutableList);
                         if (appendable) {
-                            List list = w74.d(existing);
+                            List list = TypeIntrinsics.asMutableList(existing);
                             list.add(value);
                             value = list;
                         } else {
@@ -472,34 +477,34 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                     }
                     if (absent) {
                         int slot = ~index;
-                        mutableScatterMap.b[slot] = key;
-                        mutableScatterMap.c[slot] = value;
+                        mutableScatterMap.keys[slot] = key;
+                        mutableScatterMap.values[slot] = value;
                     } else {
-                        mutableScatterMap.c[index] = value;
+                        mutableScatterMap.values[index] = value;
                     }
                 }
-                return new yi2(mutableScatterMap);
+                return new MultiValueMap(mutableScatterMap);
             }
 
             case 28: {
-                i03 popup = (i03) this.receiver;
-                v12 coordinates = i03.i(popup);
-                // Ready only when the coordinates exist, h() reports true and the popup content
+                PopupLayout popup = (PopupLayout) this.receiver;
+                LayoutCoordinates coordinates = PopupLayout.parentLayoutCoordinatesOf(popup);
+                // Ready only when the coordinates exist, isAttached() reports true and the popup content
                 // size is known.
-                boolean ready = coordinates != null && coordinates.h()
+                boolean ready = coordinates != null && coordinates.isAttached()
                         && popup.getPopupContentSize_bOM6tXw() != null;
                 return Boolean.valueOf(ready);
             }
             default: {
-                File file = (File)((fl2) this.receiver).a();
+                File file = (File)((ProduceFile) this.receiver).invoke();
                 String name = file.getName();
                 // The name must give "preferences_pb" under uw3.X0. Anything else is reported
-                // through zb0.g, and null is returned.
+                // through Errors.throwWith, and null is returned.
                 if (uw3.X0(name, '.', "").equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
-                    return w31.w(absoluteFile);
+                    return Path.get(absoluteFile);
                 }
-                zb0.g(file, " does not match required extension for Preferences file: preferences_pb",
+                Errors.throwWith(file, " does not match required extension for Preferences file: preferences_pb",
                         "File extension for file: ");
                 return null;
             }

@@ -346,9 +346,9 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                 }
                 return unit;
             case 4:
-                androidx.compose.ui.focus.b focusOwner = (androidx.compose.ui.focus.b) obj;
-                if (focusOwner.f.getFocusState() == inactive) {
-                    focusOwner.c.execute();
+                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) obj;
+                if (focusOwner.rootFocusNode.getFocusState() == inactive) {
+                    focusOwner.onClearFocusForOwner.execute();
                 }
                 return unit;
             case 5:

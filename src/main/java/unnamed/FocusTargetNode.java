@@ -191,11 +191,11 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
                     transaction.commit();
                 }
             } else if (ordinal == 2) {
-                ((androidx.compose.ui.focus.b) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).a(8, true, false);
+                ((androidx.compose.ui.focus.FocusOwnerImpl) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).clearFocus(8, true, false);
                 FocusTransactions.invalidateFocus(this);
             }
         } else {
-            ((androidx.compose.ui.focus.b) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).a(8, true, false);
+            ((androidx.compose.ui.focus.FocusOwnerImpl) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).clearFocus(8, true, false);
             FocusTransactions.invalidateFocus(this);
         }
         // Cleared in every case, so initializeFocusState will compute a state again.
@@ -239,7 +239,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
                 throw null;
             }
             if (!((FocusPropertiesView) properties).getCanFocus()) {
-                ((androidx.compose.ui.focus.b) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).a(8, true, true);
+                ((androidx.compose.ui.focus.FocusOwnerImpl) ((HostView) NodeTraversal.ownerOf(this)).getFocusOwner()).clearFocus(8, true, true);
             }
         }
     }
@@ -278,7 +278,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         FocusOwnerApi focusOwner;
         FocusTransaction transaction;
         if (coordinator != null && (owner = coordinator.layoutNode.owner) != null && (focusOwner = ((HostView) owner).getFocusOwner()) != null) {
-            transaction = ((androidx.compose.ui.focus.b) focusOwner).h_2;
+            transaction = ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).focusTransactionManager;
         } else {
             transaction = null;
         }

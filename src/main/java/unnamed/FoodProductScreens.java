@@ -268,7 +268,7 @@ public abstract class FoodProductScreens {
       cg4 created = ViewModelKt.viewModel(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.p(false);
       ProductViewModel viewModel = (ProductViewModel) created;
-      yu3 viewState = w74.h(viewModel.uiState, $composer);
+      yu3 viewState = SnapshotStateKt.collectAsState(viewModel.uiState, $composer);
       Object scannerValue = $composer.G();
       ig4 empty = of0.a;
       if (scannerValue == empty) {
@@ -318,7 +318,7 @@ public abstract class FoodProductScreens {
       a45.L($composer, setModifier, boxModifier);
 
       // Main column.
-      cg2 columnModifier = z35.w0(fillMax);
+      cg2 columnModifier = WindowInsetsPaddingKt.statusBarsPadding(fillMax);
       jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
       int columnKeyHash = $composer.P;
       yw2 columnLocals = $composer.m();
@@ -481,7 +481,7 @@ public abstract class FoodProductScreens {
         $composer.a0(onScanBarcode);
       }
       q91.a((pe1) onScanBarcode,
-          androidx.compose.foundation.layout.a.f(z35.n0(androidx.compose.foundation.layout.b.a(baseModifier, m11.j0)),
+          androidx.compose.foundation.layout.a.f(WindowInsetsPaddingKt.navigationBarsPadding(androidx.compose.foundation.layout.b.a(baseModifier, m11.j0)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.p(true);
 

@@ -53,7 +53,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             } else {
                 composer.Q(-915656258);
                 zf2 modifierCompanion = zf2.X;
-                cg2 clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
+                cg2 clipped = Clips.clip(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
                 rb0[] colors = new rb0[2];
                 long start = AppColors.primary;
                 colors[0] = new rb0(start);
@@ -469,7 +469,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     zf2 modifierCompanion = zf2.X;
-                    cg2 background = androidx.compose.foundation.a.b(z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+                    cg2 background = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
                             te3.a(22.0F)), AppColors.primary, Shapes.rectangle);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.

@@ -17,7 +17,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.focus.b;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -125,37 +125,37 @@ import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewScopeObserver;
 import unnamed.ZoomState;
-import unnamed.aj0;
+import unnamed.ContextMenuState;
 import unnamed.ax;
-import unnamed.bg2;
-import unnamed.bn2;
+import unnamed.ModifierNode;
+import unnamed.NodeCoordinator;
 import unnamed.DpAnimatable;
-import unnamed.dg2;
+import unnamed.ModifierLocalManager;
 import unnamed.DpValue;
-import unnamed.fc7;
-import unnamed.fl2;
-import unnamed.i03;
-import unnamed.i22;
-import unnamed.kf;
+import unnamed.InputMethodManagerImpl;
+import unnamed.ProduceFile;
+import unnamed.PopupLayout;
+import unnamed.MeasuredLayoutNode;
+import unnamed.ToggleStateHolder;
 import unnamed.LegacyTextInputMethodRequest;
 import unnamed.CombinedClickableNode;
-import unnamed.mv1;
-import unnamed.n22;
-import unnamed.q53;
-import unnamed.rq;
-import unnamed.rr1;
-import unnamed.rv2;
+import unnamed.JoinedKey;
+import unnamed.LookaheadPassDelegate;
+import unnamed.ModifierLocal;
+import unnamed.BackwardsCompatNode;
+import unnamed.FoundationInputMethodManager;
+import unnamed.SnapshotMutableState;
 import unnamed.TextInputService;
-import unnamed.tb1;
-import unnamed.uw2;
-import unnamed.v12;
+import unnamed.FocusTargetModifierNode;
+import unnamed.Pending;
+import unnamed.LayoutCoordinates;
 import unnamed.ButtonElevation;
-import unnamed.wz1;
-import unnamed.xe;
-import unnamed.xi0;
+import unnamed.KeyInfo;
+import unnamed.ScopeHolder;
+import unnamed.ContextMenuStatus;
 import unnamed.AbstractClickableNode;
-import unnamed.yb1;
-import unnamed.yi2;
+import unnamed.FocusRequesterNode;
+import unnamed.MultiValueMap;
 import unnamed.Position;
 
 /** Compose internals (area K): focus, measure, gestures and animation, dispatch lambdas, runtime helpers. */
@@ -175,12 +175,12 @@ public class ComposeInternalsTest {
         return host;
     }
 
-    static b owner(HostView host) {
-        return (b) host.getFocusOwner();
+    static FocusOwnerImpl owner(HostView host) {
+        return (FocusOwnerImpl) host.getFocusOwner();
     }
 
-    static void commit(b owner, Object... targetsAndStates) {
-        FocusTransaction transaction = owner.h_2;
+    static void commit(FocusOwnerImpl owner, Object... targetsAndStates) {
+        FocusTransaction transaction = owner.focusTransactionManager;
         transaction.ongoing = true;
         for (int i = 0; i < targetsAndStates.length; i += 2) ((FocusTargetNode) targetsAndStates[i]).setFocusState((FocusStatus) targetsAndStates[i + 1]);
         transaction.commit();
@@ -193,7 +193,7 @@ public class ComposeInternalsTest {
     @Test
     public void k1FocusTargetKeepsPendingStatesAndAnswersTreeQueries() {
         HostView host = host();
-        b owner = owner(host);
+        FocusOwnerImpl owner = owner(host);
         FocusTargetNode root = new FocusTargetNode();
         FocusTargetNode middle = new FocusTargetNode();
         FocusTargetNode leaf = new FocusTargetNode();
@@ -201,7 +201,7 @@ public class ComposeInternalsTest {
         LayoutTreeNode between = new LayoutTreeNode(top, null, middle);
         new LayoutTreeNode(between, null, leaf);
 
-        FocusTransaction transaction = owner.h_2;
+        FocusTransaction transaction = owner.focusTransactionManager;
         transaction.ongoing = true;
         leaf.setFocusState(FocusStatus.Active);
         assertEquals(FocusStatus.Active, leaf.getFocusState());
@@ -229,12 +229,12 @@ public class ComposeInternalsTest {
     @Test
     public void k1TouchModeMakesTheFocusedTargetLoseFocus() {
         HostView host = host();
-        b owner = owner(host);
+        FocusOwnerImpl owner = owner(host);
         List<Object> events = new ArrayList<>();
         FocusStateNode onFocusChanged = new FocusStateNode();
         onFocusChanged.focusStateListener = state -> events.add(state);
         FocusTargetNode root = new FocusTargetNode();
-        owner.f = root;
+        owner.rootFocusNode = root;
         LayoutTreeNode top = new LayoutTreeNode(null, host, onFocusChanged, root);
         InputModeSourceImpl inputMode = new InputModeSourceImpl(2);
         top.locals = CollectionHelpers.buildProviderMap(new ProvidedValue[]{UiLocals.INPUT_MODE_SOURCE.provides(inputMode)}, PersistentLocalMap.EMPTY, PersistentLocalMap.EMPTY);
@@ -260,12 +260,12 @@ public class ComposeInternalsTest {
     @Test
     public void k1InvalidationProcessingRefreshesTargetsAndTheOwner() {
         HostView host = host();
-        b owner = owner(host);
+        FocusOwnerImpl owner = owner(host);
         List<Object> events = new ArrayList<>();
         FocusStateNode onFocusChanged = new FocusStateNode();
         onFocusChanged.focusStateListener = state -> events.add(state);
         FocusTargetNode root = new FocusTargetNode();
-        owner.f = root;
+        owner.rootFocusNode = root;
         LayoutTreeNode top = new LayoutTreeNode(null, host, root);
         InputModeSourceImpl inputMode = new InputModeSourceImpl(1);
         top.locals = CollectionHelpers.buildProviderMap(new ProvidedValue[]{UiLocals.INPUT_MODE_SOURCE.provides(inputMode)}, PersistentLocalMap.EMPTY, PersistentLocalMap.EMPTY);
@@ -298,9 +298,9 @@ public class ComposeInternalsTest {
     @Test
     public void k1DetachClearsFocusAndSchedulesTheTarget() {
         HostView host = host();
-        b owner = owner(host);
+        FocusOwnerImpl owner = owner(host);
         FocusTargetNode root = new FocusTargetNode();
-        owner.f = root;
+        owner.rootFocusNode = root;
         FocusTargetNode field = new FocusTargetNode();
         LayoutTreeNode top = new LayoutTreeNode(null, host, root);
         LayoutTreeNode child = new LayoutTreeNode(top, null, field);
@@ -561,126 +561,126 @@ public class ComposeInternalsTest {
         assertEquals(1, clicks[1]);
 
         // The requester's own target takes focus when it can.
-        tb1 own = new tb1(true);
-        new i22(own);
-        assertEquals(true, dispatch(11, new yb1(own)));
+        FocusTargetModifierNode own = new FocusTargetModifierNode(true);
+        new MeasuredLayoutNode(own);
+        assertEquals(true, dispatch(11, new FocusRequesterNode(own)));
         assertTrue(own.getFocused());
 
         // Otherwise the first target below it: one that cannot take focus hands it to a focusable child.
-        bg2 requester = new bg2();
-        i22 layout = new i22(requester);
-        tb1 group = new tb1(false);
-        i22 groupLayout = new i22(group);
-        tb1 field = new tb1(true);
-        i22 fieldLayout = new i22(field);
-        layout.w().d(groupLayout);
-        groupLayout.w().d(fieldLayout);
-        assertEquals(true, dispatch(11, new yb1(requester)));
+        ModifierNode requester = new ModifierNode();
+        MeasuredLayoutNode layout = new MeasuredLayoutNode(requester);
+        FocusTargetModifierNode group = new FocusTargetModifierNode(false);
+        MeasuredLayoutNode groupLayout = new MeasuredLayoutNode(group);
+        FocusTargetModifierNode field = new FocusTargetModifierNode(true);
+        MeasuredLayoutNode fieldLayout = new MeasuredLayoutNode(field);
+        layout.children().add(groupLayout);
+        groupLayout.children().add(fieldLayout);
+        assertEquals(true, dispatch(11, new FocusRequesterNode(requester)));
         assertFalse(group.getFocused());
         assertTrue(field.getFocused());
         assertFalse(own.getFocused());
-        requester.m0 = false;
-        assertThrows(IllegalStateException.class, () -> dispatch(11, new yb1(requester)));
+        requester.isAttached = false;
+        assertThrows(IllegalStateException.class, () -> dispatch(11, new FocusRequesterNode(requester)));
     }
 
     @Test
     public void k4InputConnectionAndLayoutPasses() {
         View view = new View(host().getContext());
-        assertTrue(dispatch(14, new fc7(view)) instanceof InputMethodManager);
-        assertTrue(dispatch(15, new rr1(view)) instanceof InputMethodManager);
+        assertTrue(dispatch(14, new InputMethodManagerImpl(view)) instanceof InputMethodManager);
+        assertTrue(dispatch(15, new FoundationInputMethodManager(view)) instanceof InputMethodManager);
         assertTrue(dispatch(20, new LegacyTextInputMethodRequest(view)) instanceof BaseInputConnection);
 
-        i22 parent = new i22(new bg2());
-        parent.x0.s = new n22();
+        MeasuredLayoutNode parent = new MeasuredLayoutNode(new ModifierNode());
+        parent.layoutDelegate.lookaheadPassDelegate = new LookaheadPassDelegate();
         dispatch(16, parent);
-        assertTrue(parent.x0.r.v0 && parent.x0.s.s0);
-        parent.x0.t = Constraints.of(0, 50, 0, 60);
-        dispatch(18, parent.x0);
-        assertEquals(Long.valueOf(parent.x0.t), parent.x0.measured);
+        assertTrue(parent.layoutDelegate.measurePassDelegate.parentDataDirty && parent.layoutDelegate.lookaheadPassDelegate.parentDataDirty);
+        parent.layoutDelegate.performMeasureConstraints = Constraints.of(0, 50, 0, 60);
+        dispatch(18, parent.layoutDelegate);
+        assertEquals(Long.valueOf(parent.layoutDelegate.performMeasureConstraints), parent.layoutDelegate.measured);
 
         // Children placed last time as first and second; now only the second is placed, first.
-        i22 first = new i22(new bg2());
-        i22 second = new i22(new bg2());
-        parent.w().d(first);
-        parent.w().d(second);
-        first.x0.r.h0 = 0;
-        second.x0.r.h0 = 1;
-        first.x0.r.k0 = 2;
-        parent.x0.r.placementOrder = Arrays.asList(second);
-        dispatch(17, parent.x0.r);
-        assertEquals(0, second.u());
-        assertTrue(second.x0.r.s0);
-        assertEquals(Integer.MAX_VALUE, first.u());
-        assertFalse(first.x0.r.s0);
-        assertEquals(3, first.x0.r.k0);
+        MeasuredLayoutNode first = new MeasuredLayoutNode(new ModifierNode());
+        MeasuredLayoutNode second = new MeasuredLayoutNode(new ModifierNode());
+        parent.children().add(first);
+        parent.children().add(second);
+        first.layoutDelegate.measurePassDelegate.placeOrder = 0;
+        second.layoutDelegate.measurePassDelegate.placeOrder = 1;
+        first.layoutDelegate.measurePassDelegate.measuredByParent = 2;
+        parent.layoutDelegate.measurePassDelegate.placementOrder = Arrays.asList(second);
+        dispatch(17, parent.layoutDelegate.measurePassDelegate);
+        assertEquals(0, second.placeOrder());
+        assertTrue(second.layoutDelegate.measurePassDelegate.isPlacedByParent);
+        assertEquals(Integer.MAX_VALUE, first.placeOrder());
+        assertFalse(first.layoutDelegate.measurePassDelegate.isPlacedByParent);
+        assertEquals(3, first.layoutDelegate.measurePassDelegate.measuredByParent);
         assertEquals(2, parent.getLayerInvalidations());
         assertEquals(2, parent.getRelayoutRequests());
 
-        bn2 outer = new bn2(null);
-        dispatch(26, new bn2(outer));
+        NodeCoordinator outer = new NodeCoordinator(null);
+        dispatch(26, new NodeCoordinator(outer));
         dispatch(26, outer);
         assertEquals(1, outer.getLayerInvalidations());
     }
 
     @Test
     public void k4ModifierLocalsKeyMapAndPopupCheck() {
-        q53 theme = new q53();
-        q53 size = new q53();
-        rq top = new rq(new HashSet<>(Arrays.asList(theme)));
-        rq inner = new rq(new HashSet<>(Arrays.asList(theme, size)));
-        rq detached = new rq(new HashSet<>(Arrays.asList(size)));
-        detached.m0 = false;
-        i22 topLayout = new i22(top);
-        topLayout.w().d(new i22(inner));
-        new i22(detached);
-        dg2 locals = new dg2();
-        locals.d.d(topLayout);
-        locals.e.d(theme);
-        locals.b.d(inner);
-        locals.c.d(size);
-        locals.b.d(detached);
-        locals.c.d(size);
+        ModifierLocal theme = new ModifierLocal();
+        ModifierLocal size = new ModifierLocal();
+        BackwardsCompatNode top = new BackwardsCompatNode(new HashSet<>(Arrays.asList(theme)));
+        BackwardsCompatNode inner = new BackwardsCompatNode(new HashSet<>(Arrays.asList(theme, size)));
+        BackwardsCompatNode detached = new BackwardsCompatNode(new HashSet<>(Arrays.asList(size)));
+        detached.isAttached = false;
+        MeasuredLayoutNode topLayout = new MeasuredLayoutNode(top);
+        topLayout.children().add(new MeasuredLayoutNode(inner));
+        new MeasuredLayoutNode(detached);
+        ModifierLocalManager locals = new ModifierLocalManager();
+        locals.removed.add(topLayout);
+        locals.removedLocal.add(theme);
+        locals.inserted.add(inner);
+        locals.insertedLocal.add(size);
+        locals.inserted.add(detached);
+        locals.insertedLocal.add(size);
         dispatch(21, locals);
         assertEquals(Arrays.asList(1, 1, 0), Arrays.asList(top.getUpdates(), inner.getUpdates(), detached.getUpdates()));
-        assertFalse(locals.f);
-        assertFalse(locals.b.o() || locals.c.o() || locals.d.o() || locals.e.o());
+        assertFalse(locals.invalidated);
+        assertFalse(locals.inserted.isNotEmpty() || locals.insertedLocal.isNotEmpty() || locals.removed.isNotEmpty() || locals.removedLocal.isNotEmpty());
 
-        wz1 a = new wz1(5, null);
-        wz1 keyed = new wz1(5, "x");
-        wz1 again = new wz1(5, null);
-        wz1 other = new wz1(7, null);
-        yi2 map = (yi2) dispatch(27, new uw2(new ArrayList<>(Arrays.asList(a, keyed, again, other))));
+        KeyInfo a = new KeyInfo(5, null);
+        KeyInfo keyed = new KeyInfo(5, "x");
+        KeyInfo again = new KeyInfo(5, null);
+        KeyInfo other = new KeyInfo(7, null);
+        MultiValueMap map = (MultiValueMap) dispatch(27, new Pending(new ArrayList<>(Arrays.asList(a, keyed, again, other))));
         java.util.Map<Object, Object> entries = new java.util.HashMap<>();
-        for (int i = 0; i < map.map.b.length; i++) if (map.map.b[i] != null) entries.put(map.map.b[i], map.map.c[i]);
+        for (int i = 0; i < map.map.keys.length; i++) if (map.map.keys[i] != null) entries.put(map.map.keys[i], map.map.values[i]);
         assertEquals(Arrays.asList(a, again), entries.get(5));
-        assertSame(keyed, entries.get(new mv1(5, "x")));
+        assertSame(keyed, entries.get(new JoinedKey(5, "x")));
         assertSame(other, entries.get(7));
 
-        assertEquals(true, dispatch(28, new i03(new v12(true), 100L)));
-        assertEquals(false, dispatch(28, new i03(new v12(false), 100L)));
-        assertEquals(false, dispatch(28, new i03(null, 100L)));
-        assertEquals(false, dispatch(28, new i03(new v12(true), null)));
+        assertEquals(true, dispatch(28, new PopupLayout(new LayoutCoordinates(true), 100L)));
+        assertEquals(false, dispatch(28, new PopupLayout(new LayoutCoordinates(false), 100L)));
+        assertEquals(false, dispatch(28, new PopupLayout(null, 100L)));
+        assertEquals(false, dispatch(28, new PopupLayout(new LayoutCoordinates(true), null)));
     }
 
     @Test
     public void k4PreferencesFileCheckAndSmallCases() {
         File file = new File("datastore/settings.preferences_pb");
-        assertEquals(file.getAbsolutePath(), dispatch(99, (fl2) () -> file).toString());
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> dispatch(99, (fl2) () -> new File("settings.json")));
+        assertEquals(file.getAbsolutePath(), dispatch(99, (ProduceFile) () -> file).toString());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> dispatch(99, (ProduceFile) () -> new File("settings.json")));
         assertEquals("File extension for file: settings.json does not match required extension for Preferences file: preferences_pb", error.getMessage());
 
         Job job = JobKt.Job(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
         assertEquals(true, dispatch(13, scope));
-        dispatch(1, new xe(scope));
+        dispatch(1, new ScopeHolder(scope));
         assertTrue(job.isCancelled());
         assertEquals(false, dispatch(13, scope));
-        rv2 open = new rv2(false);
-        dispatch(2, new kf(open));
+        SnapshotMutableState open = new SnapshotMutableState(false);
+        dispatch(2, new ToggleStateHolder(open));
         assertEquals(true, open.getValue());
         MutableStateValue menu = new MutableStateValue("open");
-        dispatch(6, new aj0(menu));
-        assertSame(xi0.a, menu.getValue());
+        dispatch(6, new ContextMenuState(menu));
+        assertSame(ContextMenuStatus.Closed, menu.getValue());
     }
 
     @Test

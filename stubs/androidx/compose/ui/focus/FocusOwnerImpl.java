@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's FocusOwnerImpl (obfuscated as androidx.compose.ui.focus.b): the root focus target, the
-// focus transaction, the invalidation tracker and clearFocus.
+// Stand-in for Compose ui's FocusOwnerImpl: the root focus target, the focus transaction, the invalidation tracker and
+// clearFocus.
 package androidx.compose.ui.focus;
 
 import unnamed.FocusActionTask;
@@ -14,30 +14,30 @@ import unnamed.NodeTraversal;
 import unnamed.NodeVector;
 import unnamed.TreeNode;
 
-public class b implements FocusOwnerApi {
-    /** Called when the owner view should give up focus (onClearFocusForOwner). */
-    public final NoArgFunction c;
-    /** The root focus target (rootFocusNode). */
-    public FocusTargetNode f;
-    public final FocusTransaction h_2 = new FocusTransaction();
+public class FocusOwnerImpl implements FocusOwnerApi {
+    /** Called when the owner view should give up focus. */
+    public final NoArgFunction onClearFocusForOwner;
+    /** The root focus target. */
+    public FocusTargetNode rootFocusNode;
+    public final FocusTransaction focusTransactionManager = new FocusTransaction();
     public final FocusInvalidationTracker tracker = new FocusInvalidationTracker();
 
-    public b(NoArgFunction onClearFocusForOwner) {
-        c = onClearFocusForOwner;
-        tracker.invalidateOwner = new FocusActionTask(0, this, b.class, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 4);
+    public FocusOwnerImpl(NoArgFunction onClearFocusForOwner) {
+        this.onClearFocusForOwner = onClearFocusForOwner;
+        tracker.invalidateOwner = new FocusActionTask(0, this, FocusOwnerImpl.class, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 4);
     }
 
     /** clearFocus(focusDirection, force, clearOwnerFocus): clears the focused path from the root in a new transaction. */
-    public boolean a(int focusDirection, boolean force, boolean clearOwnerFocus) {
-        if (h_2.ongoing) h_2.cancel();
-        h_2.ongoing = true;
+    public boolean clearFocus(int focusDirection, boolean force, boolean clearOwnerFocus) {
+        if (focusTransactionManager.ongoing) focusTransactionManager.cancel();
+        focusTransactionManager.ongoing = true;
         boolean cleared;
         try {
-            cleared = clear(f, force);
+            cleared = clear(rootFocusNode, force);
         } finally {
-            h_2.commit();
+            focusTransactionManager.commit();
         }
-        if (cleared && clearOwnerFocus) c.execute();
+        if (cleared && clearOwnerFocus) onClearFocusForOwner.execute();
         return cleared;
     }
 
