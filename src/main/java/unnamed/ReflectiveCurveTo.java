@@ -4,23 +4,23 @@ package unnamed;
  * The constructor argument is passed to the superclass only. Equality, hash and text below depend
  * on none of it.
  */
-public final class jw2 extends rw2 {
-    public jw2(int flags) {
+public final class ReflectiveCurveTo extends PathNode {
+    public ReflectiveCurveTo(int flags) {
         super(flags);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Only constants are compared, so any two jw2 instances are equal whatever flags they were
+        // Only constants are compared, so any two ReflectiveCurveTo instances are equal whatever flags they were
         // built with.
-        return this == obj || obj instanceof jw2 && Float.compare(13.66F, 13.66F) == 0 && Float.compare(6.0F, 6.0F) == 0
+        return this == obj || obj instanceof ReflectiveCurveTo && Float.compare(13.66F, 13.66F) == 0 && Float.compare(6.0F, 6.0F) == 0
                 && Float.compare(12.0F, 12.0F) == 0 && Float.compare(6.0F, 6.0F) == 0;
     }
 
     @Override
     public final int hashCode() {
         // Same constants as equals, so every instance shares one hash code.
-        int h = v93.h(12.0F, v93.h(6.0F, Float.hashCode(13.66F) * 31, 31), 31);
+        int h = HashCodes.accumulate(12.0F, HashCodes.accumulate(6.0F, Float.hashCode(13.66F) * 31, 31), 31);
         return Float.hashCode(6.0F) + h;
     }
 
