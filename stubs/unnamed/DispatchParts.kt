@@ -80,6 +80,21 @@ object FocusTransactionsKt {
         return canFocus
     }
 }
+/** findChildCorrespondingToFocusEnter: the first focusable target below target (depth-first), handed to onFound. */
+object FocusTraversalKt {
+    @JvmStatic
+    fun findChildCorrespondingToFocusEnter(target: FocusTargetModifierNode, direction: Int, onFound: RequestFocusCallback): Boolean {
+        val stack = NodeVector(arrayOfNulls(16))
+        var node: ModifierNode? = target
+        while (true) {
+            val next = node!!.child
+            if (next == null) DelegatableNodeKt.addLayoutNodeChildren(stack, node)
+            node = next ?: DelegatableNodeKt.pop(stack)
+            if (node == null) return false
+            if (node is FocusTargetModifierNode && node.fetchFocusProperties().canFocus) return onFound.invoke(node)
+        }
+    }
+}
 /** The callback a focus search hands the target it found (requestFocus). */
 class RequestFocusCallback : (FocusTargetModifierNode) -> Boolean {
     override fun invoke(target: FocusTargetModifierNode) = FocusTransactionsKt.requestFocus(target, 7) == true

@@ -153,7 +153,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                                                     z = found.booleanValue();
                                                 }
                                             } else {
-                                                z = xj2.A(target, 7, mask);
+                                                z = FocusTraversalKt.findChildCorrespondingToFocusEnter(target, 7, mask);
                                             }
                                             // Leaves both loops at the first FocusTargetModifierNode, so later
                                             // branches are never visited.
@@ -227,7 +227,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                     }
                     FocusTargetModifierNode target2 = (FocusTargetModifierNode) b;
                     if (!target2.fetchFocusProperties().canFocus) {
-                        z = xj2.A(target2, 7, mask);
+                        z = FocusTraversalKt.findChildCorrespondingToFocusEnter(target2, 7, mask);
                         break;
                     }
                     Boolean found2 = FocusTransactionsKt.requestFocus(target2, 7);
