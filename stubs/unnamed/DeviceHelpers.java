@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceHelpers {
     public static boolean isEmulator() {

@@ -1,6 +1,7 @@
 // Stand-in for Compose's LaunchedEffect and DisposableEffect, and the scope of rememberCoroutineScope (createCompositionCoroutineScope).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
@@ -76,7 +77,7 @@ public final class Effects {
     }
 
     /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
-    public static ej0 createCompositionCoroutineScope(wf0 composer) {
+    public static CoroutineScope createCompositionCoroutineScope(wf0 composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
         return () -> context;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
@@ -23,9 +26,9 @@ public final class SettingsScreenLambda implements ve1 {
     public final int switchIndex;
 
     // Used by the default branch
-    public SettingsScreenLambda(ej0 host, TypedHolder resources,
+    public SettingsScreenLambda(CoroutineScope host, TypedHolder resources,
                                 pe1 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
-        // Always 4, so this constructor reaches only the default branch, which casts host to ej0,
+        // Always 4, so this constructor reaches only the default branch, which casts host to CoroutineScope,
         // resources to TypedHolder and callback to pe1.
         this.switchIndex = 4;
         this.host = host;
@@ -41,7 +44,7 @@ public final class SettingsScreenLambda implements ve1 {
     // Used by branches 0 to 3
     public SettingsScreenLambda(DiaryRepository host, fj2 nameState, fj2 emailState,
                                 fj2 passwordState, fj2 confirmState, fj2 rolesState, yu3 callback, fj2 resources, int switchIndex) {
-        // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to ej0,
+        // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to CoroutineScope,
         // TypedHolder and pe1 fail on a DiaryRepository, yu3 and fj2.
         this.switchIndex = switchIndex;
         this.host = host;
@@ -122,7 +125,7 @@ public final class SettingsScreenLambda implements ve1 {
                     wg keyHashSetter = kf0.g;
                     // The three a45.L setters run on every pass, but the key hash is written only
                     // when O is set or the value from G() differs from P.
-                    if (composer3.O || !vt1.l(composer3.G(), keyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash)) {
                         rk0.v(keyHash, composer3, keyHash, keyHashSetter);
                     }
 
@@ -158,12 +161,12 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     ReminderDaysPicker.render(rolesSet, (qe1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
-                    // result falls back to v21.X, so the section below is hidden.
+                    // result falls back to CollectionsKt.emptyList(), so the section below is hidden.
                     LoadResult remote = (LoadResult) diary.getValue();
                     Success success = remote instanceof Success ? (Success) remote : null;
                     List roles = success != null ? (List) success.data : null;
                     if (roles == null) {
-                        roles = v21.X;
+                        roles = CollectionsKt.emptyList();
                     }
                     // Each branch opens a group with its own Q key, and both are closed by the
                     // single p(false) below. Keep the keys distinct and keep that close outside
@@ -248,7 +251,7 @@ public final class SettingsScreenLambda implements ve1 {
                     a45.L(rowComposer, kf0.e, localMap);
 
                     wg keyHashSetter = kf0.g;
-                    if (rowComposer.O || !vt1.l(rowComposer.G(), keyHash)) {
+                    if (rowComposer.O || !Intrinsics.areEqual(rowComposer.G(), keyHash)) {
                         rk0.v(keyHash, rowComposer, keyHash, keyHashSetter);
                     }
 
@@ -389,7 +392,7 @@ public final class SettingsScreenLambda implements ve1 {
             // Login card. Here nameState, confirmState and rolesState hold Booleans and emailState
             // holds a HintState, unlike branches 0 and 1, where they hold text and a Set.
             default: {
-                ej0 scope = (ej0) coroutineScope;
+                CoroutineScope scope = (CoroutineScope) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
                 ColumnScope layoutScope = (ColumnScope) receiver;
@@ -472,7 +475,7 @@ public final class SettingsScreenLambda implements ve1 {
                         a45.L(layoutComposer, kf0.e, localMap);
 
                         wg keyHashSetter = kf0.g;
-                        if (layoutComposer.O || !vt1.l(layoutComposer.G(), keyHash)) {
+                        if (layoutComposer.O || !Intrinsics.areEqual(layoutComposer.G(), keyHash)) {
                             rk0.v(keyHash, layoutComposer, keyHash, keyHashSetter);
                         }
 

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three-argument coroutine: d builds a fresh instance per invocation, taking the receiver as the
- * source and the timestamp from offset.a.
+ * source and the timestamp from offset.packedValue.
  */
 class SnapshotCollector(
-    val owner: y,
-    completion: gj0<*>?,
+    val owner: AbstractClickableNode,
+    completion: Continuation<*>?,
     val variant: Int
-) : iz3(3, completion), ve1 {
+) : KotlinSuspendLambda(3, completion), ve1 {
     var resumeLabel = 0
-    lateinit var source: a23
+    lateinit var source: PressGestureScope
     var timestamp: Long = 0
 
     override fun d(
@@ -18,47 +21,47 @@ class SnapshotCollector(
         position: Any?,
         completion: Any?
     ): Any? {
-        val offset = position as ap2
-        val task = SnapshotCollector(owner, completion as gj0<*>, variant)
-        task.source = receiver as a23
-        task.timestamp = offset.a
-        return task.q(x94.a)
+        val offset = position as Position
+        val task = SnapshotCollector(owner, completion as Continuation<*>, variant)
+        task.source = receiver as PressGestureScope
+        task.timestamp = offset.packedValue
+        return task.doResume(x94.a)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (resumeLabel == 0) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
             val datastoreSnapshot = source
             val time = timestamp
 
             if (variant != 0) {
-                // Work runs only when owner.t0 is true and owner.p0 is non-null. Otherwise it
+                // Work runs only when owner.enabled is true and owner.interactionSource is non-null. Otherwise it
                 // completes at once. Both variant branches are identical.
-                if (owner.t0) {
+                if (owner.enabled) {
                     resumeLabel = 1
-                    val p0 = owner.p0
-                    if (p0 != null &&
-                        yn3.n(v(datastoreSnapshot, time, p0, owner, null), this) == fl0.COROUTINE_SUSPENDED
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null &&
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
-                        return fl0.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             } else {
-                if (owner.t0) {
-                    // Set before yn3.n so a resume takes the label-1 branch.
+                if (owner.enabled) {
+                    // Set before CoroutineScopes.coroutineScope so a resume takes the label-1 branch.
                     resumeLabel = 1
-                    val p0 = owner.p0
-                    if (p0 != null &&
-                        yn3.n(v(datastoreSnapshot, time, p0, owner, null), this) == fl0.COROUTINE_SUSPENDED
+                    val interactionSource = owner.interactionSource
+                    if (interactionSource != null &&
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
-                        return fl0.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
         } else if (resumeLabel == 1) {
-            xh6.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            rl.l("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         return x94.a
