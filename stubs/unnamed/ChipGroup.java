@@ -10,59 +10,59 @@ public final class ChipGroup {
 
     // The app's UI kit, under the names the journal and its forms call.
 
-    public static void loadingIndicator(int changed, int defaults, UiComposer composer, Modifier modifier) {
-        ((Composer) composer).emit("progress", modifier);
-        ((Composer) composer).end(true);
+    public static void loadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        composer.emit("progress", modifier);
+        composer.end(true);
     }
 
-    public static void errorMessage(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
-        Components.errorText(text, modifier, (Composer) composer, changed, defaults);
+    public static void errorMessage(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Components.errorText(text, modifier, composer, changed, defaults);
     }
 
     /** A card holding content (a (scope, composer, changed) block). */
-    public static void sectionCard(UiModifier modifier, float elevation, Object content, UiComposer composer, int changed, int defaults) {
-        ((Composer) composer).emit("card", (Modifier) modifier);
+    public static void sectionCard(UiModifier modifier, float elevation, Object content, Composer composer, int changed, int defaults) {
+        composer.emit("card", (Modifier) modifier);
         ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
-        ((Composer) composer).end(true);
+        composer.end(true);
     }
 
-    public static void card(cg2 modifier, float elevation, Object content, wf0 composer, int changed, int defaults) {
-        sectionCard((UiModifier) modifier, elevation, content, (UiComposer) composer, changed, defaults);
+    public static void card(cg2 modifier, float elevation, Object content, Composer composer, int changed, int defaults) {
+        sectionCard((UiModifier) modifier, elevation, content, composer, changed, defaults);
     }
 
     /** The space a list keeps below its last item. */
-    public static float bottomInset(UiComposer composer) {
+    public static float bottomInset(Composer composer) {
         return 24f;
     }
 
-    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
-        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
+    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, Composer composer, int changed, int defaults) {
+        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
     /** A button taking any Function0 as its click. */
-    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
-        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
+    public static void button(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
+        Components.actionButton(label, (Modifier) modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
     /** A single-choice chip: selected or not; a click hands on to onClick. */
-    public static void chip(String label, boolean selected, cg2 modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
+    public static void chip(String label, boolean selected, cg2 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 
-    public static void chip(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void chip(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, Composer composer, int changed, int defaults) {
         button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
     /** A chip that shows whether it is selected; a click hands on to onClick. */
-    public static void chipOption$default(String label, boolean selected, cg2 modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
-        LayoutNode node = ((Composer) composer).emit("chip", (Modifier) modifier);
+    public static void chipOption$default(String label, boolean selected, cg2 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit("chip", (Modifier) modifier);
         node.text = label;
         node.checked = selected;
         node.onClick = onClick;
-        ((Composer) composer).end(true);
+        composer.end(true);
     }
 
-    public static void sectionTitle(String text, cg2 modifier, wf0 composer, int changed, int defaults) {
-        InfoRow.sectionTitle(text, (Composer) composer, changed);
+    public static void sectionTitle(String text, cg2 modifier, Composer composer, int changed, int defaults) {
+        InfoRow.sectionTitle(text, composer, changed);
     }
 }

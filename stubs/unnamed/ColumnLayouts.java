@@ -10,7 +10,7 @@ public final class ColumnLayouts {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -7,7 +7,7 @@ public final class ColumnPolicies {
     }
 
     /** The same, under the journal's name. */
-    public static ColumnPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -20,7 +20,7 @@ public final class CommonUtils {
     }
 
     /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras), under the journal's names. */
-    public static BaseViewModel resolveViewModel(ClassRef modelClass, StoreOwner owner, ViewModelFactory factory, ViewModelExtras extras, UiComposer composer) {
+    public static BaseViewModel resolveViewModel(ClassRef modelClass, StoreOwner owner, ViewModelFactory factory, ViewModelExtras extras, Composer composer) {
         return (BaseViewModel) Objects2.obtainViewModel(KClasses.of(modelClass.type), (ViewModelStoreOwner) owner, factory, (CreationExtras) extras, (Composer) composer);
     }
 

@@ -18,7 +18,7 @@ public final class ComposableLambdas {
     }
 
     /** The same, under the journal's name. */
-    public static ComposableBlock remember(int key, Object block, UiComposer composer) {
-        return rememberLambda(key, block, (Composer) composer);
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class Composer extends UiComposer {
+public class Composer {
     /** A group of the slot tree: its key, remembered slots and child groups. */
     static final class Group {
         final int key;
@@ -48,6 +48,8 @@ public class Composer extends UiComposer {
         for (Composer composer : new ArrayList<>(active)) composer.recompose();
     };
 
+    public boolean inserting;
+    public int compoundKeyHash;
     public boolean reusing;
     public boolean providerInserted;
     public boolean providersInvalid;
@@ -123,9 +125,6 @@ public class Composer extends UiComposer {
     void sync() {
         Frame top = top();
         inserting = top.inserting;
-        O = inserting;
-        P = compoundKeyHash;
-        keyHash = compoundKeyHash;
         Group next = top.child < top.group.children.size() ? top.group.children.get(top.child) : null;
         reader.next = next;
         reader.currentGroup = next == null ? -1 : top.child;
@@ -226,10 +225,6 @@ public class Composer extends UiComposer {
         return new RecomposeScope();
     }
 
-    public void endGroup(boolean node) {
-        close(node);
-    }
-
     public void end(boolean node) {
         close(node);
     }
@@ -249,15 +244,7 @@ public class Composer extends UiComposer {
         sync();
     }
 
-    public boolean isSkipping() {
-        return false;
-    }
-
     public boolean getSkipping() {
-        return false;
-    }
-
-    public boolean skipping() {
         return false;
     }
 
@@ -271,9 +258,8 @@ public class Composer extends UiComposer {
         open(125, null, null, true);
     }
 
-    @Override
-    public void createNode(NodeFactory factory) {
-        push(factory.create());
+    public void createNode(gg0 factory) {
+        push(((NodeFactory) factory).create());
     }
 
     public void useNode() {
@@ -344,40 +330,16 @@ public class Composer extends UiComposer {
         return true;
     }
 
-    public boolean changedObject(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedValue(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
     public boolean changed(int value) {
         return changed((Object) value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed(value);
     }
 
     public boolean changed(long value) {
         return changed((Object) value);
     }
 
-    public boolean changedFloat(float value) {
-        return changed(value);
-    }
-
     public boolean changed(float value) {
         return changed((Object) value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
     }
 
     public boolean changed(boolean value) {
@@ -386,8 +348,7 @@ public class Composer extends UiComposer {
 
     // ---- composition locals ----
 
-    @Override
-    public PersistentLocalMap currentLocalMap() {
+    public PersistentLocalMap getCurrentCompositionLocalMap() {
         if (providerCache != null) return providerCache;
         for (int i = frames.size() - 1; i >= 0; i--) {
             Object data = frames.get(i).group.data;
@@ -396,13 +357,8 @@ public class Composer extends UiComposer {
         return rootLocals;
     }
 
-    @Override
-    public PersistentLocalMap currentLocals() {
-        return currentLocalMap();
-    }
-
     public Object consume(t01 local) {
-        return currentLocalMap().read((CompositionLocalKey) local);
+        return getCurrentCompositionLocalMap().read((CompositionLocalKey) local);
     }
 
     /** Records the scope of a provider group that already existed. */
@@ -423,160 +379,5 @@ public class Composer extends UiComposer {
     /** Runs a side effect after this pass. */
     public void recordSideEffect(Function0 effect) {
         afterComposition(effect::invoke);
-    }
-
-    // ---- the other spellings of the same composer (UiComposer, wf0) ----
-
-    @Override
-    public UiComposer beginRestartGroup(int key) {
-        return startRestartGroup(key);
-    }
-
-    @Override
-    public RestartScope finishRestartGroup() {
-        return endRestartGroup();
-    }
-
-    @Override
-    public void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void beginReplaceableGroup(int key) {
-        startReplaceableGroup(key);
-    }
-
-    @Override
-    public void beginReplaceGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public void closeGroup(boolean node) {
-        close(node);
-    }
-
-    @Override
-    public void beginNode() {
-        startNode();
-    }
-
-    @Override
-    public void reuseNode() {
-        useNode();
-    }
-
-    @Override
-    public Object readRemembered() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void writeRemembered(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public boolean changedFlag(boolean value) {
-        return changed(value);
-    }
-
-    @Override
-    public Object readLocal(LocalKey local) {
-        return consume((CompositionLocalKey) local);
-    }
-
-    public PersistentLocalMap getCurrentCompositionLocalMap() {
-        return currentLocalMap();
-    }
-
-    public PersistentLocalMap currentCompositionContext() {
-        return currentLocalMap();
-    }
-
-    @Override
-    public boolean x() {
-        return false;
-    }
-
-    @Override
-    public void L() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void Q(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public void R(int key) {
-        startReplaceableGroup(key);
-    }
-
-    @Override
-    public Composer S(int key) {
-        return startRestartGroup(key);
-    }
-
-    @Override
-    public RecomposeScope r() {
-        return endRestartGroup();
-    }
-
-    @Override
-    public void p(boolean node) {
-        close(node);
-    }
-
-    @Override
-    public void U() {
-        startReusableNode();
-    }
-
-    @Override
-    public void l(gg0 factory) {
-        createNode((NodeFactory) factory);
-    }
-
-    @Override
-    public void d0() {
-        useNode();
-    }
-
-    @Override
-    public PersistentLocalMap m() {
-        return currentLocalMap();
-    }
-
-    @Override
-    public Object k(t01 local) {
-        return consume((CompositionLocalKey) local);
-    }
-
-    @Override
-    public Object G() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void a0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public boolean d(int value) {
-        return changed(value);
     }
 }

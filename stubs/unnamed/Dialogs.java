@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Dialogs {
-    public static void alertDialog(Callback onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed, int changed1) {
-        Composer c = (Composer) composer;
+    public static void alertDialog(Callback onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
+        Composer c = composer;
         c.emit("dialog", null);
         for (Object slot : new Object[]{title, confirmButton, dismissButton}) ((Function2) slot).invoke(c, 0);
         c.end(true);

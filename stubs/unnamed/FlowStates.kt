@@ -7,15 +7,15 @@ import kotlinx.coroutines.launch
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<Any?>, composer: UiComposer): MutableValueState {
-        composer.beginReplaceGroup(-1439883919)
+    fun collectAsState(flow: StateFlow<Any?>, composer: Composer): MutableValueState {
+        composer.startReplaceGroup(-1439883919)
         val changed = composer.changedInstance(flow)
-        var holder = composer.readRemembered()
+        var holder = composer.rememberedValue()
         if (changed || holder === ComposeStore.empty) {
             holder = Collector(flow)
-            composer.writeRemembered(holder)
+            composer.updateRememberedValue(holder)
         }
-        composer.closeGroup(false)
+        composer.end(false)
         return (holder as Collector).state
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class IconButtons {
-    public static void iconButton(Function0 onClick, cg2 modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
+    public static void iconButton(Function0 onClick, cg2 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        Composer c = composer;
         LayoutNode node = c.emit("iconButton", (Modifier) modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;

@@ -6,7 +6,7 @@ public final class InlineHelpers {
         return prefix + value;
     }
 
-    public static void applyCompoundKey(int hash, UiComposer composer, int value, NodeSetter setter) {
-        NodeUtils.updateCompositeKeyHash(hash, (Composer) composer, value, setter);
+    public static void applyCompoundKey(int hash, Composer composer, int value, NodeSetter setter) {
+        NodeUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -82,8 +82,8 @@ object kb0 {
 object vt1 {
     /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras). */
     @JvmStatic
-    fun K(modelClass: Any?, owner: Any?, factory: Any?, extras: Any?, composer: wf0): ViewModel =
-        Objects2.obtainViewModel(modelClass as KClassRef, owner as ViewModelStoreOwner, factory as ViewModelFactory?, extras as CreationExtras, composer as Composer)
+    fun K(modelClass: Any?, owner: Any?, factory: Any?, extras: Any?, composer: Composer): ViewModel =
+        Objects2.obtainViewModel(modelClass as KClassRef, owner as ViewModelStoreOwner, factory as ViewModelFactory?, extras as CreationExtras, composer)
 
     /** Intrinsics.areEqual. */
     @JvmStatic

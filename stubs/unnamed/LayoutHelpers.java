@@ -12,8 +12,8 @@ public final class LayoutHelpers {
         return modifier.then(other);
     }
 
-    public static Modifier materialize(UiComposer composer, UiModifier modifier) {
-        return LayoutDefaults.materialize((Composer) composer, (Modifier) modifier);
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return LayoutDefaults.materialize(composer, (Modifier) modifier);
     }
 
     public static final Object rowStartArrangement = LayoutDefaults.rowArrangement;

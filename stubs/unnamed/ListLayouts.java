@@ -22,9 +22,4 @@ public final class ListLayouts {
         }
         composer.end(true);
     }
-
-    /** The same, called with the composer under the journal's name. */
-    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, UiComposer composer, int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, (Composer) composer, changed, defaults);
-    }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class MaterialHelpers {
-    public static void asyncImage(ImageRequestModel request, Modifier modifier, ImageTransform transform, BoxAlignment alignment, EmptyMarker scale, UiComposer composer, int changed, int defaults) {
-        ((Composer) composer).emit("image", modifier).text = request.url;
+    public static void asyncImage(ImageRequestModel request, Modifier modifier, ImageTransform transform, BoxAlignment alignment, EmptyMarker scale, Composer composer, int changed, int defaults) {
+        composer.emit("image", modifier).text = request.url;
         composer.end(true);
     }
 
-    public static Object checkboxColors(long checkedColor, UiComposer composer) {
+    public static Object checkboxColors(long checkedColor, Composer composer) {
         return checkedColor;
     }
 }

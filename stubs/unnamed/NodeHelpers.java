@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeHelpers {
-    public static void applyKeyHash(int hash, UiComposer composer, int value, IntSetter setter) {
-        NodeUtils.updateCompositeKeyHash(hash, (Composer) composer, value, (NodeSetter) setter);
+    public static void applyKeyHash(int hash, Composer composer, int value, IntSetter setter) {
+        NodeUtils.updateCompositeKeyHash(hash, composer, value, (NodeSetter) setter);
     }
 }

@@ -5,8 +5,4 @@ public final class NodeUpdater {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         Updater.set(composer, setter, value);
     }
-
-    public static void set(UiComposer composer, NodeSetter setter, Object value) {
-        Updater.set((Composer) composer, setter, value);
-    }
 }

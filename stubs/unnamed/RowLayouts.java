@@ -6,7 +6,7 @@ public final class RowLayouts {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 
-    public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

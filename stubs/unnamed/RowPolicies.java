@@ -7,7 +7,7 @@ public final class RowPolicies {
     }
 
     /** The same, under the journal's name. */
-    public static RowPolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

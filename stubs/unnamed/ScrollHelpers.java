@@ -6,7 +6,7 @@ public final class ScrollHelpers {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 
-    public static Object rememberScrollState(UiComposer composer) {
-        return ScrollModifiers.rememberScroll((Composer) composer);
+    public static Object rememberScrollState(Composer composer) {
+        return ScrollModifiers.rememberScroll(composer);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Scrolling {
-    public static Object rememberState(UiComposer composer) {
-        return ScrollModifiers.rememberScroll((Composer) composer);
+    public static Object rememberState(Composer composer) {
+        return ScrollModifiers.rememberScroll(composer);
     }
 
     public static Modifier scrollable(Modifier modifier, Object state) {

@@ -13,7 +13,7 @@ public final class SharedUtils {
         return Objects2.getMoodOptions();
     }
 
-    public static void launchedEffect(UiComposer composer, SuspendBlock block, Object key) {
-        Effects.launched((Composer) composer, (Function2) block, key);
+    public static void launchedEffect(Composer composer, SuspendBlock block, Object key) {
+        Effects.launched(composer, (Function2) block, key);
     }
 }

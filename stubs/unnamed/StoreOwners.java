@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StoreOwners {
-    public static StoreOwner current(UiComposer composer) {
-        return ViewModelOwnerLocals.current((Composer) composer);
+    public static StoreOwner current(Composer composer) {
+        return ViewModelOwnerLocals.current(composer);
     }
 }

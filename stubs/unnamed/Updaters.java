@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(UiComposer composer, NodeSetter setter, Object value) {
-        Updater.set((Composer) composer, setter, value);
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        Updater.set(composer, setter, value);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class a45 {
-    public static void L(wf0 composer, wg setter, Object value) {
-        Updater.set((Composer) composer, (NodeSetter) setter, value);
+    public static void L(Composer composer, wg setter, Object value) {
+        Updater.set(composer, (NodeSetter) setter, value);
     }
 }

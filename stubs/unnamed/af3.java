@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class af3 {
-    public static bf3 b(Object arrangement, Object alignment, wf0 composer, int changed) {
-        return RowPolicies.create(arrangement, alignment, (UiComposer) composer, changed);
+    public static bf3 b(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public final class bs5 {
     /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
-    public static ej0 v(wf0 composer) {
+    public static ej0 v(Composer composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
         return () -> context;
     }

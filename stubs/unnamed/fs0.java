@@ -15,8 +15,8 @@ public final class fs0 {
     };
 
     /** Modifier materialisation under its short name. */
-    public static cg2 K(wf0 composer, cg2 modifier) {
-        return LayoutDefaults.materialize((Composer) composer, (Modifier) modifier);
+    public static cg2 K(Composer composer, cg2 modifier) {
+        return LayoutDefaults.materialize(composer, (Modifier) modifier);
     }
 
     public static boolean D(String tag) {

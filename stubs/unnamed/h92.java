@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class h92 {
-    public static kg4 a(wf0 composer) {
-        return ViewModelOwnerLocals.current((Composer) composer);
+    public static kg4 a(Composer composer) {
+        return ViewModelOwnerLocals.current(composer);
     }
 }

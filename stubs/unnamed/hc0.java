@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hc0 {
-    public static jc0 a(Object arrangement, Object alignment, wf0 composer, int changed) {
+    public static jc0 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return new jc0(arrangement, alignment);
     }
 }

@@ -4,13 +4,13 @@
 package unnamed;
 
 public final class lv {
-    public static ComposableBlock N(int key, Object block, wf0 composer) {
-        return ComposableLambdas.rememberLambda(key, block, (Composer) composer);
+    public static ComposableBlock N(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
     /** Material3's TextButton: its content in a button taking onClick (bit 2 of defaults leaves it enabled). */
-    public static void e(pe1 onClick, cg2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, wf0 composer, int changed, int defaults) {
-        ComposeWidgets.textButton(onClick, (Modifier) modifier, enabled, shape, colors, border, (Function3) content, (Composer) composer, changed, defaults);
+    public static void e(pe1 onClick, cg2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        ComposeWidgets.textButton(onClick, (Modifier) modifier, enabled, shape, colors, border, (Function3) content, composer, changed, defaults);
     }
 
     public static void C(lf action) {

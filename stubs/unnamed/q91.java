@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class q91 {
-    public static void a(pe1 onClick, cg2 modifier, Object shape, long containerColor, long contentColor, Object elevation, wf0 composer, int changed) {
+    public static void a(pe1 onClick, cg2 modifier, Object shape, long containerColor, long contentColor, Object elevation, Composer composer, int changed) {
         ChipGroup.button(StringResources.getString(R.string.product_scan_button), modifier, ChipStyle.Primary, true, false, onClick, composer, changed, 0);
     }
 }

@@ -11,7 +11,7 @@ public final class rk0 {
         return a + b + c + d + e;
     }
 
-    public static void v(int hash, wf0 composer, int value, wg setter) {
-        NodeUtils.updateCompositeKeyHash(hash, (Composer) composer, value, (NodeSetter) setter);
+    public static void v(int hash, Composer composer, int value, wg setter) {
+        NodeUtils.updateCompositeKeyHash(hash, composer, value, (NodeSetter) setter);
     }
 }

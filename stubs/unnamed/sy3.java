@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class sy3 {
-    public static void a(cg2 modifier, Object shape, rb0 color, long contentColor, float elevation, Object content, wf0 composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
+    public static void a(cg2 modifier, Object shape, rb0 color, long contentColor, float elevation, Object content, Composer composer, int changed, int defaults) {
+        Composer c = composer;
         c.emit("surface", (Modifier) modifier).color = color.value;
         ((Function2) content).invoke(c, 0);
         c.end(true);

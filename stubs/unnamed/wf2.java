@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class wf2 {
-    public static void a(pe1 onDismissRequest, cg2 modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, wf0 composer, int changed) {
-        Composer c = (Composer) composer;
+    public static void a(pe1 onDismissRequest, cg2 modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, Composer composer, int changed) {
+        Composer c = composer;
         c.emit("sheet", (Modifier) modifier);
         LayoutNode scrim = c.emit("scrim", null);
         scrim.text = StringResources.getString(R.string.action_close);

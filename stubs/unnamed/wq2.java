@@ -9,11 +9,11 @@ public final class wq2 {
     }
 
     /** rememberScrollState(). */
-    public static Object J(wf0 composer) {
-        return ScrollModifiers.rememberScroll((Composer) composer);
+    public static Object J(Composer composer) {
+        return ScrollModifiers.rememberScroll(composer);
     }
 
-    public static Object k(long checkedColor, long uncheckedColor, wf0 composer, int defaults) {
+    public static Object k(long checkedColor, long uncheckedColor, Composer composer, int defaults) {
         return checkedColor;
     }
 }

@@ -39,7 +39,7 @@ public final class AddProductSheetContent implements Function3 {
                 ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {
                     category.setValue(pair.X);
                     return x94.a;
-                }, (wf0) comp, 0, 4);
+                }, (Composer) comp, 0, 4);
             }
             return x94.a;
         }, c, 0, 0);

@@ -16,7 +16,7 @@ public final class CallbackRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        JournalScreensKt.categoryTabs(selected, onSelect, (UiComposer) composer, changed | 1);
+        JournalScreensKt.categoryTabs(selected, onSelect, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CapturingLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 3:
                 Widgets.button((Composer) composer, StringResources.getString(R.string.action_confirm), true, () -> {

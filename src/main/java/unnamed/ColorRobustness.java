@@ -16,7 +16,7 @@ public final class ColorRobustness implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FoodProductScreens.BarcodeScannerScreen(ComposeHelpers.updateChangedFlags(changed | 1), (wf0) composer, onDismiss, onBarcode);
+        FoodProductScreens.BarcodeScannerScreen(ComposeHelpers.updateChangedFlags(changed | 1), (Composer) composer, onDismiss, onBarcode);
         return x94.a;
     }
 }

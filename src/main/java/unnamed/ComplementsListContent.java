@@ -50,7 +50,7 @@ public final class ComplementsListContent implements UnaryCallback {
                 InfoRow.sectionTitle("Prochaines prises", (Composer) c2, 0);
                 CardGroups.doses((Composer) c2, doses);
                 return Unit.INSTANCE;
-            }, (UiComposer) composer, 0, 0);
+            }, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

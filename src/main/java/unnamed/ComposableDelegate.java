@@ -18,7 +18,7 @@ public final class ComposableDelegate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FoodProductScreens.AddProductSheet(barcode, viewModel, onDismiss, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        FoodProductScreens.AddProductSheet(barcode, viewModel, onDismiss, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return x94.a;
     }
 }

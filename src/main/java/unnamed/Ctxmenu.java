@@ -16,8 +16,8 @@ public final class Ctxmenu implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind == 0) FoodProductScreens.MealSelectionSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
-        else FoodProductScreens.CustomMealSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        if (kind == 0) FoodProductScreens.MealSelectionSection(label, viewModel, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        else FoodProductScreens.CustomMealSection(label, viewModel, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return x94.a;
     }
 }

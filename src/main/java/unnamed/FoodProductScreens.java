@@ -20,70 +20,70 @@ public abstract class FoodProductScreens {
       "dinner"
   });
 
-  public static final void MealSelectionSection(String label, ProductViewModel viewModel, wf0 composer, int changed) {
-    composer.S(415461571);
-    int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
+  public static final void MealSelectionSection(String label, ProductViewModel viewModel, Composer composer, int changed) {
+    composer.startRestartGroup(415461571);
+    int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
     // label adds 4 or 2 and viewModel 32 or 16. The mask 0x13 keeps bits 0x1, 0x2 and 0x10, so 18
     // = 2 + 16 means both gave their lower value and bit 0x1 of changed is clear.
-    if ((dirty & 0x13) == 18 && composer.x()) {
-      composer.L();
+    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      Object selectedValue = composer.G();
+      Object selectedValue = composer.rememberedValue();
       ig4 empty = of0.a;
       if (selectedValue == empty) {
         // The selection starts at "lunch", one of MEAL_NAMES.
         selectedValue = cm4.g0("lunch", m11.T0);
-        composer.a0(selectedValue);
+        composer.updateRememberedValue(selectedValue);
       }
       fj2 selected = (fj2) selectedValue;
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
       qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
       cg2 buttonModifier = androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-      // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
+      // (dirty & 0xe) == 4 holds when composer.changed(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
-      boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
-      Object onClick = composer.G();
+      boolean invalid = composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = composer.rememberedValue();
       if (invalid || onClick == empty) {
         onClick = new EntrySubmitLambda(viewModel, label, selected, 0);
-        composer.a0(onClick);
+        composer.updateRememberedValue(onClick);
       }
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
     }
 
-    v83 scope = composer.r();
+    v83 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new Ctxmenu(label, viewModel, changed, 0);
     }
   }
 
-  public static final void BarcodeScannerScreen(int $changed, wf0 $composer, pe1 onDismiss, qe1 onActionStart) {
-    $composer.S(-1660750567);
+  public static final void BarcodeScannerScreen(int $changed, Composer $composer, pe1 onDismiss, qe1 onActionStart) {
+    $composer.startRestartGroup(-1660750567);
     // Only onActionStart and $changed feed this check. With the caller's 48, 48 & 0x13 = 16, so
-    // the skip needs onActionStart to contribute 2, giving 18, and composer.x() to be true.
-    if (((($composer.h(onActionStart) ? 4 : 2) | $changed) & 0x13) == 18 && $composer.x()) {
-      $composer.L();
+    // the skip needs onActionStart to contribute 2, giving 18, and composer.getSkipping() to be true.
+    if (((($composer.changedInstance(onActionStart) ? 4 : 2) | $changed) & 0x13) == 18 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-      Object scopeHolder = $composer.G();
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+      Object scopeHolder = $composer.rememberedValue();
       ig4 empty = of0.a;
       if (scopeHolder == empty) {
         ej0 newScope = bs5.v($composer);
         ig0 holder = new ig0(newScope);
-        $composer.a0(holder);
+        $composer.updateRememberedValue(holder);
         scopeHolder = holder;
       }
       ej0 coroutineScope = ((ig0) scopeHolder).X;
-      Object formatsValue = $composer.G();
+      Object formatsValue = $composer.rememberedValue();
       if (formatsValue == empty) {
         formatsValue = new FormatSelection(SCAN_FORMATS);
-        $composer.a0(formatsValue);
+        $composer.updateRememberedValue(formatsValue);
       }
       FormatSelection formats = (FormatSelection) formatsValue;
-      Object processingValue = $composer.G();
+      Object processingValue = $composer.rememberedValue();
       if (processingValue == empty) {
         processingValue = cm4.g0(Boolean.FALSE, m11.T0);
-        $composer.a0(processingValue);
+        $composer.updateRememberedValue(processingValue);
       }
       fj2 processing = (fj2) processingValue;
       String title = ut1.G(2131755438);
@@ -91,37 +91,37 @@ public abstract class FoodProductScreens {
           lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
-    v83 scope = $composer.r();
+    v83 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ColorRobustness(onActionStart, onDismiss, $changed, 3);
     }
   }
 
-  public static final void CustomMealSection(String label, ProductViewModel viewModel, wf0 $composer, int $changed) {
-    $composer.S(-488240436);
-    int dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16);
-    if ((dirty & 0x13) == 18 && $composer.x()) {
-      $composer.L();
+  public static final void CustomMealSection(String label, ProductViewModel viewModel, Composer $composer, int $changed) {
+    $composer.startRestartGroup(-488240436);
+    int dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16);
+    if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Object queryValue = $composer.G();
+      Object queryValue = $composer.rememberedValue();
       ig4 empty = of0.a;
       if (queryValue == empty) {
         queryValue = cm4.g0("", m11.T0);
-        $composer.a0(queryValue);
+        $composer.updateRememberedValue(queryValue);
       }
       fj2 searchQuery = (fj2) queryValue;
       ScreenComponents.SectionTitle(ut1.G(2131755431), null, $composer, 0, 2);
       String hint = ut1.G(2131755430);
-      o44 bodyStyle = ((l84) $composer.k(m84.a)).k;
+      o44 bodyStyle = ((l84) $composer.consume(m84.a)).k;
       y34.b(hint, null, tb0.g(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
       zf2 baseModifier = zf2.X;
       cg2 fieldModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F), 0.0F,
           8.0F, 0.0F, 0.0F, 13);
-      Object onValueChange = $composer.G();
+      Object onValueChange = $composer.rememberedValue();
       if (onValueChange == empty) {
         onValueChange = new StateUpdateLambda(searchQuery, 16);
-        $composer.a0(onValueChange);
+        $composer.updateRememberedValue(onValueChange);
       }
       ys2.b(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
@@ -131,53 +131,53 @@ public abstract class FoodProductScreens {
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
       // 4 replaces the submit lambda.
-      boolean invalid = $composer.h(viewModel) | (dirty & 0xe) == 4;
-      Object onClick = $composer.G();
+      boolean invalid = $composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = $composer.rememberedValue();
       if (invalid || onClick == empty) {
         onClick = new EntrySubmitLambda(viewModel, label, searchQuery, 1);
-        $composer.a0(onClick);
+        $composer.updateRememberedValue(onClick);
       }
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
     }
 
-    v83 scope = $composer.r();
+    v83 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new Ctxmenu(label, viewModel, $changed, 1);
     }
   }
 
-  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, Composer $composer, int $changed) {
     m11 policy = m11.T0;
-    $composer.S(2079278325);
-    int dirty = $changed | ($composer.f(productName) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
+    $composer.startRestartGroup(2079278325);
+    int dirty = $changed | ($composer.changed(productName) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128);
     // 0x93 keeps bits 0x1, 0x2, 0x10 and 0x80. 146 = 128 + 16 + 2 needs all three arguments at
     // their lower value.
-    if ((dirty & 0x93) == 146 && $composer.x()) {
-      $composer.L();
+    if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Object nameValue = $composer.G();
+      Object nameValue = $composer.rememberedValue();
       ig4 empty = of0.a;
       if (nameValue == empty) {
         nameValue = cm4.g0("", policy);
-        $composer.a0(nameValue);
+        $composer.updateRememberedValue(nameValue);
       }
       fj2 editProductName = (fj2) nameValue;
-      Object brandValue = $composer.G();
+      Object brandValue = $composer.rememberedValue();
       if (brandValue == empty) {
         brandValue = cm4.g0("", policy);
-        $composer.a0(brandValue);
+        $composer.updateRememberedValue(brandValue);
       }
       fj2 editProductBrand = (fj2) brandValue;
-      Object categoryValue = $composer.G();
+      Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
         categoryValue = cm4.g0("food", policy);
-        $composer.a0(categoryValue);
+        $composer.updateRememberedValue(categoryValue);
       }
       fj2 editProductCategory = (fj2) categoryValue;
-      Object ingredientsValue = $composer.G();
+      Object ingredientsValue = $composer.rememberedValue();
       if (ingredientsValue == empty) {
         ingredientsValue = cm4.g0("", policy);
-        $composer.a0(ingredientsValue);
+        $composer.updateRememberedValue(ingredientsValue);
       }
       fj2 editProductIngredients = (fj2) ingredientsValue;
       // Category keys paired with their display labels.
@@ -197,19 +197,19 @@ public abstract class FoodProductScreens {
           lv.N(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
     }
 
-    v83 scope = $composer.r();
+    v83 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ComposableDelegate(productName, viewModel, onDismiss, $changed, 9);
     }
   }
 
-  public static final void ProductDetailsSheet(JumpHandler onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
-    $composer.S(1485038684);
-    int dirty = ($composer.h(onSaveResult) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
+  public static final void ProductDetailsSheet(JumpHandler onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, Composer $composer, int $changed, int $dirty) {
+    $composer.startRestartGroup(1485038684);
+    int dirty = ($composer.changedInstance(onSaveResult) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
     // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
     // caller below passes 384 (256 | 128), so then its bits are taken from $changed as given.
     if (($changed & 0x180) == 0) {
-      dirty |= $composer.h(onDismiss) ? 256 : 128;
+      dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
     }
     // Bit 8 of the defaults mask means onRemove was not passed.
     int removeDefaulted = $dirty & 8;
@@ -220,12 +220,12 @@ public abstract class FoodProductScreens {
       removeAction = onRemove;
     } else {
       removeAction = onRemove;
-      dirtyAll = dirty | ($composer.h(onRemove) ? 2048 : 1024);
+      dirtyAll = dirty | ($composer.changedInstance(onRemove) ? 2048 : 1024);
     }
     // 0x493 covers the low bits of all four callbacks plus bit 0x1; 1170 = 1024 + 128 + 16 + 2 is
     // reached only when each one contributed its lower value.
-    if ((dirtyAll & 0x493) == 1170 && $composer.x()) {
-      $composer.L();
+    if ((dirtyAll & 0x493) == 1170 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       if (removeDefaulted != 0) {
         removeAction = null;
@@ -236,24 +236,24 @@ public abstract class FoodProductScreens {
           lv.N(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
     }
 
-    v83 scope = $composer.r();
+    v83 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new delete(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
     }
   }
 
-  public static final void ProductSearchScreen(pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void ProductSearchScreen(pe1 onDismiss, Composer $composer, int $changed) {
     m11 policy = m11.T0;
-    $composer.S(1902286110);
-    int dirty = $changed | ($composer.h(onDismiss) ? 4 : 2);
+    $composer.startRestartGroup(1902286110);
+    int dirty = $changed | ($composer.changedInstance(onDismiss) ? 4 : 2);
     // With a single argument the mask is 3, and 2 means onDismiss contributed its lower value and
     // bit 0x1 of $changed is clear.
-    if ((dirty & 3) == 2 && $composer.x()) {
-      $composer.L();
+    if ((dirty & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      AppContainer container = (AppContainer) $composer.k(AppLocals.LocalAppContainer);
+      AppContainer container = (AppContainer) $composer.consume(AppLocals.LocalAppContainer);
       ViewModelFactoryLambda factory = new ViewModelFactoryLambda(container, 12);
-      $composer.R(1729797275);
+      $composer.startReplaceableGroup(1729797275);
       kg4 owner = h92.a($composer);
       // With no owner the method stops here and nothing below is drawn.
       if (owner == null) {
@@ -263,52 +263,52 @@ public abstract class FoodProductScreens {
       // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
       tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
       cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
-      $composer.p(false);
+      $composer.end(false);
       ProductViewModel viewModel = (ProductViewModel) created;
       yu3 viewState = w74.h(viewModel.uiState, $composer);
-      Object scannerValue = $composer.G();
+      Object scannerValue = $composer.rememberedValue();
       ig4 empty = of0.a;
       if (scannerValue == empty) {
         scannerValue = cm4.g0(Boolean.FALSE, policy);
-        $composer.a0(scannerValue);
+        $composer.updateRememberedValue(scannerValue);
       }
       fj2 showScanner = (fj2) scannerValue;
-      Object categoryValue = $composer.G();
+      Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
         categoryValue = cm4.g0(ProductCategory.FOOD, policy);
-        $composer.a0(categoryValue);
+        $composer.updateRememberedValue(categoryValue);
       }
       fj2 selectedCategory = (fj2) categoryValue;
-      Object editValue = $composer.G();
+      Object editValue = $composer.rememberedValue();
       if (editValue == empty) {
         // Starts as null, so no details sheet is shown until a list entry sets a product.
         editValue = cm4.g0(null, policy);
-        $composer.a0(editValue);
+        $composer.updateRememberedValue(editValue);
       }
       fj2 editNutritionData = (fj2) editValue;
 
       // Root box filling the screen.
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
       qc2 boxPolicy = ut.d(m11.Y, false);
-      // This node set-up is repeated for the column, header row and chip row. Each opening U() is
-      // matched by a later p(true): the header closes after its title, the chips after their loop,
+      // This node set-up is repeated for the column, header row and chip row. Each opening startReusableNode() is
+      // matched by a later end(true): the header closes after its title, the chips after their loop,
       // the column after the state content and the box after the scan button.
-      int boxKeyHash = $composer.P;
-      yw2 boxLocals = $composer.m();
+      int boxKeyHash = $composer.compoundKeyHash;
+      yw2 boxLocals = $composer.getCurrentCompositionLocalMap();
       cg2 boxModifier = fs0.K($composer, fillMax);
       gg0 nodeFactory = kf0.b;
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
       wg setMeasurePolicy = kf0.f;
       a45.L($composer, setMeasurePolicy, boxPolicy);
       wg setLocals = kf0.e;
       a45.L($composer, setLocals, boxLocals);
       wg setKeyHash = kf0.g;
-      if ($composer.O || !vt1.l($composer.G(), boxKeyHash)) {
+      if ($composer.inserting || !vt1.l($composer.rememberedValue(), boxKeyHash)) {
         rk0.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
       }
       wg setModifier = kf0.d;
@@ -317,18 +317,18 @@ public abstract class FoodProductScreens {
       // Main column.
       cg2 columnModifier = z35.w0(fillMax);
       jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
-      int columnKeyHash = $composer.P;
-      yw2 columnLocals = $composer.m();
+      int columnKeyHash = $composer.compoundKeyHash;
+      yw2 columnLocals = $composer.getCurrentCompositionLocalMap();
       cg2 columnMaterialized = fs0.K($composer, columnModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
       a45.L($composer, setMeasurePolicy, columnPolicy);
       a45.L($composer, setLocals, columnLocals);
-      if ($composer.O || !vt1.l($composer.G(), columnKeyHash)) {
+      if ($composer.inserting || !vt1.l($composer.rememberedValue(), columnKeyHash)) {
         rk0.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, columnMaterialized);
@@ -338,49 +338,49 @@ public abstract class FoodProductScreens {
       zf2 baseModifier = zf2.X;
       cg2 headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
       bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
-      int headerKeyHash = $composer.P;
-      yw2 headerLocals = $composer.m();
+      int headerKeyHash = $composer.compoundKeyHash;
+      yw2 headerLocals = $composer.getCurrentCompositionLocalMap();
       cg2 headerMaterialized = fs0.K($composer, headerModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
       a45.L($composer, setMeasurePolicy, headerPolicy);
       a45.L($composer, setLocals, headerLocals);
-      if ($composer.O || !vt1.l($composer.G(), headerKeyHash)) {
+      if ($composer.inserting || !vt1.l($composer.rememberedValue(), headerKeyHash)) {
         rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, headerMaterialized);
       cb2.e(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
       String title = ut1.G(2131755690);
-      o44 titleStyle = ((l84) $composer.k(m84.a)).e;
+      o44 titleStyle = ((l84) $composer.consume(m84.a)).e;
       ad1 titleWeight = ad1.e0;
       y34.b(title, androidx.compose.foundation.layout.a.j(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
           0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
-      $composer.p(true);
+      $composer.end(true);
 
       // Horizontally scrollable category chips.
       cg2 chipsModifier = androidx.compose.foundation.layout.a.g(wq2.C(androidx.compose.foundation.layout.c.b(baseModifier, 1.0F),
           wq2.J($composer)), 16.0F, 8.0F);
       bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
-      int chipsKeyHash = $composer.P;
-      yw2 chipsLocals = $composer.m();
+      int chipsKeyHash = $composer.compoundKeyHash;
+      yw2 chipsLocals = $composer.getCurrentCompositionLocalMap();
       cg2 chipsMaterialized = fs0.K($composer, chipsModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
       a45.L($composer, setMeasurePolicy, chipsPolicy);
       a45.L($composer, setLocals, chipsLocals);
-      if ($composer.O || !vt1.l($composer.G(), chipsKeyHash)) {
+      if ($composer.inserting || !vt1.l($composer.rememberedValue(), chipsKeyHash)) {
         rk0.v(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
       }
       a45.L($composer, setModifier, chipsMaterialized);
-      $composer.Q(641152917);
+      $composer.startReplaceGroup(641152917);
       l41 categories = ProductCategory.ENTRIES;
       t0 categoryIterator = new t0(0, categories);
       while (categoryIterator.hasNext()) {
@@ -389,36 +389,36 @@ public abstract class FoodProductScreens {
         boolean isSelected = (ProductCategory) selectedCategory.getValue() == category;
         // The select lambda is keyed by the category's ordinal, so each chip keeps its own handler
         // across passes.
-        boolean categoryChanged = $composer.d(category.ordinal());
-        Object onSelect = $composer.G();
+        boolean categoryChanged = $composer.changed(category.ordinal());
+        Object onSelect = $composer.rememberedValue();
         if (categoryChanged || onSelect == empty) {
           onSelect = new ValueStateLambda(category, 17, selectedCategory);
-          $composer.a0(onSelect);
+          $composer.updateRememberedValue(onSelect);
         }
         ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (pe1) onSelect, $composer, 0, 4);
       }
-      $composer.p(false);
-      $composer.p(true);
+      $composer.end(false);
+      $composer.end(true);
 
       UiState searchState = (UiState) viewState.getValue();
       if (searchState instanceof UiStateLoading) {
-        $composer.Q(-67746709);
+        $composer.startReplaceGroup(-67746709);
         ScreenComponents.LoadingIndicator(6, 0, $composer, androidx.compose.foundation.layout.c.c);
-        $composer.p(false);
+        $composer.end(false);
       } else if (searchState instanceof UiStateError) {
-        $composer.Q(-67744188);
+        $composer.startReplaceGroup(-67744188);
         ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.a.h(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
-        $composer.p(false);
+        $composer.end(false);
       } else {
         // Any state other than loading, error or success calls h.d() and returns without drawing
         // the list.
         if (!(searchState instanceof UiStateSuccess)) {
-          $composer.Q(-67747115);
-          $composer.p(false);
+          $composer.startReplaceGroup(-67747115);
+          $composer.end(false);
           h.d();
           return;
         }
-        $composer.Q(-2099918825);
+        $composer.startReplaceGroup(-2099918825);
         UiStateSuccess data = (UiStateSuccess) searchState;
         Iterable products = (Iterable) data.data;
         ArrayList filteredProducts = new ArrayList<>();
@@ -460,70 +460,70 @@ public abstract class FoodProductScreens {
         float bottomPadding = ScreenComponents.rememberTopPadding($composer);
         lu2 contentPadding = new lu2(20.0F, 8.0F, 20.0F, bottomPadding);
         bl spacing = new bl(12.0F);
-        boolean listChanged = $composer.h(filteredProducts);
-        boolean invalid = $composer.h(searchState) | listChanged;
-        Object listContent = $composer.G();
+        boolean listChanged = $composer.changedInstance(filteredProducts);
+        boolean invalid = $composer.changedInstance(searchState) | listChanged;
+        Object listContent = $composer.rememberedValue();
         if (invalid || listContent == empty) {
           listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
-          $composer.a0(listContent);
+          $composer.updateRememberedValue(listContent);
         }
         nv.a(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
-        $composer.p(false);
+        $composer.end(false);
       }
-      $composer.p(true);
+      $composer.end(true);
 
-      Object onScanBarcode = $composer.G();
+      Object onScanBarcode = $composer.rememberedValue();
       if (onScanBarcode == empty) {
         onScanBarcode = new StateLambda(showScanner, 20);
-        $composer.a0(onScanBarcode);
+        $composer.updateRememberedValue(onScanBarcode);
       }
       q91.a((pe1) onScanBarcode,
           androidx.compose.foundation.layout.a.f(z35.n0(androidx.compose.foundation.layout.b.a(baseModifier, m11.j0)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
-      $composer.p(true);
+      $composer.end(true);
 
       // The onBarcode lambda is rebuilt when viewModel changes. The close lambda is built only
       // once, since it only touches showScanner.
       if ((Boolean) showScanner.getValue()) {
-        $composer.Q(-1084330850);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onScanned = $composer.G();
+        $composer.startReplaceGroup(-1084330850);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onScanned = $composer.rememberedValue();
         if (viewModelChanged || onScanned == empty) {
           onScanned = new ViewModelStateLambda(viewModel, 14, showScanner);
-          $composer.a0(onScanned);
+          $composer.updateRememberedValue(onScanned);
         }
         qe1 onBarcode = (qe1) onScanned;
-        Object onCloseScanner = $composer.G();
+        Object onCloseScanner = $composer.rememberedValue();
         if (onCloseScanner == empty) {
           onCloseScanner = new StateLambda(showScanner, 21);
-          $composer.a0(onCloseScanner);
+          $composer.updateRememberedValue(onCloseScanner);
         }
         // 48 sets both of onActionStart's low bits in $changed.
         BarcodeScannerScreen(48, $composer, (pe1) onCloseScanner, onBarcode);
       } else {
-        $composer.Q(-1092164860);
+        $composer.startReplaceGroup(-1092164860);
       }
-      $composer.p(false);
+      $composer.end(false);
 
       if ((Boolean) viewModel.isLoading.getValue()) {
-        $composer.Q(-1084071845);
-        Object onLoadingDismiss = $composer.G();
+        $composer.startReplaceGroup(-1084071845);
+        Object onLoadingDismiss = $composer.rememberedValue();
         if (onLoadingDismiss == empty) {
           onLoadingDismiss = new IndexedLambda(29);
-          $composer.a0(onLoadingDismiss);
+          $composer.updateRememberedValue(onLoadingDismiss);
         }
         wf2.a((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
       } else {
-        $composer.Q(-1092164860);
+        $composer.startReplaceGroup(-1092164860);
       }
-      $composer.p(false);
+      $composer.end(false);
 
       ScanResult scanResult = (ScanResult) viewModel.scanResult.getValue();
       if (scanResult == null) {
-        $composer.Q(-1083875585);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083875585);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083875584);
+        $composer.startReplaceGroup(-1083875584);
         Integer id = scanResult.id;
         String name = scanResult.name;
         String category = scanResult.category;
@@ -558,59 +558,59 @@ public abstract class FoodProductScreens {
         }
         ScoreInfo scoreInfo = new ScoreInfo(score, ratingLevel);
         JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 12);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         // The null onRemove with mask 8 makes the sheet drop the remove action for a scanned
         // result.
         ProductDetailsSheet(details, viewModel, (pe1) onClose, null, $composer, 0, 8);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       String unknownBarcode = (String) viewModel.unknownBarcode.getValue();
       if (unknownBarcode == null) {
-        $composer.Q(-1083712215);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083712215);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083712214);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        $composer.startReplaceGroup(-1083712214);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 13);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         AddProductSheet(unknownBarcode, viewModel, (pe1) onClose, $composer, 0);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       String error = (String) viewModel.errorMessage.getValue();
       if (error == null) {
-        $composer.Q(-1083561369);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083561369);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083561368);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        $composer.startReplaceGroup(-1083561368);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 14);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         wf2.a((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
             lv.N(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       ProductEntry selectedProduct = (ProductEntry) editNutritionData.getValue();
       if (selectedProduct == null) {
-        $composer.Q(-1083371463);
+        $composer.startReplaceGroup(-1083371463);
       } else {
-        $composer.Q(-1083371462);
+        $composer.startReplaceGroup(-1083371462);
         List additives = ProductJson.extractAdditives(selectedProduct);
         Integer id = selectedProduct.id;
         String name = selectedProduct.name;
@@ -646,62 +646,62 @@ public abstract class FoodProductScreens {
         // Only this path computes the score; the scanned result uses score and rating as received.
         ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
         JumpHandler details = new JumpHandler(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
-        Object onClose = $composer.G();
+        Object onClose = $composer.rememberedValue();
         if (onClose == empty) {
           onClose = new StateLambda(editNutritionData, 22);
-          $composer.a0(onClose);
+          $composer.updateRememberedValue(onClose);
         }
         pe1 closeDetails = (pe1) onClose;
         // The action lambda captures both viewModel and selectedProduct, so it is rebuilt when
         // either one changes.
-        boolean invalid = $composer.h(viewModel) | $composer.f(selectedProduct);
-        Object onAction = $composer.G();
+        boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(selectedProduct);
+        Object onAction = $composer.rememberedValue();
         if (invalid || onAction == empty) {
           onAction = new ViewModelActionLambda(viewModel, selectedProduct, editNutritionData, 9);
-          $composer.a0(onAction);
+          $composer.updateRememberedValue(onAction);
         }
         // 384 sets both onDismiss bits in $changed, so ProductDetailsSheet takes them as given.
         // The defaults mask of 0 means onRemove is used.
         ProductDetailsSheet(details, viewModel, closeDetails, (pe1) onAction, $composer, 384, 0);
       }
-      $composer.p(false);
+      $composer.end(false);
     }
 
-    v83 scope = $composer.r();
+    v83 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ScreenRestartLambda(onDismiss, $changed, 4);
     }
   }
 
-  public static final long ratingColor(MealTypes rating, wf0 $composer) {
+  public static final long ratingColor(MealTypes rating, Composer $composer) {
     // Colors are chosen by ordinal, not by name, so reordering MealTypes changes which color each
     // rating gets. Ordinals 0 and 2 come from the theme and 1 is a fixed value.
     int ordinal = rating.ordinal();
     if (ordinal == 0) {
-      $composer.Q(1665289339);
-      long primary = ((wb0) $composer.k(xb0.a)).a;
-      $composer.p(false);
+      $composer.startReplaceGroup(1665289339);
+      long primary = ((wb0) $composer.consume(xb0.a)).a;
+      $composer.end(false);
       return primary;
     }
     if (ordinal == 1) {
-      $composer.Q(1665290501);
-      $composer.p(false);
+      $composer.startReplaceGroup(1665290501);
+      $composer.end(false);
       return kz5.e(4292125018L);
     }
     if (ordinal == 2) {
-      $composer.Q(1665292697);
-      long schemeColor = ((wb0) $composer.k(xb0.a)).w;
-      $composer.p(false);
+      $composer.startReplaceGroup(1665292697);
+      long schemeColor = ((wb0) $composer.consume(xb0.a)).w;
+      $composer.end(false);
       return schemeColor;
     }
     if (ordinal == 3) {
-      $composer.Q(1665293825);
-      $composer.p(false);
+      $composer.startReplaceGroup(1665293825);
+      $composer.end(false);
       return tb0.i();
     }
     // Any ordinal past 3 calls h.d() and then returns 0.
-    $composer.Q(1665287410);
-    $composer.p(false);
+    $composer.startReplaceGroup(1665287410);
+    $composer.end(false);
     h.d();
     return 0L;
   }

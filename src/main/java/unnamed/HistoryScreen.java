@@ -17,9 +17,9 @@ public final class HistoryScreen {
     /** How many symptoms the ranking shows. */
     static final int TOP = 5;
 
-    public static void show(int changed, UiComposer composer) {
+    public static void show(int changed, Composer composer) {
         Composer c = (Composer) composer;
-        DiaryRepository repo = (DiaryRepository) CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), StoreOwners.current(c), new ViewModelFactoryLambda((AppContext) c.readLocal(ContextLocals.current), 5), EmptyExtras.instance, c);
+        DiaryRepository repo = (DiaryRepository) CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), StoreOwners.current(c), new ViewModelFactoryLambda((AppContext) c.consume(ContextLocals.current), 5), EmptyExtras.instance, c);
         Effects.launched(c, (scope, continuation) -> {
             repo.loadHistory();
             return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class HistoryScreen {
                         InfoRow.sectionTitle("Symptômes les plus notés", (Composer) c2, 0);
                         CardGroups.rankings((Composer) c2, top, shown::setValue);
                         return Unit.INSTANCE;
-                    }, (UiComposer) comp, 0, 0);
+                    }, (Composer) comp, 0, 0);
                     return Unit.INSTANCE;
                 });
                 if (only != null) ListScope.addItem(list, (Function3) (s, comp, flags) -> {
@@ -56,7 +56,7 @@ public final class HistoryScreen {
                         ChipGroup.sectionCard(null, 0f, (Function3) (s2, c2, f2) -> {
                             card(day, (Composer) c2);
                             return Unit.INSTANCE;
-                        }, (UiComposer) comp, 0, 0);
+                        }, (Composer) comp, 0, 0);
                         return Unit.INSTANCE;
                     });
                 }

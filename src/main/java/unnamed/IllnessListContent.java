@@ -57,7 +57,7 @@ public final class IllnessListContent implements UnaryCallback {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, (UiComposer) composer, 0, 0);
+            }, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         Object loaded = illnesses.getValue();

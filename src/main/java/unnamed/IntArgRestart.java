@@ -12,7 +12,7 @@ public final class IntArgRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        JournalScreensKt.JournalScreen(changed | 1, (UiComposer) composer);
+        JournalScreensKt.JournalScreen(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

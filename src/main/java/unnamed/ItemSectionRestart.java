@@ -16,7 +16,7 @@ public final class ItemSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 0:
                 JournalScreensKt.itemDetailSheet(item, repo, c, changed | 1);

@@ -30,14 +30,14 @@ public abstract class LearnScreenKt {
         composer.startRestartGroup(-373676678);
         // Callers pass changed = 0. Then an unchanged viewModel yields 2, and only that case may
         // skip. A changed viewModel yields 0 and forces a recompose.
-        if (((changed | (composer.changed(viewModel) ? 4 : 2)) & 3) == 2 && composer.skipping()) {
+        if (((changed | (composer.changed(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalArrangement topArrangement = LayoutUtils.top;
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.currentCompositionContext();
+            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -73,7 +73,7 @@ public abstract class LearnScreenKt {
                     null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), columnStart, composer, 6);
             int listGroupKey = composer.compoundKeyHash;
-            CompositionContext listCompositionCtx = composer.currentCompositionContext();
+            CompositionContext listCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -111,7 +111,7 @@ public abstract class LearnScreenKt {
                         CornerShapes.rounded(18.0F)), selected ? chipSelectedBackground : chipBackground, Shapes.rectangle);
                 // The callback is re-created when the view model or the key changes, so a
                 // remembered lambda never carries another topic's key.
-                boolean clickChanged = composer.changed(viewModel) | composer.changedValue(key);
+                boolean clickChanged = composer.changed(viewModel) | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 EmptyMarker emptyMarker = ComposeStore.EMPTY;
                 if (clickChanged || onClick == emptyMarker) {
@@ -122,7 +122,7 @@ public abstract class LearnScreenKt {
                         (Function0) onClick, 7), 18.0F, 16.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutUtils.start, rowCenter, composer, 48);
                 int rowGroupKey = composer.compoundKeyHash;
-                CompositionContext rowCompositionCtx = composer.currentCompositionContext();
+                CompositionContext rowCompositionCtx = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutUtils.materialize(composer, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory rowFactory = ComposeUiNodeCompanion.constructor;
@@ -140,7 +140,7 @@ public abstract class LearnScreenKt {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.setModifier, rowMaterialized);
                 // The checkbox gets its own callback bound to the same key as the row click.
-                boolean checkChanged = composer.changed(viewModel) | composer.changedValue(key);
+                boolean checkChanged = composer.changed(viewModel) | composer.changed(key);
                 Object checkedChange = composer.rememberedValue();
                 if (checkChanged || checkedChange == emptyMarker) {
                     checkedChange = new IndexedCallback(viewModel, 11, key);
@@ -154,13 +154,13 @@ public abstract class LearnScreenKt {
                 long labelColor = selected ? ColorUtils.textPrimary : secondary;
                 Texts.text(label, androidx.compose.foundation.layout.a.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                composer.endGroup(true);
+                composer.end(true);
             }
             // The closes mirror the opens: first the loop group, then the list column, then the
             // outer column.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
         // The return value is null when no restart is needed. Otherwise the block re-invokes the
         // function with the same arguments.
@@ -182,7 +182,7 @@ public abstract class LearnScreenKt {
         onClose.getClass();
         composer.startRestartGroup(816100544);
         int mask0 = changed | (composer.changed(onClose) ? 4 : 2);
-        if ((mask0 & 3) == 2 && composer.skipping()) {
+        if ((mask0 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context localContext = (Context) composer.consume(ContextLocals.localContext);
@@ -201,7 +201,7 @@ public abstract class LearnScreenKt {
             // The instance lives in the owner's store, so recompositions receive the same
             // LearnViewModel.
             ViewModel learnViewModel = Objects2.obtainViewModel(ClassReflection.kotlinClass(LearnViewModel.class), viewModelStoreOwner, providerFactory, creationExtras, composer);
-            composer.endGroup(false);
+            composer.end(false);
             LearnViewModel viewModel = (LearnViewModel) learnViewModel;
             Boolean ready = (Boolean) viewModel.isReady.getValue();
             // Unboxing here throws if isReady holds null.
@@ -226,7 +226,7 @@ public abstract class LearnScreenKt {
                     ColorUtils.screenBackground, rectangle)), 26.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.currentCompositionContext();
+            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, container);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -252,7 +252,7 @@ public abstract class LearnScreenKt {
             Modifier dotsModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(dotSpacing, Alignments.rowTop, composer, 6);
             int dotsGroupKey = composer.compoundKeyHash;
-            CompositionContext dotsCompositionCtx = composer.currentCompositionContext();
+            CompositionContext dotsCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = LayoutUtils.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -280,15 +280,15 @@ public abstract class LearnScreenKt {
                 BoxLayout.box(androidx.compose.foundation.a.b(ModifierExtensions.clip(RowWeights.weight(androidx.compose.foundation.layout.c.c(modifier, 3.0F), 1.0F),
                         CornerShapes.rounded(99.0F)), activeIndex != 0 ? ColorUtils.accentColor() : dotInactiveColor, rectangle), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
 
             // Weight 1 with fill true lets the step area take the column's leftover height. That
             // pushes the button column to the bottom.
             LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy stepMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
             int stepGroupKey = composer.compoundKeyHash;
-            CompositionContext stepCompositionCtx = composer.currentCompositionContext();
+            CompositionContext stepCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier stepMaterialized = LayoutUtils.materialize(composer, weightedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory2 = ComposeUiNodeCompanion.constructor;
@@ -318,20 +318,20 @@ public abstract class LearnScreenKt {
                 case 1:
                     composer.startReplaceableGroup(-1516968399);
                     showWelcomeStep(0, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 case 2:
                     composer.startReplaceableGroup(-1516967267);
                     showConfirmationStep(viewModel, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 default:
                     composer.startReplaceableGroup(-1516965672);
                     showTopicSelection(viewModel, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
             }
-            composer.endGroup(true);
+            composer.end(true);
 
             String errorMessage = (String) viewModel.errorMessage.getValue();
             if (errorMessage == null) {
@@ -342,11 +342,11 @@ public abstract class LearnScreenKt {
                 composer.startReplaceableGroup(-1438673951);
                 CommonWidgets.errorText(errorMessage, null, composer, 0, 2);
             }
-            composer.endGroup(false);
+            composer.end(false);
 
             ColumnMeasurePolicy buttonMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int buttonGroupKey = composer.compoundKeyHash;
-            CompositionContext buttonCompositionCtx = composer.currentCompositionContext();
+            CompositionContext buttonCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -377,8 +377,8 @@ public abstract class LearnScreenKt {
             Function0 finishAction = (Function0) onFinish;
             CommonWidgets.primaryButton(finishText, null, ChipStyle.Light, false, finishEnabled, finishAction, composer, 384, 10);
             ComposeWidgets.textButton(onClose, null, false, null, null, null, Effects.defaultValue, composer, onCloseBits | 0x30000000, 510);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -392,7 +392,7 @@ public abstract class LearnScreenKt {
      */
     public static final void showConfirmationStep(LearnViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1947204773);
-        if (((changed | (composer.changed(viewModel) ? 4 : 2)) & 3) == 2 && composer.skipping()) {
+        if (((changed | (composer.changed(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // dialogVisible is remembered with no key and starts false. It survives recomposition
@@ -406,7 +406,7 @@ public abstract class LearnScreenKt {
             MutableState dialogVisible = (MutableState) dialogState;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.currentCompositionContext();
+            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -453,7 +453,7 @@ public abstract class LearnScreenKt {
                     7), 18.0F);
             BoxMeasurePolicy tilePolicy = BoxLayout.boxMeasurePolicy(Alignments.valueAlignment, false);
             int tileGroupKey = composer.compoundKeyHash;
-            CompositionContext tileCompositionCtx = composer.currentCompositionContext();
+            CompositionContext tileCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = LayoutUtils.materialize(composer, tileModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -473,8 +473,8 @@ public abstract class LearnScreenKt {
                     ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 65530);
             // The tile box and the column close first, so the dialog is emitted after them and
             // sits outside the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             // The picker is composed only while dialogVisible is true. pickerState is remembered
             // inside this group, so it is dropped when the dialog closes and starts fresh on the
             // next open.
@@ -495,7 +495,7 @@ public abstract class LearnScreenKt {
                 // stays aligned whether or not the dialog shows.
                 composer.startReplaceableGroup(1343574173);
             }
-            composer.endGroup(false);
+            composer.end(false);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -509,7 +509,7 @@ public abstract class LearnScreenKt {
     public static final void showUppercaseTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(1785673093);
         // The text is compared by value, so an equal string may skip recomposition.
-        if (((changed | (composer.changedValue(text) ? 4 : 2)) & 3) == 2 && composer.skipping()) {
+        if (((changed | (composer.changed(text) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the result independent of the device locale; for example, a
@@ -532,12 +532,12 @@ public abstract class LearnScreenKt {
         composer.startRestartGroup(248873443);
         // The function takes no inputs beyond changed, so with changed 0 it can always skip when
         // the composer allows.
-        if (changed == 0 && composer.skipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.currentCompositionContext();
+            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -565,7 +565,7 @@ public abstract class LearnScreenKt {
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
             Texts.text(welcomeText, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryTextColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65528);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

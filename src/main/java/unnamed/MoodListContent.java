@@ -40,7 +40,7 @@ public final class MoodListContent implements UnaryCallback {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, (UiComposer) composer, 0, 0);
+            }, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         JournalRecords.noticeItem(list, repo);

@@ -482,7 +482,7 @@ public abstract class Objects2 {
     public static final void provideSingle(ProvidedValue value, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1350970552);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentLocalMap providers = composer.currentLocalMap();
+        PersistentLocalMap providers = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeRuntime.providerKey);
         Object remembered = composer.rememberedValue();
         ValueHolder oldState = null;
@@ -565,7 +565,7 @@ public abstract class Objects2 {
     public static final void provideArray(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentLocalMap parentScope = composer.currentLocalMap();
+        PersistentLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeRuntime.providerKey);
         PersistentLocalMap providers;
         boolean invalid;
@@ -620,7 +620,7 @@ public abstract class Objects2 {
      */
     public static final void PhaseIndicator(int dayNumber, CyclePhase phase, int cycleLength, int currentDay, int phaseStart, int phaseEnd, String subtitle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1911498103);
-        int dirty = changed | (composer.changedInt(dayNumber) ? 4 : 2) | (composer.changedInt(phase.ordinal()) ? 32 : 16) | (composer.changedInt(cycleLength) ? 256 : 128) | (composer.changedInt(currentDay) ? 2048 : 1024) | (composer.changedInt(phaseStart) ? 16384 : 8192) | (composer.changedInt(phaseEnd) ? 131072 : 65536) | (composer.changedObject(subtitle) ? 1048576 : 524288) | 12582912;
+        int dirty = changed | (composer.changed(dayNumber) ? 4 : 2) | (composer.changed(phase.ordinal()) ? 32 : 16) | (composer.changed(cycleLength) ? 256 : 128) | (composer.changed(currentDay) ? 2048 : 1024) | (composer.changed(phaseStart) ? 16384 : 8192) | (composer.changed(phaseEnd) ? 131072 : 65536) | (composer.changed(subtitle) ? 1048576 : 524288) | 12582912;
         Modifier restartModifier;
         if ((4793491 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public abstract class Objects2 {
             Modifier boxModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap boxLocals = composer.currentLocalMap();
+            PersistentLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutDefaults.materialize(composer, boxModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -662,7 +662,7 @@ public abstract class Objects2 {
             Modifier canvasModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
             // The drawer captures the five fractions, so it is rebuilt when any of them changes.
             // The non-short-circuit | makes every changedFloat call run each time.
-            boolean arcChanged = composer.changedFloat(progress) | composer.changedFloat(phaseOffset) | composer.changedFloat(phaseLength) | composer.changedFloat(phaseEndFraction) | composer.changedFloat(remainder);
+            boolean arcChanged = composer.changed(progress) | composer.changed(phaseOffset) | composer.changed(phaseLength) | composer.changed(phaseEndFraction) | composer.changed(remainder);
             Object drawer = composer.rememberedValue();
             if (arcChanged || drawer == ComposeStore.EMPTY) {
                 drawer = new PhaseArcDrawer(progress, phaseOffset, phaseLength, phaseEndFraction, remainder);
@@ -671,7 +671,7 @@ public abstract class Objects2 {
             Composables.canvas(canvasModifier, (Function1) drawer, composer, 6);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.phaseArrangement, UiDefaults.phaseAlignment, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap columnLocals = composer.currentLocalMap();
+            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutDefaults.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -731,7 +731,7 @@ public abstract class Objects2 {
         int dirty;
         composer.startRestartGroup(-1070632910);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedObject(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -739,7 +739,7 @@ public abstract class Objects2 {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -813,7 +813,7 @@ public abstract class Objects2 {
             Modifier screenModifier = androidx.compose.foundation.layout.a.f(ScrollModifiers.verticalScroll(ModifierExt.insetsPadding(androidx.compose.foundation.a.b(fillElement, background, rectangle)), ScrollModifiers.rememberScroll(composer)), 26.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.formArrangement, UiDefaults.formAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap columnLocals = composer.currentLocalMap();
+            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutDefaults.materialize(composer, screenModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -864,7 +864,7 @@ public abstract class Objects2 {
             Modifier rememberRowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 10.0f, 0.0f, 22.0f, 5);
             RowMeasurePolicy rememberRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int rememberRowKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap rememberRowLocals = composer.currentLocalMap();
+            PersistentLocalMap rememberRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rememberRowMaterialized = LayoutDefaults.materialize(composer, rememberRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -910,7 +910,7 @@ public abstract class Objects2 {
             Components.actionButton(submitLabel, null, ChipStyle.Primary, false, loading, (Function0) ((FunctionReference) submitHandler), composer, 384, 10);
             RowMeasurePolicy dividerRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int dividerRowKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap dividerRowLocals = composer.currentLocalMap();
+            PersistentLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dividerRowMaterialized = LayoutDefaults.materialize(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(companion, 1.0f), 0.0f, 16.0f, 1));
             composer.startNode();
             if (composer.inserting) {
@@ -979,17 +979,17 @@ public abstract class Objects2 {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(1510133991);
-        int dirty = (composer.changedObject(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | 384;
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | 384;
         if ((defaults & 8) != 0) {
             dirty |= 3456;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
         }
         int flags = dirty;
         if ((defaults & 16) != 0) {
             flags |= 24576;
         } else if ((changed & 24576) == 0) {
-            flags |= composer.changedBoolean(isPassword) ? 16384 : 8192;
+            flags |= composer.changed(isPassword) ? 16384 : 8192;
         }
         Modifier restartModifier;
         if ((flags & 9363) == 9362 && composer.getSkipping()) {
@@ -1050,7 +1050,7 @@ public abstract class Objects2 {
         boolean sourceChanged = true;
         // Uses the caller's changed bits when they are conclusive. Otherwise the composer compares
         // source itself.
-        if ((sourceBits ^ 6) <= 4 || !composer.changedObject(source)) {
+        if ((sourceBits ^ 6) <= 4 || !composer.changed(source)) {
             if ((changed & 6) != 4) {
                 sourceChanged = false;
             }

@@ -14,7 +14,7 @@ public final class RepoSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 0:
                 JournalScreensKt.moodSection(repo, c, changed | 1);

@@ -21,7 +21,7 @@ public final class RoleListContent implements Function3 {
             ChipGroup.chipOption$default(illness.name, selected, null, () -> {
                 selectedId.setValue(selected ? null : illness.id);
                 return x94.a;
-            }, (wf0) composer, 0, 4);
+            }, (Composer) composer, 0, 4);
         }
         return x94.a;
     }

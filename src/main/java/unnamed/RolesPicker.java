@@ -5,16 +5,16 @@ import java.util.Set;
 
 /** The reminder days picker: one chip a day (SymptomsCatalog); a click hands on the set with that day switched. */
 public final class RolesPicker {
-    public static void render(Set days, qe1 onChange, wf0 composer, int changed) {
+    public static void render(Set days, qe1 onChange, Composer composer, int changed) {
         ChipGroup.layout(ModifierCompanion.INSTANCE, 6f, (Function3) (scope, c, flags) -> {
             for (ru2 day : SymptomsCatalog.entries) {
                 ChipGroup.chipOption$default((String) day.Y, days.contains(day.X), null, () -> {
                     Set<Object> next = new LinkedHashSet<>(days);
                     if (!next.remove(day.X)) next.add(day.X);
                     return onChange.invoke(next);
-                }, (wf0) c, 0, 4);
+                }, (Composer) c, 0, 4);
             }
             return x94.a;
-        }, (Composer) composer, 0, 0);
+        }, composer, 0, 0);
     }
 }

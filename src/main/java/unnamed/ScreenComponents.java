@@ -5,31 +5,31 @@ public final class ScreenComponents {
     public static final String TextFieldLabel = StringResources.getString(R.string.product_ingredients_label);
     public static final ComposableBlock BackIcon = Icons.of(R.string.action_back);
     public static final ComposableBlock LoadingDialogContent = new ComposableBlock(-1, (Function3) (scope, composer, changed) -> {
-        ChipGroup.loadingIndicator(0, 0, (UiComposer) composer, ModifierCompanion.INSTANCE);
+        ChipGroup.loadingIndicator(0, 0, (Composer) composer, ModifierCompanion.INSTANCE);
         return Unit.INSTANCE;
     }, false);
 
-    public static void SectionTitle(String text, cg2 modifier, wf0 composer, int changed, int defaults) {
+    public static void SectionTitle(String text, cg2 modifier, Composer composer, int changed, int defaults) {
         ChipGroup.sectionTitle(text, modifier, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void ActionButton(String label, cg2 modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, Composer composer, int changed, int defaults) {
         ChipGroup.button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
-    public static float rememberTopPadding(wf0 composer) {
-        return ChipGroup.bottomInset((UiComposer) composer);
+    public static float rememberTopPadding(Composer composer) {
+        return ChipGroup.bottomInset((Composer) composer);
     }
 
-    public static void LoadingIndicator(int changed, int defaults, wf0 composer, cg2 modifier) {
-        ChipGroup.loadingIndicator(changed, defaults, (UiComposer) composer, (Modifier) modifier);
+    public static void LoadingIndicator(int changed, int defaults, Composer composer, cg2 modifier) {
+        ChipGroup.loadingIndicator(changed, defaults, (Composer) composer, (Modifier) modifier);
     }
 
-    public static void ErrorMessage(String text, cg2 modifier, wf0 composer, int changed, int defaults) {
-        ChipGroup.errorMessage(text, (Modifier) modifier, (UiComposer) composer, changed, defaults);
+    public static void ErrorMessage(String text, cg2 modifier, Composer composer, int changed, int defaults) {
+        ChipGroup.errorMessage(text, (Modifier) modifier, (Composer) composer, changed, defaults);
     }
 
-    public static void CategoryChip(String label, boolean selected, cg2 modifier, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void CategoryChip(String label, boolean selected, cg2 modifier, pe1 onClick, Composer composer, int changed, int defaults) {
         ChipGroup.chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 }

@@ -341,7 +341,7 @@ public final class ScreenContent implements Function3 {
                     Modifier badgeModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(99.0f));
                     // validity is part of the key, so the confirm action is rebuilt whenever the
                     // badge flips between OK and ✕.
-                    boolean confirmChanged = rowComposer.changedFlag(valid) | rowComposer.changed(ownerValue) | rowComposer.changed(state) | rowComposer.changed(extraValue);
+                    boolean confirmChanged = rowComposer.changed(valid) | rowComposer.changed(ownerValue) | rowComposer.changed(state) | rowComposer.changed(extraValue);
                     Object onConfirm = rowComposer.rememberedValue();
                     if (confirmChanged || onConfirm == emptyMarker) {
                         onConfirm = new ConfirmValueAction(valid, (Function1) ownerValue, (Function0) extraValue, state);

@@ -33,23 +33,23 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         pe1 onCardClick = (pe1) this.f$0;
         yu3 screenState = (yu3) this.f$1;
-        wf0 composer = (wf0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.x()
+        // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.getSkipping()
         // holds; for example changed 16 gives 16 and may skip, while changed 17 gives 16 | 1 = 17
         // and always renders.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenState value = (ScreenState) screenState.getValue();
             // A null state and an inactive one both fall through to the gradient card; only a
             // non-null active state shows StateCardContent.
             if (value != null && value.active) {
-                composer.Q(-914313462);
+                composer.startReplaceGroup(-914313462);
                 CommonComponents.myCard(null, 0.0F, lv.N(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-915656258);
+                composer.startReplaceGroup(-915656258);
                 zf2 modifierCompanion = zf2.X;
                 cg2 clipped = z35.N(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), te3.a(24.0F));
                 rb0[] colors = new rb0[2];
@@ -59,55 +59,55 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 colors[1] = new rb0(end);
                 List gradientColors = vu5.y(colors);
                 cg2 withBackground = androidx.compose.foundation.a.a(clipped, new s72(gradientColors, 0L, 9187343241974906880L));
-                // The lambda from G() is reused unless f() reports onCardClick changed or G()
-                // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
-                boolean clickChanged = composer.f(onCardClick);
-                Object onClick = composer.G();
+                // The lambda from rememberedValue() is reused unless changed() reports onCardClick changed or rememberedValue()
+                // returned Composer.Empty; only then is a fresh CardClickLambda built and handed to updateRememberedValue.
+                boolean clickChanged = composer.changed(onCardClick);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == of0.a) {
                     onClick = new CardClickLambda(onCardClick, 0);
-                    composer.a0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 cg2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 qc2 boxPolicy = ut.d(m11.Y, false);
-                // Every node block in this file reads P, m() and K() before U(), then runs the
+                // Every node block in this file reads compoundKeyHash, getCurrentCompositionLocalMap() and K() before startReusableNode(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
-                int compositeKey = composer.P;
-                yw2 locals = composer.m();
+                int compositeKey = composer.compoundKeyHash;
+                yw2 locals = composer.getCurrentCompositionLocalMap();
                 cg2 materialized = fs0.K(composer, padded);
                 gg0 constructor = kf0.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 wg setPolicy = kf0.f;
                 a45.L(composer, setPolicy, boxPolicy);
                 wg setLocals = kf0.e;
                 a45.L(composer, setLocals, locals);
                 wg setKey = kf0.g;
-                // The key setter runs only when O is true or vt1.l finds G() differs from
+                // The key setter runs only when inserting is true or vt1.l finds rememberedValue() differs from
                 // compositeKey; the other three setters run on every pass.
-                if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
                     rk0.v(compositeKey, composer, compositeKey, setKey);
                 }
                 wg setModifier = kf0.d;
                 a45.L(composer, setModifier, materialized);
                 jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
-                int columnKey = composer.P;
-                yw2 columnLocals = composer.m();
+                int columnKey = composer.compoundKeyHash;
+                yw2 columnLocals = composer.getCurrentCompositionLocalMap();
                 cg2 columnModifier = fs0.K(composer, modifierCompanion);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 a45.L(composer, setPolicy, columnPolicy);
                 a45.L(composer, setLocals, columnLocals);
-                if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
                     rk0.v(columnKey, composer, columnKey, setKey);
                 }
                 a45.L(composer, setModifier, columnModifier);
@@ -115,22 +115,22 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
                 t01 typography = m84.a;
-                o44 labelStyle = ((l84) composer.k(typography)).m;
+                o44 labelStyle = ((l84) composer.consume(typography)).m;
                 y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
-                o44 titleStyle = ((l84) composer.k(typography)).g;
+                o44 titleStyle = ((l84) composer.consume(typography)).g;
                 long titleColor = AppColors.onPrimary;
                 y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
-                o44 hintStyle = ((l84) composer.k(typography)).k;
+                o44 hintStyle = ((l84) composer.consume(typography)).k;
                 y34.b(hint, null, kz5.e(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
-                // Each U() in this file is paired with a later p(true) and each Q(key) with a
-                // later p(false); here two U() calls and the Q at the top of this branch are
+                // Each startReusableNode() in this file is paired with a later end(true) and each startReplaceGroup(key) with a
+                // later end(false); here two startReusableNode() calls and the startReplaceGroup at the top of this branch are
                 // closed in that reverse order.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             }
         }
         return x94.a;
@@ -157,10 +157,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 1: {
                 Iterable filteredVitals = (List) first;
                 VitalTileDef def = (VitalTileDef) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // def.id() must be a key of vitalDefinitions whenever filteredVitals is
                     // non-empty, since messageFormat is dereferenced for the first vital.
@@ -196,14 +196,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 Object fallback = date;
                 DateTimeFormatter inputFmt = (DateTimeFormatter) second;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 0b110 are clear, 4 is ORed in if f(itemScope) is true, else 2; then
                 // the test needs 0x10 and 0x02 set with 0x01 clear. For example 16 with f false
                 // gives 18 and may skip, while 16 with f true gives 20, masked to 16, so it
                 // renders.
-                if ((((changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object formatted;
                     // LocalDate.parse expects ISO yyyy-MM-dd text; any failure, in parsing or in
@@ -222,7 +222,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String upper = firstChar.toUpperCase(Locale.ROOT);
                         label = upper + label.substring(1);
                     }
-                    o44 style = ((l84) composer.k(m84.a)).h;
+                    o44 style = ((l84) composer.consume(m84.a)).h;
                     long color = AppColors.textPrimary();
                     y34.b(label, androidx.compose.foundation.layout.a.j(zf2.X, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -234,30 +234,30 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
                 StringProvider def2 = (StringProvider) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 ur verticalAlignment = m11.k0;
                 ig4 arrangement = fs0.f;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     zf2 modifierCompanion = zf2.X;
                     cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    yw2 locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     a45.L(composer, kf0.f, rowPolicy);
                     a45.L(composer, kf0.e, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     a45.L(composer, kf0.d, materialized);
@@ -265,12 +265,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
                     t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
+                    o44 titleStyle = ((l84) composer.consume(typography)).g;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    // The two Q keys differ per branch so each branch gets its own group; both are
-                    // closed by the single p(false) after the if.
+                    // The two startReplaceGroup keys differ per branch so each branch gets its own group; both are
+                    // closed by the single end(false) after the if.
                     if (history.size() > 1) {
-                        composer.Q(-1818365229);
+                        composer.startReplaceGroup(-1818365229);
                         // delta is the Y of kb0.n0(history) minus the Y of kb0.e0(history); with
                         // 78.5 and 80.0 that is 1.5.
                         double delta = ((Number) ((ru2) kb0.n0(history)).Y).doubleValue()
@@ -284,27 +284,27 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         } else {
                             deltaColor = AppColors.positive();
                         }
-                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l84) composer.k(typography)).k, composer, 0, 0,
+                        y34.b(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((l84) composer.consume(typography)).k, composer, 0, 0,
                                 65530);
                     } else {
-                        composer.Q(-1827393080);
+                        composer.startReplaceGroup(-1827393080);
                     }
-                    composer.p(false);
-                    // This p(true) closes the header row opened above, before the chart or the
+                    composer.end(false);
+                    // This end(true) closes the header row opened above, before the chart or the
                     // no-data text is emitted.
-                    composer.p(true);
+                    composer.end(true);
                     // This is the exact complement of the size() > 1 test above: zero or one point
                     // shows the no-data text and two or more show the chart.
                     if (history.size() < 2) {
-                        composer.Q(-211727909);
+                        composer.startReplaceGroup(-211727909);
                         String noData = StringResources.getString(2131755132);
-                        o44 noDataStyle = ((l84) composer.k(typography)).k;
+                        o44 noDataStyle = ((l84) composer.consume(typography)).k;
                         long noDataColor = AppColors.textSecondary();
                         y34.b(noData, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-211503779);
+                        composer.startReplaceGroup(-211503779);
                         // The chart gets a plain list of the Y values as Doubles, in history
                         // order.
                         ArrayList values = new ArrayList<>(lb0.R(history, 10));
@@ -321,27 +321,27 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         cg2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
-                        int labelsKey = composer.P;
-                        yw2 labelsLocals = composer.m();
+                        int labelsKey = composer.compoundKeyHash;
+                        yw2 labelsLocals = composer.getCurrentCompositionLocalMap();
                         cg2 labelsModifier = fs0.K(composer, rowModifier);
                         gg0 labelsConstructor = kf0.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(labelsConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(labelsConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         a45.L(composer, kf0.f, labelsPolicy);
                         a45.L(composer, kf0.e, labelsLocals);
                         wg setLabelsKey = kf0.g;
-                        if (composer.O || !vt1.l(composer.G(), labelsKey)) {
+                        if (composer.inserting || !vt1.l(composer.rememberedValue(), labelsKey)) {
                             rk0.v(labelsKey, composer, labelsKey, setLabelsKey);
                         }
                         a45.L(composer, kf0.d, labelsModifier);
                         // The row shows three texts in order: the X of kb0.e0, the min to max
                         // range, then the X of kb0.n0.
                         String firstDate = (String) ((ru2) kb0.e0(history)).X;
-                        o44 firstDateStyle = ((l84) composer.k(m84.a)).l;
+                        o44 firstDateStyle = ((l84) composer.consume(m84.a)).l;
                         y34.b(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
@@ -363,17 +363,17 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 }
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
                                 t01 rangeTypography = m84.a;
-                                o44 rangeStyle = ((l84) composer.k(rangeTypography)).l;
+                                o44 rangeStyle = ((l84) composer.consume(rangeTypography)).l;
                                 y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((ru2) kb0.n0(history)).X;
-                                o44 lastDateStyle = ((l84) composer.k(rangeTypography)).l;
+                                o44 lastDateStyle = ((l84) composer.consume(rangeTypography)).l;
                                 y34.b(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
-                                // row with p(true) and the chart group with p(false).
-                                composer.p(true);
-                                composer.p(false);
+                                // row with end(true) and the chart group with end(false).
+                                composer.end(true);
+                                composer.end(false);
                                 return result;
                             }
                         }
@@ -386,84 +386,84 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 4: {
                 Operations operations = (Operations) first;
                 TopItem top = (TopItem) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ur centerVertically = m11.l0;
                     bf3 row = af3.b(fs0.a_2, centerVertically, composer, 48);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    yw2 locals = composer.getCurrentCompositionLocalMap();
                     zf2 modifierCompanion = zf2.X;
                     cg2 materialized = fs0.K(composer, modifierCompanion);
                     gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     wg setPolicy = kf0.f;
                     a45.L(composer, setPolicy, row);
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, weighted);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String name = top.name;
                     t01 typography = m84.a;
-                    o44 nameStyle = ((l84) composer.k(typography)).h;
+                    o44 nameStyle = ((l84) composer.consume(typography)).h;
                     y34.b(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
-                    o44 subtitleStyle = ((l84) composer.k(typography)).l;
+                    o44 subtitleStyle = ((l84) composer.consume(typography)).l;
                     y34.b(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
                     String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
-                    o44 summaryStyle = ((l84) composer.k(typography)).k;
+                    o44 summaryStyle = ((l84) composer.consume(typography)).k;
                     y34.b(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.end(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
-                    // would skip h() whenever f() came first and was true.
-                    boolean depsChanged = composer.h(operations) | composer.f(top);
-                    Object onClick = composer.G();
+                    // would skip changedInstance() whenever changed() came first and was true.
+                    boolean depsChanged = composer.changedInstance(operations) | composer.changed(top);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ActionLambda(operations, 6, top);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     lv.e((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return result;
             }
             case 5: {
                 qe1 onDiagosisClick = (qe1) first;
                 DiagnosisEntry entry = (DiagnosisEntry) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     zf2 modifierCompanion = zf2.X;
@@ -471,85 +471,85 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             te3.a(22.0F)), AppColors.primary, xh6.e);
                     // The onClick lambda is rebuilt when either onDiagosisClick or entry changes,
                     // since it captures both.
-                    boolean depsChanged = composer.f(onDiagosisClick) | composer.f(entry);
-                    Object onClick = composer.G();
+                    boolean depsChanged = composer.changed(onDiagosisClick) | composer.changed(entry);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new DiagnosisClickLambda(onDiagosisClick, entry, 0);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     cg2 padded = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(background, false,
                             null, (pe1) onClick, 7), 20.0F);
                     qc2 boxPolicy = ut.d(m11.Y, false);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    yw2 locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, padded);
                     gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     wg setPolicy = kf0.f;
                     a45.L(composer, setPolicy, boxPolicy);
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
                     t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).m;
+                    o44 labelStyle = ((l84) composer.consume(typography)).m;
                     y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
-                    o44 titleStyle = ((l84) composer.k(typography)).g;
+                    o44 titleStyle = ((l84) composer.consume(typography)).g;
                     long titleColor = AppColors.onPrimary;
                     y34.b(title, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
-                    o44 hintStyle = ((l84) composer.k(typography)).k;
+                    o44 hintStyle = ((l84) composer.consume(typography)).k;
                     y34.b(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return result;
             }
             case 6: {
                 Success state = (Success) first;
                 fj2 selected = (fj2) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String noneLabel = StringResources.getString(2131755489);
                     // The "none" row counts as selected exactly when the stored Integer is null.
                     boolean noneSelected = (Integer) selected.getValue() == null;
-                    Object clearSelection = composer.G();
-                    // This handler is built only when G() returns of0.a, with no dependency check,
+                    Object clearSelection = composer.rememberedValue();
+                    // This handler is built only when rememberedValue() returns Composer.Empty, with no dependency check,
                     // so later passes reuse the first instance for selected.
                     if (clearSelection == empty) {
                         clearSelection = new ClickHandler(selected, 13);
-                        composer.a0(clearSelection);
+                        composer.updateRememberedValue(clearSelection);
                     }
                     CommonComponents.myRadioItem(noneLabel, noneSelected, null, (pe1) clearSelection, composer, 3072, 4);
                     // Rows keep the order of state.items; duplicate ids would mark every matching
@@ -566,11 +566,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         // A null selection matches no dose, and comparing intValue() avoids
                         // unboxing null.
                         boolean isSelected = value != null && value.intValue() == id;
-                        boolean doseChanged = composer.f(dose);
-                        Object onSelect = composer.G();
+                        boolean doseChanged = composer.changed(dose);
+                        Object onSelect = composer.rememberedValue();
                         if (doseChanged || onSelect == empty) {
                             onSelect = new DoseSelectLambda(dose, selected, 0);
-                            composer.a0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         CommonComponents.myRadioItem(label, isSelected, null, (pe1) onSelect, composer, 0, 4);
                     }
@@ -580,62 +580,62 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 7: {
                 DiaryRepository repository = (DiaryRepository) first;
                 DiaryEntry entry = (DiaryEntry) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ig4 arrangement = fs0.f;
                     zf2 modifierCompanion = zf2.X;
                     cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 row = af3.b(arrangement, m11.k0, composer, 6);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    yw2 locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     wg setPolicy = kf0.f;
                     a45.L(composer, setPolicy, row);
                     wg setLocals = kf0.e;
                     a45.L(composer, setLocals, locals);
                     wg setKey = kf0.g;
-                    if (composer.O || !vt1.l(composer.G(), compositeKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
                         rk0.v(compositeKey, composer, compositeKey, setKey);
                     }
                     wg setModifier = kf0.d;
                     a45.L(composer, setModifier, materialized);
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, weighted);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     a45.L(composer, setPolicy, column);
                     a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !vt1.l(composer.G(), columnKey)) {
+                    if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
                         rk0.v(columnKey, composer, columnKey, setKey);
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String title = entry.title;
                     t01 typography = m84.a;
-                    o44 titleStyle = ((l84) composer.k(typography)).h;
+                    o44 titleStyle = ((l84) composer.consume(typography)).h;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
                     String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
-                    o44 routeStyle = ((l84) composer.k(typography)).k;
+                    o44 routeStyle = ((l84) composer.consume(typography)).k;
                     y34.b(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
                     // A null note, or one for which uw3.K0 holds, is not shown.
@@ -644,27 +644,27 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     if (note == null) {
                         // The two branch keys differ by one, so each branch gets its own group
-                        // under the shared p(false) below.
-                        composer.Q(1960222433);
+                        // under the shared end(false) below.
+                        composer.startReplaceGroup(1960222433);
                     } else {
-                        composer.Q(1960222434);
-                        o44 noteStyle = ((l84) composer.k(typography)).l;
+                        composer.startReplaceGroup(1960222434);
+                        o44 noteStyle = ((l84) composer.consume(typography)).l;
                         long noteColor = AppColors.textTertiary();
                         y34.b(note, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     // Both checks run on every pass because of |; the lambda captures repository
                     // and entry, so a change to either rebuilds it.
-                    boolean depsChanged = composer.h(repository) | composer.f(entry);
-                    Object onClick = composer.G();
+                    boolean depsChanged = composer.changedInstance(repository) | composer.changed(entry);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ActionLambda(repository, 8, entry);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     cb2.e((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return result;
             }
@@ -672,63 +672,63 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 m11 policy = m11.T0;
                 FilterListener onValueChange = (FilterListener) first;
                 yu3 filters = (yu3) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each of the three toggles is seeded from the current ProfileFilters and
-                    // reseeded whenever f() reports that value changed; otherwise the stored fj2
-                    // from G() is kept across passes.
-                    boolean filtersChanged = composer.f((ProfileFilters) filters.getValue());
-                    Object stateSlot = composer.G();
+                    // reseeded whenever changed() reports that value changed; otherwise the stored MutableState
+                    // from rememberedValue() is kept across passes.
+                    boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
+                    Object stateSlot = composer.rememberedValue();
                     if (filtersChanged || stateSlot == empty) {
                         stateSlot = cm4.g0(((ProfileFilters) filters.getValue()).knownProfiles, policy);
-                        composer.a0(stateSlot);
+                        composer.updateRememberedValue(stateSlot);
                     }
                     fj2 state = (fj2) stateSlot;
-                    boolean filtersChanged1 = composer.f((ProfileFilters) filters.getValue());
-                    Object unknownSlot = composer.G();
+                    boolean filtersChanged1 = composer.changed((ProfileFilters) filters.getValue());
+                    Object unknownSlot = composer.rememberedValue();
                     if (filtersChanged1 || unknownSlot == empty) {
                         unknownSlot = cm4.g0(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
-                        composer.a0(unknownSlot);
+                        composer.updateRememberedValue(unknownSlot);
                     }
                     fj2 unknownProfiles = (fj2) unknownSlot;
-                    boolean filtersChanged2 = composer.f((ProfileFilters) filters.getValue());
-                    Object duplicatesSlot = composer.G();
+                    boolean filtersChanged2 = composer.changed((ProfileFilters) filters.getValue());
+                    Object duplicatesSlot = composer.rememberedValue();
                     if (filtersChanged2 || duplicatesSlot == empty) {
                         duplicatesSlot = cm4.g0(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
-                        composer.a0(duplicatesSlot);
+                        composer.updateRememberedValue(duplicatesSlot);
                     }
                     fj2 hideDuplicates = (fj2) duplicatesSlot;
                     String string = StringResources.getString(2131755481);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Each FilterToggleLambda receives its own state first, then the other two,
                     // plus an index 0 to 2. Keep that argument order matched to the index.
-                    boolean changed1 = composer.f(state) | composer.h(onValueChange) | composer.f(unknownProfiles) | composer.f(hideDuplicates);
-                    Object onToggle = composer.G();
+                    boolean changed1 = composer.changed(state) | composer.changedInstance(onValueChange) | composer.changed(unknownProfiles) | composer.changed(hideDuplicates);
+                    Object onToggle = composer.rememberedValue();
                     if (changed1 || onToggle == empty) {
                         onToggle = new FilterToggleLambda(onValueChange, state, unknownProfiles, hideDuplicates, 0);
-                        composer.a0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     SettingsRows.toggleRow(string, booleanValue, false, (qe1) onToggle, composer, 0, 4);
                     String string2 = StringResources.getString(2131755480);
                     boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
-                    boolean changed2 = composer.f(unknownProfiles) | composer.h(onValueChange) | composer.f(state) | composer.f(hideDuplicates);
-                    Object onToggle2 = composer.G();
+                    boolean changed2 = composer.changed(unknownProfiles) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(hideDuplicates);
+                    Object onToggle2 = composer.rememberedValue();
                     if (changed2 || onToggle2 == empty) {
                         FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, unknownProfiles, state, hideDuplicates, 1);
-                        composer.a0(toggle);
+                        composer.updateRememberedValue(toggle);
                         onToggle2 = toggle;
                     }
                     SettingsRows.toggleRow(string2, booleanValue2, false, (qe1) onToggle2, composer, 0, 4);
                     String string3 = StringResources.getString(2131755670);
                     boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
-                    boolean changed3 = composer.f(hideDuplicates) | composer.h(onValueChange) | composer.f(state) | composer.f(unknownProfiles);
-                    Object onToggle3 = composer.G();
+                    boolean changed3 = composer.changed(hideDuplicates) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(unknownProfiles);
+                    Object onToggle3 = composer.rememberedValue();
                     if (changed3 || onToggle3 == empty) {
                         FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, hideDuplicates, state, unknownProfiles, 2);
-                        composer.a0(toggle);
+                        composer.updateRememberedValue(toggle);
                         onToggle3 = toggle;
                     }
                     // Unlike the first two rows, the last row passes true and flags 384 with mask
@@ -743,19 +743,19 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             default: {
                 Dose currentDose = (Dose) first;
                 DoseStatus status = ((DoseRecord) second).status;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String displayName = currentDose.displayName;
                     // Same fallback as case 6: name is used only when displayName is null.
                     String label = displayName == null ? currentDose.name : displayName;
                     t01 typography = m84.a;
-                    o44 labelStyle = ((l84) composer.k(typography)).h;
+                    o44 labelStyle = ((l84) composer.consume(typography)).h;
                     y34.b(label, null, 0L, 0L, ad1.e0, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
-                    o44 statusStyle = ((l84) composer.k(typography)).k;
+                    o44 statusStyle = ((l84) composer.consume(typography)).k;
                     y34.b(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;

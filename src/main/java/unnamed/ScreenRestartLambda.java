@@ -14,7 +14,7 @@ public final class ScreenRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FoodProductScreens.ProductSearchScreen(onDismiss, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        FoodProductScreens.ProductSearchScreen(onDismiss, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return x94.a;
     }
 }

@@ -34,14 +34,14 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Skip when the inputs are unchanged and the composer allows skipping.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         DayProgress dayProgress = data.progress;
                         Modifier fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.contentAlignment, false);
                         int keyHash = composer.compoundKeyHash;
-                        Density locals = composer.currentLocals();
+                        Density locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, fillModifier);
                         NodeFactory factory = ComposeUiNodeCompanion.factory;
                         // On first composition a new layout node is created; on recomposition the
@@ -125,14 +125,14 @@ public final class SectionContent implements Function3 {
                             }
                             Objects2.PhaseIndicator(currentDay, progressColor, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
                             // Closes the replace group opened for the indicator path.
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-251141061);
                             HorizontalAlignment columnAlignment = Alignment.columnAlignment;
                             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, 0.0F, 40.0F, 1);
                             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.columnArrangement, columnAlignment, composer, 48);
                             int columnKeyHash = composer.compoundKeyHash;
-                            Density columnLocals = composer.currentLocals();
+                            Density columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -151,11 +151,11 @@ public final class SectionContent implements Function3 {
                             TextComposables.Text(str, null, AppColors.hintColor(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
                             // The first call closes the column node and the second closes the
                             // replace group for the placeholder path.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.end(true);
+                            composer.end(false);
                         }
                         // Closes the box node started before the branch on progress data.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -164,13 +164,13 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Uses the same skip rule as the other branches.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Children are laid out in a row with a 10 dp gap.
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Dp(10.0F), Alignment.rowAlignment, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        Density locals = composer.currentLocals();
+                        Density locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                         NodeFactory factory = ComposeUiNodeCompanion.factory;
                         composer.startReusableNode();
@@ -250,7 +250,7 @@ public final class SectionContent implements Function3 {
                         // Without cycle data the length defaults to 28. The day count selects the
                         // plural form of the caption.
                         InfoRow.infoTile(durationLabel, (cycle != null ? cycle.lengthDays : 28) + " j", StringResources.getQuantityString(2131623937, data.dayCount), RowWeight.weight(modifier, 1.0F), composer, 0);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -258,7 +258,7 @@ public final class SectionContent implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         InfoRow.sectionTitle(StringResources.getString(2131755622), composer, 0);
@@ -273,7 +273,7 @@ public final class SectionContent implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String summaryLabel = StringResources.getString(2131755581);

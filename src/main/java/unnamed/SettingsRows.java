@@ -2,7 +2,7 @@ package unnamed;
 
 /** A settings row: its label and a switch; a click hands the opposite state to onChange. */
 public final class SettingsRows {
-    public static void toggleRow(String label, boolean checked, boolean last, qe1 onChange, wf0 composer, int changed, int defaults) {
+    public static void toggleRow(String label, boolean checked, boolean last, qe1 onChange, Composer composer, int changed, int defaults) {
         LayoutNode node = ((Composer) composer).emit("switch", null);
         node.text = label;
         node.checked = checked;

@@ -66,63 +66,63 @@ public final class SettingsScreenLambda implements ve1 {
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
                 kc0 columnScope = (kc0) receiver;
-                wf0 composer3 = (wf0) composer;
+                Composer composer3 = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 columnScope.getClass();
-                // L() replaces the whole body when the 0x11 bits of changed read exactly 16 and
-                // x() is true. For example, changed 16 with x() true skips, while 17 or 0 draws
+                // skipToGroupEnd() replaces the whole body when the 0x11 bits of changed read exactly 16 and
+                // getSkipping() is true. For example, changed 16 with getSkipping() true skips, while 17 or 0 draws
                 // everything below.
-                if ((i & 0x11) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((i & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
                     fj2 nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     zf2 companion2 = zf2.X;
                     cg2 modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
-                    Object lambda = composer3.G();
-                    // The updater is built and stored through a0 only when G() returns the of.a
-                    // sentinel; otherwise the value G() returned is used as it is.
+                    Object lambda = composer3.rememberedValue();
+                    // The updater is built and stored through updateRememberedValue only when rememberedValue() returns the Composer.Empty
+                    // sentinel; otherwise the value rememberedValue() returned is used as it is.
                     if (lambda == companion) {
                         lambda = new StateUpdater(nameState, 27);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new StateUpdater(emailState, 28);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
                     cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
-                    int keyHash = composer3.P;
-                    yw2 localMap = composer3.m();
+                    int keyHash = composer3.compoundKeyHash;
+                    yw2 localMap = composer3.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(composer3, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
-                    // U() opens the row node, and the matching close is p(true) after the confirm
+                    // startReusableNode() opens the row node, and the matching close is end(true) after the confirm
                     // field, so only the password and confirm fields sit inside the row.
-                    composer3.U();
-                    // When O is set the node is created from kf0.b through l(); otherwise d0() is
+                    composer3.startReusableNode();
+                    // When inserting is set the node is created from ComposeUiNodeCompanion.constructor through createNode(); otherwise useNode() is
                     // called instead.
-                    if (composer3.O) {
-                        composer3.l(layoutNodeConstructor);
+                    if (composer3.inserting) {
+                        composer3.createNode(layoutNodeConstructor);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     a45.L(composer3, kf0.f, rowMeasurePolicy);
                     a45.L(composer3, kf0.e, localMap);
 
                     wg keyHashSetter = kf0.g;
-                    // The three a45.L setters run on every pass, but the key hash is written only
-                    // when O is set or the value from G() differs from P.
-                    if (composer3.O || !vt1.l(composer3.G(), keyHash)) {
+                    // The three Updater.set setters run on every pass, but the key hash is written only
+                    // when inserting is set or the value from rememberedValue() differs from compoundKeyHash.
+                    if (composer3.inserting || !vt1.l(composer3.rememberedValue(), keyHash)) {
                         rk0.v(keyHash, composer3, keyHash, keyHashSetter);
                     }
 
@@ -130,31 +130,31 @@ public final class SettingsScreenLambda implements ve1 {
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(companion2, 1.0f);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new StateUpdater(passwordState, 29);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     cg2 confirmModifier = cf3.a(companion2, 1.0f);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(confirmState, 0);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
-                    // Closes the row node opened by U(). It takes true, unlike the false that
-                    // closes the Q groups.
-                    composer3.p(true);
+                    // Closes the row node opened by startReusableNode(). It takes true, unlike the false that
+                    // closes the startReplaceGroup groups.
+                    composer3.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, composer3, 0, 2);
                     fj2 rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(rolesState, 1);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     RolesPicker.render(rolesSet, (qe1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
@@ -165,30 +165,30 @@ public final class SettingsScreenLambda implements ve1 {
                     if (roles == null) {
                         roles = v21.X;
                     }
-                    // Each branch opens a group with its own Q key, and both are closed by the
-                    // single p(false) below. Keep the keys distinct and keep that close outside
+                    // Each branch opens a group with its own startReplaceGroup key, and both are closed by the
+                    // single end(false) below. Keep the keys distinct and keep that close outside
                     // the if.
                     if (!roles.isEmpty()) {
-                        composer3.Q(-1087313233);
+                        composer3.startReplaceGroup(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
                         bl verticalArrangement = new bl(8.0f);
                         qa1.a(null, verticalArrangement, null, 0, 0, null, lv.N(476398953, new RoleListContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
-                        composer3.Q(-1109830951);
+                        composer3.startReplaceGroup(-1109830951);
                     }
-                    composer3.p(false);
+                    composer3.end(false);
                     String saveText = StringResources.get(2131755476);
                     cg2 saveModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
                     // not, so a stored action keeps the ones it was built with.
-                    boolean changedModal = composer3.h(repository);
-                    Object savAggregate = composer3.G();
+                    boolean changedModal = composer3.changedInstance(repository);
+                    Object savAggregate = composer3.rememberedValue();
                     if (changedModal || savAggregate == companion) {
                         // The final argument is 1 here and 0 in branch 1; everything else passed
                         // is the same.
                         DiarySaveAction diarySaveAction = new DiarySaveAction(repository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 1);
-                        composer3.a0(diarySaveAction);
+                        composer3.updateRememberedValue(diarySaveAction);
                         savAggregate = diarySaveAction;
                     }
                     pe1 saveLambda = (pe1) savAggregate;
@@ -203,52 +203,52 @@ public final class SettingsScreenLambda implements ve1 {
                 yu3 reminders = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
                 kc0 rowScope = (kc0) receiver;
-                wf0 rowComposer = (wf0) composer;
+                Composer rowComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 rowScope.getClass();
-                if ((i & 0x11) == 16 && rowComposer.x()) {
-                    rowComposer.L();
+                if ((i & 0x11) == 16 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
                     fj2 nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
                     zf2 rowModifier = zf2.X;
                     cg2 reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
-                    Object reminderLambda = rowComposer.G();
+                    Object reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(nameState, 20);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(emailState, 21);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     bl bl = new bl(8.0f);
                     cg2 modifier3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
-                    int keyHash = rowComposer.P;
-                    yw2 localMap = rowComposer.m();
+                    int keyHash = rowComposer.compoundKeyHash;
+                    yw2 localMap = rowComposer.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(rowComposer, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
-                    rowComposer.U();
-                    if (rowComposer.O) {
-                        rowComposer.l(layoutNodeConstructor);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(layoutNodeConstructor);
                     } else {
-                        rowComposer.d0();
+                        rowComposer.useNode();
                     }
                     a45.L(rowComposer, kf0.f, rowMeasurePolicy);
                     a45.L(rowComposer, kf0.e, localMap);
 
                     wg keyHashSetter = kf0.g;
-                    if (rowComposer.O || !vt1.l(rowComposer.G(), keyHash)) {
+                    if (rowComposer.inserting || !vt1.l(rowComposer.rememberedValue(), keyHash)) {
                         rk0.v(keyHash, rowComposer, keyHash, keyHashSetter);
                     }
 
@@ -256,29 +256,29 @@ public final class SettingsScreenLambda implements ve1 {
                     fj2 passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(passwordState, 22);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     cg2 confirmModifier = cf3.a(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(confirmState, 24);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    rowComposer.p(true);
+                    rowComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
                     fj2 rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(rolesState, 25);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     RolesPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(2131755596), null, rowComposer, 0, 2);
@@ -288,51 +288,51 @@ public final class SettingsScreenLambda implements ve1 {
                     // Anything else closes its group and returns null instead of unit.
                     boolean isLoading = remote instanceof Loading;
                     if (isLoading) {
-                        rowComposer.Q(-800491104);
+                        rowComposer.startReplaceGroup(-800491104);
                         String loadingText = StringResources.get(2131755506);
                         t01 localLoadingTextStyle = m84.a;
-                        l84 typography = (l84) rowComposer.k(localLoadingTextStyle);
+                        l84 typography = (l84) rowComposer.consume(localLoadingTextStyle);
                         o44 textStyle = typography.l;
                         y34.b(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                        rowComposer.p(false);
+                        rowComposer.end(false);
                     } else {
                         if (remote instanceof Failure) {
-                            rowComposer.Q(-800351635);
+                            rowComposer.startReplaceGroup(-800351635);
                             String message = ((Failure) remote).message;
-                            l84 typography = (l84) rowComposer.k(m84.a);
+                            l84 typography = (l84) rowComposer.consume(m84.a);
                             o44 textStyle = typography.l;
                             y34.b(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                            rowComposer.p(false);
+                            rowComposer.end(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
                             // group is closed before h.d(), and the method returns null, so the
                             // save button is never drawn on this path.
                             if (!(remote instanceof Success)) {
-                                rowComposer.Q(-302918165);
-                                rowComposer.p(false);
+                                rowComposer.startReplaceGroup(-302918165);
+                                rowComposer.end(false);
                                 h.d();
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
-                            // the inner empty or list group, so this path makes two p(false)
+                            // the inner empty or list group, so this path makes two end(false)
                             // calls.
-                            rowComposer.Q(-800190807);
+                            rowComposer.startReplaceGroup(-800190807);
                             Success success1 = (Success) remote;
                             if (((List) success1.data).isEmpty()) {
-                                rowComposer.Q(-800162504);
+                                rowComposer.startReplaceGroup(-800162504);
                                 String emptyText = StringResources.get(2131755689);
                                 t01 localNoReminderText = m84.a;
-                                l84 typography = (l84) rowComposer.k(localNoReminderText);
+                                l84 typography = (l84) rowComposer.consume(localNoReminderText);
                                 o44 textStyle = typography.l;
                                 y34.b(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                                rowComposer.p(false);
+                                rowComposer.end(false);
                             } else {
-                                rowComposer.Q(-799845529);
+                                rowComposer.startReplaceGroup(-799845529);
                                 bl bl2 = new bl(8.0f);
                                 qa1.a(null, bl2, null, 0, 0, null, lv.N(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
-                                rowComposer.p(false);
+                                rowComposer.end(false);
                             }
-                            rowComposer.p(false);
+                            rowComposer.end(false);
                         }
                     }
                     String buttonText = StringResources.get(2131755476);
@@ -340,11 +340,11 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
                     // action is reused.
-                    boolean isSaving = rowComposer.h(reminderRepository);
-                    Object existingLambda = rowComposer.G();
+                    boolean isSaving = rowComposer.changedInstance(reminderRepository);
+                    Object existingLambda = rowComposer.rememberedValue();
                     if (isSaving || existingLambda == companion) {
                         DiarySaveAction newLambda = new DiarySaveAction(reminderRepository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 0);
-                        rowComposer.a0(newLambda);
+                        rowComposer.updateRememberedValue(newLambda);
                         existingLambda = newLambda;
                     }
                     pe1 buttonCallback = (pe1) existingLambda;
@@ -361,12 +361,12 @@ public final class SettingsScreenLambda implements ve1 {
                 yu3 diary = (yu3) this.callback;
                 fj2 translationEngine = (fj2) typedHolder;
                 androidx.compose.foundation.lazy.a column = (androidx.compose.foundation.lazy.a) receiver;
-                wf0 columnComposer = (wf0) composer;
+                Composer columnComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 column.getClass();
 
-                if ((i & 0x11) == 16 && columnComposer.x()) {
-                    columnComposer.L();
+                if ((i & 0x11) == 16 && columnComposer.getSkipping()) {
+                    columnComposer.skipToGroupEnd();
                 } else {
                     if (this.switchIndex == 2) {
                         ChipGroup.card(null, 0.0f,
@@ -393,58 +393,58 @@ public final class SettingsScreenLambda implements ve1 {
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
                 kc0 layoutScope = (kc0) receiver;
-                wf0 layoutComposer = (wf0) composer;
+                Composer layoutComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 layoutScope.getClass();
-                if ((i & 0x11) == 16 && layoutComposer.x()) {
-                    layoutComposer.L();
+                if ((i & 0x11) == 16 && layoutComposer.getSkipping()) {
+                    layoutComposer.skipToGroupEnd();
                 } else {
                     fj2 nameState = this.nameState;
                     // False shows only the register button, and true shows the login form. A null
                     // value would fail to unbox.
                     if (!(Boolean) nameState.getValue()) {
-                        layoutComposer.Q(-1522469177);
+                        layoutComposer.startReplaceGroup(-1522469177);
                         String registerText = StringResources.get(2131755044);
-                        Object registerLambda = layoutComposer.G();
+                        Object registerLambda = layoutComposer.rememberedValue();
                         if (registerLambda == companion) {
                             registerLambda = new StateToggleAction(nameState, 0);
-                            layoutComposer.a0(registerLambda);
+                            layoutComposer.updateRememberedValue(registerLambda);
                         }
                         pe1 registerCallback = (pe1) registerLambda;
                         ChipGroup.button(registerText, null, ChipStyle.Outline,
                             false, false, registerCallback, layoutComposer, 196992, 26);
-                        layoutComposer.p(false);
+                        layoutComposer.end(false);
                     } else {
-                        layoutComposer.Q(-1522262035);
+                        layoutComposer.startReplaceGroup(-1522262035);
                         String emailLabel = StringResources.get(2131755045);
                         t01 currentTextStyle = m84.a;
-                        l84 typography = (l84) layoutComposer.k(currentTextStyle);
+                        l84 typography = (l84) layoutComposer.consume(currentTextStyle);
                         o44 textStyle = typography.k;
                         long labelColor = AppColors.accent();
                         y34.b(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
                         HintState emailError = (HintState) this.emailState.getValue();
                         zf2 companion2 = zf2.X;
                         // The hint shows only for a non-null HintState with showHint set. The else
-                        // opens an empty group so both paths end at the same p(false).
+                        // opens an empty group so both paths end at the same end(false).
                         if (emailError != null && emailError.showHint) {
-                            layoutComposer.Q(-1522137477);
+                            layoutComposer.startReplaceGroup(-1522137477);
                             String errorText = StringResources.get(2131755043);
-                            l84 errorTypography = (l84) layoutComposer.k(currentTextStyle);
+                            l84 errorTypography = (l84) layoutComposer.consume(currentTextStyle);
                             o44 errorStyle = errorTypography.k;
                             long errorColorInt = AppColors.secondaryText();
                             y34.b(errorText, androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
-                            layoutComposer.Q(-1528729441);
+                            layoutComposer.startReplaceGroup(-1528729441);
                         }
-                        layoutComposer.p(false);
+                        layoutComposer.end(false);
                         fj2 passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
                         yv2 inputStyle = new yv2();
                         cg2 passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Object passwordLambda = layoutComposer.G();
+                        Object passwordLambda = layoutComposer.rememberedValue();
                         if (passwordLambda == companion) {
                             passwordLambda = new StateUpdater(passwordState, 3);
-                            layoutComposer.a0(passwordLambda);
+                            layoutComposer.updateRememberedValue(passwordLambda);
                         }
                         qe1 passwordCallback = (qe1) passwordLambda;
                         ys2.b(
@@ -455,24 +455,24 @@ public final class SettingsScreenLambda implements ve1 {
                         ur verticalAlignment = m11.l0;
                         // Row holding the checkbox and its label
                         bf3 rowMeasurePolicy = af3.b(new bl(4.0f), verticalAlignment, layoutComposer, 54);
-                        // Same node steps as the fields row in branch 0. The p(true) after the
+                        // Same node steps as the fields row in branch 0. The end(true) after the
                         // label text closes this row around the checkbox and its label.
-                        int keyHash = layoutComposer.P;
-                        yw2 localMap = layoutComposer.m();
+                        int keyHash = layoutComposer.compoundKeyHash;
+                        yw2 localMap = layoutComposer.getCurrentCompositionLocalMap();
                         cg2 layoutModifier = fs0.K(layoutComposer, rowModifier);
                         lf0.h.getClass();
                         gg0 layoutNodeConstructor = kf0.b;
-                        layoutComposer.U();
-                        if (layoutComposer.O) {
-                            layoutComposer.l(layoutNodeConstructor);
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.inserting) {
+                            layoutComposer.createNode(layoutNodeConstructor);
                         } else {
-                            layoutComposer.d0();
+                            layoutComposer.useNode();
                         }
                         a45.L(layoutComposer, kf0.f, rowMeasurePolicy);
                         a45.L(layoutComposer, kf0.e, localMap);
 
                         wg keyHashSetter = kf0.g;
-                        if (layoutComposer.O || !vt1.l(layoutComposer.G(), keyHash)) {
+                        if (layoutComposer.inserting || !vt1.l(layoutComposer.rememberedValue(), keyHash)) {
                             rk0.v(keyHash, layoutComposer, keyHash, keyHashSetter);
                         }
 
@@ -480,19 +480,19 @@ public final class SettingsScreenLambda implements ve1 {
                         fj2 confirmState = this.confirmState;
                         // The checkbox value must be a non-null Boolean.
                         boolean checked = (Boolean) confirmState.getValue();
-                        Object checkboxLambda = layoutComposer.G();
+                        Object checkboxLambda = layoutComposer.rememberedValue();
                         if (checkboxLambda == companion) {
                             checkboxLambda = new StateUpdater(confirmState, 4);
-                            layoutComposer.a0(checkboxLambda);
+                            layoutComposer.updateRememberedValue(checkboxLambda);
                         }
                         f53.a(checked, (qe1) checkboxLambda, null, false, wq2.k(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
-                        l84 rememberTypography = (l84) layoutComposer.k(currentTextStyle);
+                        l84 rememberTypography = (l84) layoutComposer.consume(currentTextStyle);
                         o44 rememberStyle = rememberTypography.k;
                         long rememberColor = AppColors.secondaryText();
                         y34.b(rememberMe, cf3.a(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
-                        layoutComposer.p(true);
+                        layoutComposer.end(true);
 
                         String loginText = StringResources.get(2131755039);
                         fj2 rolesState = this.rolesState;
@@ -504,32 +504,32 @@ public final class SettingsScreenLambda implements ve1 {
                         cg2 loginModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
-                        boolean keysChanged = layoutComposer.h(scope) | layoutComposer.h(holder) | layoutComposer.f(onCloseAction);
-                        Object loginCallback = layoutComposer.G();
+                        boolean keysChanged = layoutComposer.changedInstance(scope) | layoutComposer.changedInstance(holder) | layoutComposer.changed(onCloseAction);
+                        Object loginCallback = layoutComposer.rememberedValue();
                         // Rebuilt when any key changed or nothing is stored yet. passwordState and
                         // rolesState are captured but are not keys.
                         if (keysChanged || loginCallback == companion) {
                             loginCallback = new SubmitAction(
                                 holder, onCloseAction, passwordState, scope, rolesState
                             );
-                            layoutComposer.a0(loginCallback);
+                            layoutComposer.updateRememberedValue(loginCallback);
                         }
                         pe1 loginCallback2 = (pe1) loginCallback;
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
                         cg2 toggleModifier = androidx.compose.foundation.layout.a.j(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        Object toggleLambda = layoutComposer.G();
+                        Object toggleLambda = layoutComposer.rememberedValue();
                         if (toggleLambda == companion) {
                             // Built once, holding nameState, passwordState and confirmState but
                             // not rolesState.
                             toggleLambda = new FormResetAction((Object) nameState, (Object) passwordState, (Object) confirmState, 0);
-                            layoutComposer.a0(toggleLambda);
+                            layoutComposer.updateRememberedValue(toggleLambda);
                         }
                         pe1 toggleCallback = (pe1) toggleLambda;
                         ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
                         // Closes the group opened by Q(-1522262035) for the login form.
-                        layoutComposer.p(false);
+                        layoutComposer.end(false);
                     }
                 }
                 return unit;

@@ -8,7 +8,7 @@ public final class StaticScreens {
     }, false);
 
     public static final ComposableBlock JOURNAL = new ComposableBlock(1416183027, (Function4) (scope, entry, composer, changed) -> {
-        JournalScreensKt.JournalScreen(0, (UiComposer) composer);
+        JournalScreensKt.JournalScreen(0, (Composer) composer);
         return Unit.INSTANCE;
     }, false);
 }

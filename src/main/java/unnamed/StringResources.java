@@ -19,7 +19,7 @@ public final class StringResources {
     }
 
     /** The journal's history tab. */
-    public static void historyScreen(int changed, UiComposer composer) {
+    public static void historyScreen(int changed, Composer composer) {
         HistoryScreen.show(changed, composer);
     }
 

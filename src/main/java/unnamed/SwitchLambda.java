@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
  * values to its own types, so the objects passed to the constructor must match the kind. Kinds 1
- * to 4 and the default branch also expect p0 to be a scope, p1 a UiComposer and p2 a boxed Integer
+ * to 4 and the default branch also expect p0 to be a scope, p1 a Composer and p2 a boxed Integer
  * of change flags.
  */
 public final class SwitchLambda implements Function3 {
@@ -59,12 +59,12 @@ public final class SwitchLambda implements Function3 {
                 String subtitle = (String) second;
                 String detail = (String) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 scope.getClass();
                 // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
                 // composer allows skipping. Any other combination runs the body again.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -96,11 +96,11 @@ public final class SwitchLambda implements Function3 {
                 DiaryRepository diaryRepository = (DiaryRepository) second;
                 MutableState mutableState = (MutableState) third;
                 ListScope listScope = (ListScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 EmptyMarker emptyMarker = ComposeStore.EMPTY;
                 listScope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1090257383);
@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function3 {
                         Modifier boxModifier = LayoutHelpers.then(modifierCompanion, new androidx.compose.foundation.c(editAction, selectAction));
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, false);
                         int hash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
                         NodeFactories.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -200,10 +200,10 @@ public final class SwitchLambda implements Function3 {
                 ItemUiState stationDto = (ItemUiState) second;
                 DiaryRepository diaryRepository = (DiaryRepository) third;
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 itemScope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The switch first picks a case by hashCode and then confirms it with equals.
@@ -265,11 +265,11 @@ public final class SwitchLambda implements Function3 {
                 BiCallback onToggle = (BiCallback) second;
                 UnaryCallback onDelete = (UnaryCallback) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 EmptyMarker emptyMarker = ComposeStore.EMPTY;
                 scope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = SharedDefaults.CENTER_VERTICALLY;
@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -305,7 +305,7 @@ public final class SwitchLambda implements Function3 {
                     Modifier columnModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -412,10 +412,10 @@ public final class SwitchLambda implements Function3 {
                 ProductViewModel productViewModel = (ProductViewModel) second;
                 Function0 onAction = (Function0) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 scope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -423,7 +423,7 @@ public final class SwitchLambda implements Function3 {
                             1.0f), ScrollHelpers.rememberScrollState(composer)), 20.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function3 {
                                 Modifier itemModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 1);
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                                 int itemHash = composer.compoundKeyHash;
-                                LocalValueMap itemLocals = composer.currentLocalMap();
+                                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = LayoutHelpers.materialize(composer, itemModifier);
                                 NodeFactories.COMPANION.getClass();
                                 NodeConstructor itemConstructor = UiNodeOps.NODE_CONSTRUCTOR;

@@ -20,7 +20,7 @@ public final class SymptomChips {
         return key;
     }
 
-    public static void chip(String label, boolean selected, pe1 onClick, wf0 composer, int changed) {
+    public static void chip(String label, boolean selected, pe1 onClick, Composer composer, int changed) {
         ChipGroup.chipOption$default(label, selected, null, onClick, composer, changed, 4);
     }
 }

@@ -18,30 +18,30 @@ public final class SymptomSectionContent implements ve1 {
      */
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
-        wf0 composer = (wf0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         switch (this.index) {
             case 0:
-                // When only bit 16 of changed is set among 1 and 16 and composer.x() holds,
-                // drawing is skipped via composer.L().
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                // When only bit 16 of changed is set among 1 and 16 and composer.getSkipping() holds,
+                // drawing is skipped via composer.skipToGroupEnd().
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.getString(2131755474);
                     cg2 modifier = androidx.compose.foundation.layout.a.j(zf2.X, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    // Created once, when the slot still holds the of0.a sentinel. This action has
+                    // Created once, when the slot still holds the Composer.Empty sentinel. This action has
                     // no key, so it is never rebuilt.
-                    Object rememberedValue0 = composer.G();
+                    Object rememberedValue0 = composer.rememberedValue();
                     if (rememberedValue0 == of0.a) {
                         rememberedValue0 = new StateAction(this.state, 2);
-                        composer.a0(rememberedValue0);
+                        composer.updateRememberedValue(rememberedValue0);
                     }
                     ChipGroup.chip(label, modifier, ChipStyle.Dashed, false, false, (pe1) rememberedValue0, composer, 197040, 24);
                 }
                 break;
             case 1:
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator it = SymptomChips.resourceIds.iterator();
                     while (it.hasNext()) {
@@ -51,24 +51,24 @@ public final class SymptomSectionContent implements ve1 {
                         String string = StringResources.getString(id);
                         String key = StringResources.context.getResources().getResourceEntryName(id);
                         boolean selected = vt1.l((String) this.state.getValue(), key);
-                        // composer.f runs on every item before G, even when the slot is empty.
+                        // composer.changed runs on every item before rememberedValue, even when the slot is empty.
                         // Composer slots are positional, so this call order must stay the same on
                         // every pass.
-                        boolean keyChanged = composer.f(key);
-                        Object rememberedValue = composer.G();
+                        boolean keyChanged = composer.changed(key);
+                        Object rememberedValue = composer.rememberedValue();
                         if (keyChanged || rememberedValue == of0.a) {
                             // Rebuilt when the key changes, so each chip's action captures its own
                             // key.
                             rememberedValue = new KeyedStateAction(key, this.state, 2);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         SymptomChips.chip(string, selected, (pe1) rememberedValue, composer, 0);
                     }
                 }
                 break;
             case 2:
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator it2 = ((List<String>) SymptomChips.keys).iterator();
                     while (it2.hasNext()) {
@@ -77,19 +77,19 @@ public final class SymptomSectionContent implements ve1 {
                         // As in case 1, the stable key is stored and compared, and only the shown
                         // text comes from labelFor.
                         boolean selected2 = vt1.l((String) this.state.getValue(), key);
-                        boolean keyChanged2 = composer.f(key);
-                        Object rememberedValue2 = composer.G();
+                        boolean keyChanged2 = composer.changed(key);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (keyChanged2 || rememberedValue2 == of0.a) {
                             rememberedValue2 = new KeyedStateAction(key, this.state, 1);
-                            composer.a0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         SymptomChips.chip(labelFor, selected2, (pe1) rememberedValue2, composer, 0);
                     }
                 }
                 break;
             case 3:
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ru2[] pairs = {new ru2("happy", StringResources.getString(2131755676)), new ru2("calm", StringResources.getString(2131755698)), new ru2("neutral", StringResources.getString(2131755620)), new ru2("sad", StringResources.getString(2131755697)), new ru2("irritable", StringResources.getString(2131755585)), new ru2("anxious", StringResources.getString(2131755485))};
                     for (ru2 pair : (List<ru2>) vu5.y(pairs)) {
@@ -97,19 +97,19 @@ public final class SymptomSectionContent implements ve1 {
                         String label3 = (String) pair.Y;
                         // Single choice: state holds one String compared to each key.
                         boolean areEqual = vt1.l((String) this.state.getValue(), key3);
-                        boolean changed3 = composer.f(key3);
-                        Object rememberedValue3 = composer.G();
+                        boolean changed3 = composer.changed(key3);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == of0.a) {
                             rememberedValue3 = new KeyedStateAction(key3, this.state, 6);
-                            composer.a0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         ChipGroup.chipOption$default(label3, areEqual, null, (pe1) rememberedValue3, composer, 0, 4);
                     }
                 }
                 break;
             case 4:
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ru2[] pairs2 = {new ru2("cramps", StringResources.getString(2131755522)), new ru2("fatigue", StringResources.getString(2131755566)), new ru2("headache", StringResources.getString(2131755609)), new ru2("acne", StringResources.getString(2131755467)), new ru2("bloating", StringResources.getString(2131755498))};
                     for (ru2 pair2 : (List<ru2>) vu5.y(pairs2)) {
@@ -118,19 +118,19 @@ public final class SymptomSectionContent implements ve1 {
                         // Multiple choice: state here holds a Set, and a chip is selected when its
                         // key is in it.
                         boolean contains = ((Set) this.state.getValue()).contains(key4);
-                        boolean changed4 = composer.f(key4);
-                        Object rememberedValue4 = composer.G();
+                        boolean changed4 = composer.changed(key4);
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == of0.a) {
                             rememberedValue4 = new KeyedStateAction(key4, this.state, 7);
-                            composer.a0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
                         ChipGroup.chipOption$default(label4, contains, null, (pe1) rememberedValue4, composer, 0, 4);
                     }
                 }
                 break;
             default:
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator it3 = ((List<String>) MealTypes.keys).iterator();
                     while (it3.hasNext()) {
@@ -156,11 +156,11 @@ public final class SymptomSectionContent implements ve1 {
                                 break;
                         }
                         boolean areEqual2 = vt1.l((String) this.state.getValue(), mealKey);
-                        boolean changed5 = composer.f(mealKey);
-                        Object rememberedValue5 = composer.G();
+                        boolean changed5 = composer.changed(mealKey);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (changed5 || rememberedValue5 == of0.a) {
                             rememberedValue5 = new KeyedStateAction(mealKey, this.state, 8);
-                            composer.a0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
                         ChipGroup.chipOption$default(label5, areEqual2, null, (pe1) rememberedValue5, composer, 0, 4);
                     }

@@ -18,7 +18,7 @@ public final class TwoArgRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 1:
                 JournalScreensKt.progressDots((Integer) first, (UnaryCallback) second, c, changed | 1);

@@ -30,10 +30,10 @@ public final class VitalsScreen {
     }
 
     /** The chart of the values, in order (a chart node listing them). */
-    public static void drawChart(List values, cg2 modifier, wf0 composer, int changed) {
+    public static void drawChart(List values, cg2 modifier, Composer composer, int changed) {
         StringBuilder points = new StringBuilder();
         for (Object value : values) points.append(points.length() == 0 ? "" : " ").append(formatValue((Double) value));
-        ((Composer) composer).emit("chart", (Modifier) modifier).text = points.toString();
-        ((Composer) composer).end(true);
+        composer.emit("chart", (Modifier) modifier).text = points.toString();
+        composer.end(true);
     }
 }

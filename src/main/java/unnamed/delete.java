@@ -20,7 +20,7 @@ public final class delete implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FoodProductScreens.ProductDetailsSheet(details, viewModel, onDismiss, onRemove, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+        FoodProductScreens.ProductDetailsSheet(details, viewModel, onDismiss, onRemove, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaults);
         return x94.a;
     }
 }

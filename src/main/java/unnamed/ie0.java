@@ -67,7 +67,7 @@ final class ScreenItemContent implements Function3 {
                     // Captured before the node is started, then applied to it by the setters
                     // below.
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
@@ -321,7 +321,7 @@ final class ScreenItemContent implements Function3 {
                     Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.BackgroundKt.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Shapes.roundedCorner(22.0F)), AppColors.adaptive(4294436575L, 4280954442L), ShapeDefaults.rectangle), 18.0F, 16.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutHelpers.materializeModifier(composer, cardModifier);
                     ComposeUiNode.companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
@@ -347,7 +347,7 @@ final class ScreenItemContent implements Function3 {
                     // The row vertically centres the glyph against the two-line text column.
                     RowMeasurePolicy iconRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.rowStartArrangement, rowAlignment, composer, 48);
                     int iconRowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap iconRowLocals = composer.currentLocalMap();
+                    CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconRowMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -370,7 +370,7 @@ final class ScreenItemContent implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnTopArrangement, AlignmentCompanion.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -81,7 +81,7 @@ import unnamed.StringResources;
 import unnamed.UiStateError;
 import unnamed.UiStateLoading;
 import unnamed.Unit;
-import unnamed.wf0;
+import unnamed.Composer;
 import unnamed.x94;
 
 /** Area P: the scan route (products, scanner, sheets) and the cards and form sections of the product area's files. */
@@ -175,7 +175,7 @@ public class ProductsFormsTest {
     public void theScannerHandsOneCodeAKnownOneOpensItsDetailsAnUnknownOneTheAddSheetAndClosingClears() {
         ArrayList<Object> codes = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
-            FoodProductScreens.BarcodeScannerScreen(0, (wf0) composer, () -> x94.a, code -> {
+            FoodProductScreens.BarcodeScannerScreen(0, (Composer) composer, () -> x94.a, code -> {
                 codes.add(code);
                 return x94.a;
             });
