@@ -42,6 +42,14 @@ public class Composer {
         }
     }
 
+    /** The marker of a slot that was never written. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     static final java.util.Set<Composer> active = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     static Handler handler;
     static final Runnable recomposeAll = () -> {
@@ -295,7 +303,7 @@ public class Composer {
             return top.group.slots.get(top.slot++);
         }
         top.pendingSlot = -1;
-        return ComposeStore.EMPTY;
+        return Empty;
     }
 
     public void updateRememberedValue(Object value) {
@@ -318,14 +326,14 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposeStore.EMPTY && Objects.equals(old, value)) return false;
+        if (old != Empty && Objects.equals(old, value)) return false;
         updateRememberedValue(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != ComposeStore.EMPTY && old == value) return false;
+        if (old != Empty && old == value) return false;
         updateRememberedValue(value);
         return true;
     }

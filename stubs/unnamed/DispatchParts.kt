@@ -290,7 +290,7 @@ interface jz1 : hz1
 object w74 {
     /** StateFlow.collectAsState(). */
     @JvmStatic
-    fun h(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): yu3 = FlowStates.collectAsState(flow, composer)
+    fun h(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): androidx.compose.runtime.State<Any?> = FlowStates.collectAsState(flow, composer)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ public final class Effects {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (changed || holder == ComposeStore.EMPTY) {
+        if (changed || holder == Composer.Empty) {
             composer.updateRememberedValue(new LaunchedHolder(block));
         }
         composer.end(false);
@@ -31,7 +31,7 @@ public final class Effects {
         composer.startReplaceGroup(-1371986847);
         boolean changed = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (changed || holder == ComposeStore.EMPTY) {
+        if (changed || holder == Composer.Empty) {
             composer.updateRememberedValue(new DisposableHolder(effect));
         }
         composer.end(false);

@@ -11,7 +11,7 @@ object FlowStates {
         composer.startReplaceGroup(-1439883919)
         val changed = composer.changedInstance(flow)
         var holder = composer.rememberedValue()
-        if (changed || holder === ComposeStore.empty) {
+        if (changed || holder === Composer.Empty) {
             holder = Collector(flow)
             composer.updateRememberedValue(holder)
         }

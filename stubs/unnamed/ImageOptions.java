@@ -1,6 +1,6 @@
-// Stand-in for Coil's default content scale, typed as the merged marker R8 gave it.
+// Stand-in for Coil's default content scale.
 package unnamed;
 
 public final class ImageOptions {
-    public static final EmptyMarker DEFAULT_SCALE = new EmptyMarker();
+    public static final ContentScale DEFAULT_SCALE = new ContentScale();
 }

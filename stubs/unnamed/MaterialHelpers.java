@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MaterialHelpers {
-    public static void asyncImage(ImageRequestModel request, Modifier modifier, ImageTransform transform, BoxAlignment alignment, EmptyMarker scale, Composer composer, int changed, int defaults) {
+    public static void asyncImage(ImageRequestModel request, Modifier modifier, ImageTransform transform, BoxAlignment alignment, ContentScale scale, Composer composer, int changed, int defaults) {
         composer.emit("image", modifier).text = request.url;
         composer.end(true);
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class PickerStates {
     public static PickerState rememberPickerState(Object initialSelectedDateMillis, Composer composer, int defaults) {
         Object state = composer.rememberedValue();
-        if (state == ComposeStore.EMPTY) {
+        if (state == Composer.Empty) {
             state = new PickerState();
             composer.updateRememberedValue(state);
         }

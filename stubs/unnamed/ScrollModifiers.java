@@ -4,7 +4,7 @@ package unnamed;
 public final class ScrollModifiers {
     public static Object rememberScroll(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposeStore.EMPTY) {
+        if (state == Composer.Empty) {
             state = new MutableStateValue(0);
             composer.updateRememberedValue(state);
         }

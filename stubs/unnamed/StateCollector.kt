@@ -7,7 +7,7 @@ object StateCollector {
     @JvmStatic
     fun collect(flow: StateFlow<*>, composer: Composer): MutableStateValue {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposeStore.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = MutableStateValue(flow.value)
             composer.updateRememberedValue(remembered)
         }

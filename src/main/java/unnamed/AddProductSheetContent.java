@@ -9,13 +9,13 @@ import java.util.List;
 public final class AddProductSheetContent implements Function3 {
     final String barcode;
     final ProductViewModel viewModel;
-    final fj2 name;
-    final fj2 brand;
+    final MutableState name;
+    final MutableState brand;
     final List categories;
-    final fj2 category;
-    final fj2 ingredients;
+    final MutableState category;
+    final MutableState ingredients;
 
-    public AddProductSheetContent(String barcode, ProductViewModel viewModel, fj2 name, fj2 brand, List categories, fj2 category, fj2 ingredients) {
+    public AddProductSheetContent(String barcode, ProductViewModel viewModel, MutableState name, MutableState brand, List categories, MutableState category, MutableState ingredients) {
         this.barcode = barcode;
         this.viewModel = viewModel;
         this.name = name;
@@ -52,7 +52,7 @@ public final class AddProductSheetContent implements Function3 {
         return x94.a;
     }
 
-    static void field(Composer composer, int label, fj2 state) {
+    static void field(Composer composer, int label, MutableState state) {
         Widgets.field(composer, StringResources.getString(label), (String) state.getValue(), value -> {
             state.setValue(value);
             return x94.a;

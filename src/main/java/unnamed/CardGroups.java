@@ -23,7 +23,7 @@ public final class CardGroups {
         MutableState[] states = states(c, "", false);
         boolean changed = c.changed(username);
         Object trial = c.rememberedValue();
-        if (changed || trial == ComposeStore.EMPTY) {
+        if (changed || trial == Composer.Empty) {
             trial = new SetState(new Trial(username));
             c.updateRememberedValue(trial);
         }
@@ -143,7 +143,7 @@ public final class CardGroups {
     /** States remembered at this place, starting at the given values. */
     static MutableState[] states(Composer c, Object... initial) {
         Object remembered = c.rememberedValue();
-        if (remembered == ComposeStore.EMPTY) {
+        if (remembered == Composer.Empty) {
             MutableState[] states = new MutableState[initial.length];
             for (int i = 0; i < initial.length; i++) states[i] = new MutableStateValue(initial[i]);
             c.updateRememberedValue(remembered = states);

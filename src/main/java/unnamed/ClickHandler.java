@@ -2,10 +2,10 @@ package unnamed;
 
 /** Clears a state (kind 13: the dose picker's "none"). */
 public final class ClickHandler implements pe1 {
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public ClickHandler(fj2 state, int kind) {
+    public ClickHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

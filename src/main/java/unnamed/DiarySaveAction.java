@@ -12,19 +12,19 @@ import java.util.Set;
 public final class DiarySaveAction implements pe1 {
     public final DiaryRepository repository;
     // hour text
-    public final fj2 noteState;
+    public final MutableState noteState;
     // minute text
-    public final fj2 symptomsState;
+    public final MutableState symptomsState;
     // set of selected catalog keys
-    public final fj2 selectedSymptomsState;
+    public final MutableState selectedSymptomsState;
     // entry name text
-    public final fj2 startTimeState;
+    public final MutableState startTimeState;
     // optional note text
-    public final fj2 reminderState;
-    public final fj2 severityState;
+    public final MutableState reminderState;
+    public final MutableState severityState;
     public final int mode;
 
-    public DiarySaveAction(DiaryRepository repository, fj2 noteState, fj2 symptomsState, fj2 startTimeState, fj2 selectedSymptomsState, fj2 reminderState, fj2 severityState, int mode) {
+    public DiarySaveAction(DiaryRepository repository, MutableState noteState, MutableState symptomsState, MutableState startTimeState, MutableState selectedSymptomsState, MutableState reminderState, MutableState severityState, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.noteState = noteState;

@@ -3,10 +3,10 @@ package unnamed;
 /** Selects a product of the dose picker (kind 0): the state takes its id. */
 public final class DoseSelectLambda implements pe1 {
     final Dose dose;
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public DoseSelectLambda(Dose dose, fj2 state, int kind) {
+    public DoseSelectLambda(Dose dose, MutableState state, int kind) {
         this.dose = dose;
         this.state = state;
         this.kind = kind;

@@ -4,10 +4,10 @@ package unnamed;
 public final class EntrySubmitLambda implements pe1 {
     final ProductViewModel viewModel;
     final String label;
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public EntrySubmitLambda(ProductViewModel viewModel, String label, fj2 state, int kind) {
+    public EntrySubmitLambda(ProductViewModel viewModel, String label, MutableState state, int kind) {
         this.viewModel = viewModel;
         this.label = label;
         this.state = state;

@@ -3,12 +3,12 @@ package unnamed;
 /** A reminder switch (index 0 period, 1 ovulation, 2 hydration): sets its own state, then hands all three to the listener. */
 public final class FilterToggleLambda implements qe1 {
     final FilterListener listener;
-    final fj2 own;
-    final fj2 other;
-    final fj2 third;
+    final MutableState own;
+    final MutableState other;
+    final MutableState third;
     final int index;
 
-    public FilterToggleLambda(FilterListener listener, fj2 own, fj2 other, fj2 third, int index) {
+    public FilterToggleLambda(FilterListener listener, MutableState own, MutableState other, MutableState third, int index) {
         this.listener = listener;
         this.own = own;
         this.other = other;

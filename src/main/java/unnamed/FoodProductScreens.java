@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -29,13 +30,13 @@ public abstract class FoodProductScreens {
       composer.skipToGroupEnd();
     } else {
       Object selectedValue = composer.rememberedValue();
-      ig4 empty = of0.a;
+      Object empty = Composer.Empty;
       if (selectedValue == empty) {
         // The selection starts at "lunch", one of MEAL_NAMES.
-        selectedValue = cm4.g0("lunch", m11.T0);
+        selectedValue = SnapshotStates.mutableStateOf("lunch", m11.T0);
         composer.updateRememberedValue(selectedValue);
       }
-      fj2 selected = (fj2) selectedValue;
+      MutableState selected = (MutableState) selectedValue;
       ScreenComponents.SectionTitle(ut1.G(2131755443), null, composer, 0, 2);
       qa1.a(null, new bl(8.0F), new bl(8.0F), 0, 0, null, lv.N(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = ut1.G(2131755426);
@@ -66,7 +67,7 @@ public abstract class FoodProductScreens {
     } else {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
       Object scopeHolder = $composer.rememberedValue();
-      ig4 empty = of0.a;
+      Object empty = Composer.Empty;
       if (scopeHolder == empty) {
         ej0 newScope = bs5.v($composer);
         ig0 holder = new ig0(newScope);
@@ -82,10 +83,10 @@ public abstract class FoodProductScreens {
       FormatSelection formats = (FormatSelection) formatsValue;
       Object processingValue = $composer.rememberedValue();
       if (processingValue == empty) {
-        processingValue = cm4.g0(Boolean.FALSE, m11.T0);
+        processingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, m11.T0);
         $composer.updateRememberedValue(processingValue);
       }
-      fj2 processing = (fj2) processingValue;
+      MutableState processing = (MutableState) processingValue;
       String title = ut1.G(2131755438);
       sy3.a(androidx.compose.foundation.layout.c.c, null, rb0.b, 0L, 0.0F,
           lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
@@ -104,12 +105,12 @@ public abstract class FoodProductScreens {
       $composer.skipToGroupEnd();
     } else {
       Object queryValue = $composer.rememberedValue();
-      ig4 empty = of0.a;
+      Object empty = Composer.Empty;
       if (queryValue == empty) {
-        queryValue = cm4.g0("", m11.T0);
+        queryValue = SnapshotStates.mutableStateOf("", m11.T0);
         $composer.updateRememberedValue(queryValue);
       }
-      fj2 searchQuery = (fj2) queryValue;
+      MutableState searchQuery = (MutableState) queryValue;
       ScreenComponents.SectionTitle(ut1.G(2131755431), null, $composer, 0, 2);
       String hint = ut1.G(2131755430);
       o44 bodyStyle = ((l84) $composer.consume(m84.a)).k;
@@ -156,30 +157,30 @@ public abstract class FoodProductScreens {
       $composer.skipToGroupEnd();
     } else {
       Object nameValue = $composer.rememberedValue();
-      ig4 empty = of0.a;
+      Object empty = Composer.Empty;
       if (nameValue == empty) {
-        nameValue = cm4.g0("", policy);
+        nameValue = SnapshotStates.mutableStateOf("", policy);
         $composer.updateRememberedValue(nameValue);
       }
-      fj2 editProductName = (fj2) nameValue;
+      MutableState editProductName = (MutableState) nameValue;
       Object brandValue = $composer.rememberedValue();
       if (brandValue == empty) {
-        brandValue = cm4.g0("", policy);
+        brandValue = SnapshotStates.mutableStateOf("", policy);
         $composer.updateRememberedValue(brandValue);
       }
-      fj2 editProductBrand = (fj2) brandValue;
+      MutableState editProductBrand = (MutableState) brandValue;
       Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
-        categoryValue = cm4.g0("food", policy);
+        categoryValue = SnapshotStates.mutableStateOf("food", policy);
         $composer.updateRememberedValue(categoryValue);
       }
-      fj2 editProductCategory = (fj2) categoryValue;
+      MutableState editProductCategory = (MutableState) categoryValue;
       Object ingredientsValue = $composer.rememberedValue();
       if (ingredientsValue == empty) {
-        ingredientsValue = cm4.g0("", policy);
+        ingredientsValue = SnapshotStates.mutableStateOf("", policy);
         $composer.updateRememberedValue(ingredientsValue);
       }
-      fj2 editProductIngredients = (fj2) ingredientsValue;
+      MutableState editProductIngredients = (MutableState) ingredientsValue;
       // Category keys paired with their display labels.
       ru2[] categoryOptions = new ru2[6];
       // These keys are the strings the search filter compares product.category against, so a new
@@ -265,27 +266,27 @@ public abstract class FoodProductScreens {
       cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.end(false);
       ProductViewModel viewModel = (ProductViewModel) created;
-      yu3 viewState = w74.h(viewModel.uiState, $composer);
+      State viewState = w74.h(viewModel.uiState, $composer);
       Object scannerValue = $composer.rememberedValue();
-      ig4 empty = of0.a;
+      Object empty = Composer.Empty;
       if (scannerValue == empty) {
-        scannerValue = cm4.g0(Boolean.FALSE, policy);
+        scannerValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
         $composer.updateRememberedValue(scannerValue);
       }
-      fj2 showScanner = (fj2) scannerValue;
+      MutableState showScanner = (MutableState) scannerValue;
       Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
-        categoryValue = cm4.g0(ProductCategory.FOOD, policy);
+        categoryValue = SnapshotStates.mutableStateOf(ProductCategory.FOOD, policy);
         $composer.updateRememberedValue(categoryValue);
       }
-      fj2 selectedCategory = (fj2) categoryValue;
+      MutableState selectedCategory = (MutableState) categoryValue;
       Object editValue = $composer.rememberedValue();
       if (editValue == empty) {
         // Starts as null, so no details sheet is shown until a list entry sets a product.
-        editValue = cm4.g0(null, policy);
+        editValue = SnapshotStates.mutableStateOf(null, policy);
         $composer.updateRememberedValue(editValue);
       }
-      fj2 editNutritionData = (fj2) editValue;
+      MutableState editNutritionData = (MutableState) editValue;
 
       // Root box filling the screen.
       FillElement fillMax = androidx.compose.foundation.layout.c.c;

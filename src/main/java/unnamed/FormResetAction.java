@@ -2,15 +2,15 @@ package unnamed;
 
 /** The delete-account card's cancel (kind 0): closes the card, empties the password and unticks the box. */
 public final class FormResetAction implements pe1 {
-    final fj2 expanded;
-    final fj2 password;
-    final fj2 checked;
+    final MutableState expanded;
+    final MutableState password;
+    final MutableState checked;
     final int kind;
 
     public FormResetAction(Object expanded, Object password, Object checked, int kind) {
-        this.expanded = (fj2) expanded;
-        this.password = (fj2) password;
-        this.checked = (fj2) checked;
+        this.expanded = (MutableState) expanded;
+        this.password = (MutableState) password;
+        this.checked = (MutableState) checked;
         this.kind = kind;
     }
 

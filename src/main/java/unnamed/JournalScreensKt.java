@@ -51,11 +51,11 @@ public abstract class JournalScreensKt {
             ValueState entryState = FlowStates.collectAsState(repo.entryStateFlow, $composer);
             ValueState selectedDate = FlowStates.collectAsState(repo.selectedDateFlow, $composer);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             // The slot holds the empty marker only on first composition. The selected category
             // therefore starts at "humeur" and survives recompositions.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("humeur", Policy.structuralPolicy);
+                remembered = SnapshotStates.mutableStateOf("humeur", Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState selectedCategory$delegate = (MutableValueState) remembered;
@@ -241,7 +241,7 @@ public abstract class JournalScreensKt {
                 // holds because JournalScreen passes a remembered onSelect.
                 boolean keyChanged = $composer.changed(key);
                 Object onClick = $composer.rememberedValue();
-                if (keyChanged || onClick == ComposeStore.empty) {
+                if (keyChanged || onClick == Composer.Empty) {
                     onClick = new TabClickLambda(0, key, onSelect);
                     $composer.updateRememberedValue(onClick);
                 }
@@ -305,7 +305,7 @@ public abstract class JournalScreensKt {
                 // position.
                 boolean changed = (dirty & 0x70) == 32 | $composer.changed(step);
                 Object onClick = $composer.rememberedValue();
-                if (changed || onClick == ComposeStore.empty) {
+                if (changed || onClick == Composer.Empty) {
                     onClick = new DotClickLambda(step, onTabSelected);
                     $composer.updateRememberedValue(onClick);
                 }
@@ -359,7 +359,7 @@ public abstract class JournalScreensKt {
             // category, item or repo therefore rebuilds the list content.
             boolean changed = (dirty & 0xe) == 4 | $composer.changedInstance(item) | $composer.changedInstance(repo);
             Object content = $composer.rememberedValue();
-            if (changed || content == ComposeStore.empty) {
+            if (changed || content == Composer.Empty) {
                 // The content captures category, item and repo. It is rebuilt through the check
                 // above so it never renders stale values.
                 content = new SwitchInvoker(category, item, repo, 2);
@@ -404,9 +404,9 @@ public abstract class JournalScreensKt {
             // that item's values. A new item with the same id keeps whatever the user has typed.
             boolean idChanged = $composer.changed(item.id);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (idChanged || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(item.primaryValue, policy);
+                remembered = SnapshotStates.mutableStateOf(item.primaryValue, policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState primaryValue$delegate = (MutableValueState) remembered;
@@ -415,7 +415,7 @@ public abstract class JournalScreensKt {
             boolean idChanged2 = $composer.changed(item.id);
             Object remembered2 = $composer.rememberedValue();
             if (idChanged2 || remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf(item.secondaryValue, policy);
+                remembered2 = SnapshotStates.mutableStateOf(item.secondaryValue, policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState secondaryValue$delegate = (MutableValueState) remembered2;
@@ -438,21 +438,21 @@ public abstract class JournalScreensKt {
             $composer.skipToGroupEnd();
         } else {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("", policy);
+                remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState showHistory$delegate = (MutableValueState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf("", policy);
+                remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState deleteConfirmTitle$delegate = (MutableValueState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = StateFactory.mutableStateOf(null, policy);
+                remembered3 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered3);
             }
             MutableValueState deleteConfirmCount$delegate = (MutableValueState) remembered3;
@@ -496,15 +496,15 @@ public abstract class JournalScreensKt {
             // every composition of this section.
             boolean isFutureDate = currentDate.isAfter(LocalDate.now());
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("", policy);
+                remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
@@ -543,8 +543,8 @@ public abstract class JournalScreensKt {
             // as a string, so 250 becomes "250".
             boolean changed = $composer.changed(glassId) | $composer.changed(amountMl);
             Object remembered = $composer.rememberedValue();
-            if (changed || remembered == ComposeStore.empty) {
-                remembered = StateFactory.mutableStateOf(String.valueOf(amountMl), Policy.structuralPolicy);
+            if (changed || remembered == Composer.Empty) {
+                remembered = SnapshotStates.mutableStateOf(String.valueOf(amountMl), Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState glassMl$delegate = (MutableValueState) remembered;
@@ -637,7 +637,7 @@ public abstract class JournalScreensKt {
                 // to another week.
                 boolean changed = (dirty & 0x70) == 32 | $composer.changedInstance(day);
                 Object onClick = $composer.rememberedValue();
-                if (changed || onClick == ComposeStore.empty) {
+                if (changed || onClick == Composer.Empty) {
                     onClick = new DayClickLambda(onSelect, day, 1);
                     $composer.updateRememberedValue(onClick);
                 }
@@ -699,8 +699,8 @@ public abstract class JournalScreensKt {
             // shown.
             boolean idChanged = $composer.changed(item.id);
             Object remembered = $composer.rememberedValue();
-            if (idChanged || remembered == ComposeStore.empty) {
-                remembered = StateFactory.mutableStateOf(item.symptomsText, Policy.structuralPolicy);
+            if (idChanged || remembered == Composer.Empty) {
+                remembered = SnapshotStates.mutableStateOf(item.symptomsText, Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
@@ -726,33 +726,33 @@ public abstract class JournalScreensKt {
         } else {
             MutableValueState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("", policy);
+                remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf("", policy);
+                remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = StateFactory.mutableStateOf("", policy);
+                remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
             MutableValueState mutableState$delegate3 = (MutableValueState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = StateFactory.mutableStateOf("", policy);
+                remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
             MutableValueState mutableState$delegate4 = (MutableValueState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered5 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered5);
             }
             MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
@@ -788,9 +788,9 @@ public abstract class JournalScreensKt {
             MutableValueState illnessSubtype = FlowStates.collectAsState(repo.illnessFlow, $composer);
             MutableValueState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("", policy);
+                remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
@@ -798,55 +798,55 @@ public abstract class JournalScreensKt {
             if (remembered2 == empty) {
                 // The initial value is today's date in ISO form, such as 2024-01-31. It is
                 // captured once, when the slot is first filled, and is not refreshed afterwards.
-                remembered2 = StateFactory.mutableStateOf(LocalDate.now().toString(), policy);
+                remembered2 = SnapshotStates.mutableStateOf(LocalDate.now().toString(), policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = StateFactory.mutableStateOf("", policy);
+                remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
             MutableValueState mutableState$delegate3 = (MutableValueState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = StateFactory.mutableStateOf("", policy);
+                remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
             MutableValueState mutableState$delegate4 = (MutableValueState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = StateFactory.mutableStateOf("", policy);
+                remembered5 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered5);
             }
             MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
             Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = StateFactory.mutableStateOf("", policy);
+                remembered6 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered6);
             }
             MutableValueState mutableState$delegate6 = (MutableValueState) remembered6;
             Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = StateFactory.mutableStateOf("", policy);
+                remembered7 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered7);
             }
             MutableValueState mutableState$delegate7 = (MutableValueState) remembered7;
             Object remembered8 = $composer.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = StateFactory.mutableStateOf("", policy);
+                remembered8 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered8);
             }
             MutableValueState mutableState$delegate8 = (MutableValueState) remembered8;
             Object remembered9 = $composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered9 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered9);
             }
             MutableValueState mutableState$delegate9 = (MutableValueState) remembered9;
             Object remembered10 = $composer.rememberedValue();
             if (remembered10 == empty) {
-                remembered10 = StateFactory.mutableStateOf(null, policy);
+                remembered10 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered10);
             }
             MutableValueState mutableState$delegate10 = (MutableValueState) remembered10;
@@ -882,8 +882,8 @@ public abstract class JournalScreensKt {
             // shown.
             boolean idChanged = $composer.changed(item.id);
             Object remembered = $composer.rememberedValue();
-            if (idChanged || remembered == ComposeStore.empty) {
-                remembered = StateFactory.mutableStateOf(item.notesText, Policy.structuralPolicy);
+            if (idChanged || remembered == Composer.Empty) {
+                remembered = SnapshotStates.mutableStateOf(item.notesText, Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
@@ -910,7 +910,7 @@ public abstract class JournalScreensKt {
             // The effect block is rebuilt when the repository instance changes.
             boolean repoChanged = $composer.changedInstance(repo);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.empty;
+            Object empty = Composer.Empty;
             if (repoChanged || remembered == empty) {
                 remembered = new ComplementsLoadEffect(repo, null, 5);
                 $composer.updateRememberedValue(remembered);
@@ -920,37 +920,37 @@ public abstract class JournalScreensKt {
             SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, UnitValue.instance);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf("", policy);
+                remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
             MutableValueState maltoseDose$delegate = (MutableValueState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = StateFactory.mutableStateOf("", policy);
+                remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
             MutableValueState lipikDose$delegate = (MutableValueState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = StateFactory.mutableStateOf("", policy);
+                remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
             MutableValueState suppositoryDose$delegate = (MutableValueState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = StateFactory.mutableStateOf("", policy);
+                remembered5 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered5);
             }
             MutableValueState otherName$delegate = (MutableValueState) remembered5;
             Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = StateFactory.mutableStateOf(SymptomsCatalog.defaultValue, policy);
+                remembered6 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered6);
             }
             MutableValueState otherHour$delegate = (MutableValueState) remembered6;
             Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = StateFactory.mutableStateOf(null, policy);
+                remembered7 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered7);
             }
             MutableValueState formResetKey$delegate = (MutableValueState) remembered7;

@@ -6,10 +6,10 @@ import java.util.Set;
 /** A chip's click: kind 7 adds key to the Set state or takes it out; the other kinds (1, 2, 6, 8) select key. */
 public final class KeyedStateAction implements pe1 {
     final String key;
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public KeyedStateAction(String key, fj2 state, int kind) {
+    public KeyedStateAction(String key, MutableState state, int kind) {
         this.key = key;
         this.state = state;
         this.kind = kind;

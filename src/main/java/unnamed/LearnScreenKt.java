@@ -113,7 +113,7 @@ public abstract class LearnScreenKt {
                 // remembered lambda never carries another topic's key.
                 boolean clickChanged = composer.changed(viewModel) | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposeStore.EMPTY;
+                Object emptyMarker = Composer.Empty;
                 if (clickChanged || onClick == emptyMarker) {
                     onClick = new IndexedAction(viewModel, 14, key);
                     composer.updateRememberedValue(onClick);
@@ -214,7 +214,7 @@ public abstract class LearnScreenKt {
             // remembered block is reused.
             boolean effectChanged = onCloseBits == 4 | viewModelChanged;
             Object effectBlock = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeStore.EMPTY;
+            Object emptyMarker = Composer.Empty;
             if (effectChanged || effectBlock == emptyMarker) {
                 effectBlock = new LearnScreenEffect(viewModel, onClose, null, 11);
                 composer.updateRememberedValue(effectBlock);
@@ -398,7 +398,7 @@ public abstract class LearnScreenKt {
             // dialogVisible is remembered with no key and starts false. It survives recomposition
             // and is not reset when the view model changes.
             Object dialogState = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeStore.EMPTY;
+            Object emptyMarker = Composer.Empty;
             if (dialogState == emptyMarker) {
                 dialogState = SnapshotStates.mutableStateOf(Boolean.FALSE, Alignments.equalityPolicy);
                 composer.updateRememberedValue(dialogState);

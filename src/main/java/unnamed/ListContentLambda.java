@@ -9,10 +9,10 @@ import java.util.List;
 public final class ListContentLambda implements qe1 {
     final List products;
     final UiStateSuccess data;
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public ListContentLambda(List products, UiStateSuccess data, fj2 state, int kind) {
+    public ListContentLambda(List products, UiStateSuccess data, MutableState state, int kind) {
         this.products = products;
         this.data = data;
         this.state = state;

@@ -7,7 +7,7 @@ public final class NavHost {
         RouteGraphBuilder builder = new RouteGraphBuilder();
         graph.invoke(builder);
         Object holder = composer.rememberedValue();
-        if (holder == ComposeStore.EMPTY) {
+        if (holder == Composer.Empty) {
             holder = new Screen();
             composer.updateRememberedValue(holder);
         }

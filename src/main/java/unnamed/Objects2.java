@@ -486,9 +486,9 @@ public abstract class Objects2 {
         composer.startGroup(201, ComposeRuntime.providerKey);
         Object remembered = composer.rememberedValue();
         ValueHolder oldState = null;
-        // ComposeStore.EMPTY marks a slot never written. Any other remembered value is the
+        // Composer.Empty marks a slot never written. Any other remembered value is the
         // previous holder.
-        if (!equalsNullSafe(remembered, ComposeStore.EMPTY)) {
+        if (!equalsNullSafe(remembered, Composer.Empty)) {
             remembered.getClass();
             oldState = (ValueHolder) remembered;
         }
@@ -664,7 +664,7 @@ public abstract class Objects2 {
             // The non-short-circuit | makes every changedFloat call run each time.
             boolean arcChanged = composer.changed(progress) | composer.changed(phaseOffset) | composer.changed(phaseLength) | composer.changed(phaseEndFraction) | composer.changed(remainder);
             Object drawer = composer.rememberedValue();
-            if (arcChanged || drawer == ComposeStore.EMPTY) {
+            if (arcChanged || drawer == Composer.Empty) {
                 drawer = new PhaseArcDrawer(progress, phaseOffset, phaseLength, phaseEndFraction, remainder);
                 composer.updateRememberedValue(drawer);
             }
@@ -800,7 +800,7 @@ public abstract class Objects2 {
             // changed flag, or when a different view-model instance is returned.
             boolean effectChanged = (dirty & 14) == 4 | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.EMPTY;
+            Object empty = Composer.Empty;
             if (effectChanged || effect == empty) {
                 effect = new EffectLambda(viewModel, onSignedIn, null, 8);
                 composer.updateRememberedValue(effect);
@@ -1040,7 +1040,7 @@ public abstract class Objects2 {
      */
     public static final MutableState rememberMutableState(InteractionSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposeStore.EMPTY;
+        Object empty = Composer.Empty;
         if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, UiDefaults.statePolicy);
             composer.updateRememberedValue(remembered);

@@ -16,7 +16,7 @@ public final class PinLockContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Object remembered = c.rememberedValue();
-        if (remembered == ComposeStore.EMPTY) {
+        if (remembered == Composer.Empty) {
             remembered = new MutableStateValue[]{new MutableStateValue(""), new MutableStateValue(null)};
             c.updateRememberedValue(remembered);
         }

@@ -7,7 +7,7 @@ object RegisterScreen {
     @JvmStatic
     fun show(composer: Composer, navigator: AppNavigator, session: Session) {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposeStore.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = Array(6) { MutableStateValue(when (it) { 4 -> null; 5 -> false; else -> "" }) }
             composer.updateRememberedValue(remembered)
         }

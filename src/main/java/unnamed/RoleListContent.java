@@ -5,10 +5,10 @@ import java.util.List;
 /** The illnesses a reminder can be linked to (kind 0): one chip each; a click selects its id, or clears it when selected. */
 public final class RoleListContent implements Function3 {
     final List roles;
-    final fj2 selectedId;
+    final MutableState selectedId;
     final int kind;
 
-    public RoleListContent(List roles, fj2 selectedId, int kind) {
+    public RoleListContent(List roles, MutableState selectedId, int kind) {
         this.roles = roles;
         this.selectedId = selectedId;
         this.kind = kind;

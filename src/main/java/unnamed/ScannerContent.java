@@ -13,10 +13,10 @@ public final class ScannerContent implements Function2 {
     final Context context;
     final FormatSelection formats;
     final String title;
-    final fj2 processing;
+    final MutableState processing;
     final pe1 onDismiss;
 
-    public ScannerContent(qe1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, fj2 processing, pe1 onDismiss) {
+    public ScannerContent(qe1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, MutableState processing, pe1 onDismiss) {
         this.onBarcode = onBarcode;
         this.scope = scope;
         this.context = context;

@@ -90,7 +90,7 @@ public final class ScreenContent implements Function3 {
         int i = this.caseIndex;
         MutableState state = this.valueState;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeStore.EMPTY;
+        Object emptyMarker = Composer.Empty;
         Object extraValue = this.extra;
         Object ownerValue = this.owner;
         Object extraState2Value = this.extraState2;

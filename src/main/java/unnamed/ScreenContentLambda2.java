@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -27,12 +28,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     }
 
     /**
-     * Body for id 9: f$0 must be a pe1 click handler and f$1 a yu3 holding a ScreenState, or the
+     * Body for id 9: f$0 must be a pe1 click handler and f$1 a State holding a ScreenState, or the
      * casts throw ClassCastException.
      */
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         pe1 onCardClick = (pe1) this.f$0;
-        yu3 screenState = (yu3) this.f$1;
+        State screenState = (State) this.f$1;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.getSkipping()
@@ -63,7 +64,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // returned Composer.Empty; only then is a fresh CardClickLambda built and handed to updateRememberedValue.
                 boolean clickChanged = composer.changed(onCardClick);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == of0.a) {
+                if (clickChanged || onClick == Composer.Empty) {
                     onClick = new CardClickLambda(onCardClick, 0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -142,7 +143,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
         // and every case returns result except the final fall-through in case 3.
         int classId = this.$r8$classId;
         int notChanged = 2;
-        ig4 empty = of0.a;
+        Object empty = Composer.Empty;
         x94 result = x94.a;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -535,7 +536,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             }
             case 6: {
                 Success state = (Success) first;
-                fj2 selected = (fj2) second;
+                MutableState selected = (MutableState) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -663,7 +664,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(repository, 8, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    cb2.e((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
+                    cb2.e((pe1) onClick, null, false, null, ImageMath.iconContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return result;
@@ -671,7 +672,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 8: {
                 m11 policy = m11.T0;
                 FilterListener onValueChange = (FilterListener) first;
-                yu3 filters = (yu3) second;
+                State filters = (State) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -683,24 +684,24 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
                     Object stateSlot = composer.rememberedValue();
                     if (filtersChanged || stateSlot == empty) {
-                        stateSlot = cm4.g0(((ProfileFilters) filters.getValue()).knownProfiles, policy);
+                        stateSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
                         composer.updateRememberedValue(stateSlot);
                     }
-                    fj2 state = (fj2) stateSlot;
+                    MutableState state = (MutableState) stateSlot;
                     boolean filtersChanged1 = composer.changed((ProfileFilters) filters.getValue());
                     Object unknownSlot = composer.rememberedValue();
                     if (filtersChanged1 || unknownSlot == empty) {
-                        unknownSlot = cm4.g0(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
+                        unknownSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
                         composer.updateRememberedValue(unknownSlot);
                     }
-                    fj2 unknownProfiles = (fj2) unknownSlot;
+                    MutableState unknownProfiles = (MutableState) unknownSlot;
                     boolean filtersChanged2 = composer.changed((ProfileFilters) filters.getValue());
                     Object duplicatesSlot = composer.rememberedValue();
                     if (filtersChanged2 || duplicatesSlot == empty) {
-                        duplicatesSlot = cm4.g0(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
+                        duplicatesSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
                         composer.updateRememberedValue(duplicatesSlot);
                     }
-                    fj2 hideDuplicates = (fj2) duplicatesSlot;
+                    MutableState hideDuplicates = (MutableState) duplicatesSlot;
                     String string = StringResources.getString(2131755481);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Each FilterToggleLambda receives its own state first, then the other two,

@@ -14,7 +14,7 @@ object ScreenKit {
     @Suppress("UNCHECKED_CAST")
     fun <T> remember(composer: Composer, create: () -> T): T {
         var value = composer.rememberedValue()
-        if (value === ComposeStore.EMPTY) {
+        if (value === Composer.Empty) {
             value = create()
             composer.updateRememberedValue(value)
         }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
- * untyped or fj2 so both constructors can share them, and each branch casts them back to what its
+ * untyped or MutableState so both constructors can share them, and each branch casts them back to what its
  * constructor passed.
  */
 public final class SettingsScreenLambda implements ve1 {
 
     // --- Shared constructor fields ---
     public final Object host;
-    public final fj2 nameState;
-    public final fj2 emailState;
-    public final fj2 passwordState;
-    public final fj2 confirmState;
-    public final fj2 rolesState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
+    public final MutableState rolesState;
     public final Object callback;
     public final Object resources;
     // Selects the branch run by d()
@@ -24,7 +25,7 @@ public final class SettingsScreenLambda implements ve1 {
 
     // Used by the default branch
     public SettingsScreenLambda(ej0 host, TypedHolder resources,
-                                pe1 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
+                                pe1 callback, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState rolesState) {
         // Always 4, so this constructor reaches only the default branch, which casts host to ej0,
         // resources to TypedHolder and callback to pe1.
         this.switchIndex = 4;
@@ -39,10 +40,10 @@ public final class SettingsScreenLambda implements ve1 {
     }
 
     // Used by branches 0 to 3
-    public SettingsScreenLambda(DiaryRepository host, fj2 nameState, fj2 emailState,
-                                fj2 passwordState, fj2 confirmState, fj2 rolesState, yu3 callback, fj2 resources, int switchIndex) {
+    public SettingsScreenLambda(DiaryRepository host, MutableState nameState, MutableState emailState,
+                                MutableState passwordState, MutableState confirmState, MutableState rolesState, State callback, MutableState resources, int switchIndex) {
         // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to ej0,
-        // TypedHolder and pe1 fail on a DiaryRepository, yu3 and fj2.
+        // TypedHolder and pe1 fail on a DiaryRepository, State and MutableState.
         this.switchIndex = switchIndex;
         this.host = host;
         this.nameState = nameState;
@@ -56,15 +57,15 @@ public final class SettingsScreenLambda implements ve1 {
 
     @Override
     public final Object d(final Object receiver, final Object composer, final Object changed) {
-        ig4 companion = of0.a;
+        Object companion = Composer.Empty;
         Unit unit = x94.a;
         Object typedHolder = this.resources;
         Object coroutineScope = this.host;
         switch (this.switchIndex) {
             case 0: {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
-                yu3 diary = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State diary = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 kc0 columnScope = (kc0) receiver;
                 Composer composer3 = (Composer) composer;
                 int i = (int) ((Integer) changed);
@@ -76,7 +77,7 @@ public final class SettingsScreenLambda implements ve1 {
                     composer3.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     zf2 companion2 = zf2.X;
                     cg2 modifier = androidx.compose.foundation.layout.c.b(companion2, 1.0f);
@@ -88,7 +89,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
-                    fj2 emailState = this.emailState;
+                    MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     lambda = composer3.rememberedValue();
@@ -127,7 +128,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
 
                     a45.L(composer3, kf0.d, layoutModifier);
-                    fj2 passwordState = this.passwordState;
+                    MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(companion2, 1.0f);
                     lambda = composer3.rememberedValue();
@@ -136,7 +137,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.updateRememberedValue(lambda);
                     }
                     ys2.b(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
-                    fj2 confirmState = this.confirmState;
+                    MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     cg2 confirmModifier = cf3.a(companion2, 1.0f);
                     lambda = composer3.rememberedValue();
@@ -149,7 +150,7 @@ public final class SettingsScreenLambda implements ve1 {
                     // closes the startReplaceGroup groups.
                     composer3.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, composer3, 0, 2);
-                    fj2 rolesState = this.rolesState;
+                    MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
                     lambda = composer3.rememberedValue();
                     if (lambda == companion) {
@@ -200,8 +201,8 @@ public final class SettingsScreenLambda implements ve1 {
             // title and then the load state of reminders.
             case 1: {
                 DiaryRepository reminderRepository = (DiaryRepository) coroutineScope;
-                yu3 reminders = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State reminders = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 kc0 rowScope = (kc0) receiver;
                 Composer rowComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
@@ -210,7 +211,7 @@ public final class SettingsScreenLambda implements ve1 {
                     rowComposer.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
                     zf2 rowModifier = zf2.X;
                     cg2 reminderModifier = androidx.compose.foundation.layout.c.b(rowModifier, 1.0f);
@@ -220,7 +221,7 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
-                    fj2 emailState = this.emailState;
+                    MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     cg2 emailModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     reminderLambda = rowComposer.rememberedValue();
@@ -253,7 +254,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
 
                     a45.L(rowComposer, kf0.d, layoutModifier);
-                    fj2 passwordState = this.passwordState;
+                    MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(rowModifier, 1.0f);
                     reminderLambda = rowComposer.rememberedValue();
@@ -262,7 +263,7 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ys2.b(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    fj2 confirmState = this.confirmState;
+                    MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     cg2 confirmModifier = cf3.a(rowModifier, 1.0f);
                     reminderLambda = rowComposer.rememberedValue();
@@ -273,7 +274,7 @@ public final class SettingsScreenLambda implements ve1 {
                     ys2.b(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
-                    fj2 rolesState = this.rolesState;
+                    MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
                     reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
@@ -358,8 +359,8 @@ public final class SettingsScreenLambda implements ve1 {
             case 2:
             case 3: {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
-                yu3 diary = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State diary = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 androidx.compose.foundation.lazy.a column = (androidx.compose.foundation.lazy.a) receiver;
                 Composer columnComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
@@ -399,7 +400,7 @@ public final class SettingsScreenLambda implements ve1 {
                 if ((i & 0x11) == 16 && layoutComposer.getSkipping()) {
                     layoutComposer.skipToGroupEnd();
                 } else {
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     // False shows only the register button, and true shows the login form. A null
                     // value would fail to unbox.
                     if (!(Boolean) nameState.getValue()) {
@@ -437,7 +438,7 @@ public final class SettingsScreenLambda implements ve1 {
                             layoutComposer.startReplaceGroup(-1528729441);
                         }
                         layoutComposer.end(false);
-                        fj2 passwordState = this.passwordState;
+                        MutableState passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
                         yv2 inputStyle = new yv2();
                         cg2 passwordModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -477,7 +478,7 @@ public final class SettingsScreenLambda implements ve1 {
                         }
 
                         a45.L(layoutComposer, kf0.d, layoutModifier);
-                        fj2 confirmState = this.confirmState;
+                        MutableState confirmState = this.confirmState;
                         // The checkbox value must be a non-null Boolean.
                         boolean checked = (Boolean) confirmState.getValue();
                         Object checkboxLambda = layoutComposer.rememberedValue();
@@ -495,7 +496,7 @@ public final class SettingsScreenLambda implements ve1 {
                         layoutComposer.end(true);
 
                         String loginText = StringResources.get(2131755039);
-                        fj2 rolesState = this.rolesState;
+                        MutableState rolesState = this.rolesState;
                         // Enabled only when rolesState is false, the box is checked and the
                         // password is non-empty. For example, with the box checked and rolesState
                         // false, password "" gives disabled and "a" gives enabled.

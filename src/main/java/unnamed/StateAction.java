@@ -2,7 +2,7 @@ package unnamed;
 
 /** The dashed "+ Ajouter" chip's action (kind 2): switches its Boolean state (the add form shown or not). */
 public final class StateAction extends StateToggleAction {
-    public StateAction(fj2 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         super(state, kind);
     }
 }

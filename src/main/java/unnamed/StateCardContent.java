@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** The home card's content while its state is active (kind 0: premium is on). */
 public final class StateCardContent implements Function3 {
-    final yu3 state;
+    final State state;
     final int kind;
 
-    public StateCardContent(yu3 state, int kind) {
+    public StateCardContent(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

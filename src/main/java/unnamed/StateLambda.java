@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a state: kind 20 true, 21 false, any other clears it (9: the pending deletion, when its dialog is dismissed; 22: the product sheet). */
 public final class StateLambda implements Callback, pe1 {
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public StateLambda(fj2 state, int kind) {
+    public StateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Switches a Boolean state (kind 0: the delete-account card opened or closed). */
 public class StateToggleAction implements pe1 {
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public StateToggleAction(fj2 state, int kind) {
+    public StateToggleAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a state to the value it gets (kind 16: a section's typed text). */
 public final class StateUpdateLambda implements qe1 {
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public StateUpdateLambda(fj2 state, int kind) {
+    public StateUpdateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

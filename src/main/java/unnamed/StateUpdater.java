@@ -2,10 +2,10 @@ package unnamed;
 
 /** A form field's change: writes the new value into its state (every kind does the same). */
 public class StateUpdater implements qe1 {
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public StateUpdater(fj2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

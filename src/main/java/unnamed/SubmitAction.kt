@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
  * submit (kind 2): hands the chosen key and the other state to onSubmit.
  */
 class SubmitAction private constructor(private val kind: Int, private val parts: Array<Any?>) : pe1 {
-    constructor(holder: TypedHolder, onClose: pe1, password: fj2, scope: ej0, busy: fj2) : this(0, arrayOf(holder, onClose, password, scope, busy))
+    constructor(holder: TypedHolder, onClose: pe1, password: MutableState, scope: ej0, busy: MutableState) : this(0, arrayOf(holder, onClose, password, scope, busy))
 
     constructor(onSubmit: Function2, selected: MutableState, other: MutableState, kind: Int) : this(kind, arrayOf(onSubmit, selected, other))
 
     override fun a(): Any? {
         if (kind == 2) return (parts[0] as Function2).invoke((parts[1] as MutableState).getValue(), parts[2])
-        val busy = parts[4] as fj2
+        val busy = parts[4] as MutableState
         busy.setValue(true)
         (parts[3] as ej0).launch {
             try {
-                callApi<Any?> { AccountUpdateCall(parts[0] as TypedHolder, (parts[2] as fj2).getValue() as String, 0)() }
+                callApi<Any?> { AccountUpdateCall(parts[0] as TypedHolder, (parts[2] as MutableState).getValue() as String, 0)() }
                 (parts[1] as pe1).a()
             } catch (e: ApiException) {
                 AppMessages.bus.show(e.message ?: "Erreur inconnue.")

@@ -98,7 +98,7 @@ public final class SwitchLambda implements Function3 {
                 ListScope listScope = (ListScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                EmptyMarker emptyMarker = ComposeStore.EMPTY;
+                Object emptyMarker = Composer.Empty;
                 listScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class SwitchLambda implements Function3 {
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                EmptyMarker emptyMarker = ComposeStore.EMPTY;
+                Object emptyMarker = Composer.Empty;
                 scope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceableGroup(1451072229);
                         ImageTransform transform = ImageTransforms.DEFAULT;
                         BoxAlignment alignment = SharedDefaults.CENTER;
-                        EmptyMarker scale = ImageOptions.DEFAULT_SCALE;
+                        ContentScale scale = ImageOptions.DEFAULT_SCALE;
                         TaskDispatcher dispatcher = CoroutineUtils.ioDispatcher;
                         AppImageLoader imageLoader = (AppImageLoader) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
                         // Without a provided loader, fall back to the shared one, created once

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class SymptomSectionContent implements ve1 {
-    public final fj2 state;
+    public final MutableState state;
     public final int index;
 
-    public SymptomSectionContent(fj2 state, int index) {
+    public SymptomSectionContent(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public final class SymptomSectionContent implements ve1 {
                     // Created once, when the slot still holds the Composer.Empty sentinel. This action has
                     // no key, so it is never rebuilt.
                     Object rememberedValue0 = composer.rememberedValue();
-                    if (rememberedValue0 == of0.a) {
+                    if (rememberedValue0 == Composer.Empty) {
                         rememberedValue0 = new StateAction(this.state, 2);
                         composer.updateRememberedValue(rememberedValue0);
                     }
@@ -56,7 +56,7 @@ public final class SymptomSectionContent implements ve1 {
                         // every pass.
                         boolean keyChanged = composer.changed(key);
                         Object rememberedValue = composer.rememberedValue();
-                        if (keyChanged || rememberedValue == of0.a) {
+                        if (keyChanged || rememberedValue == Composer.Empty) {
                             // Rebuilt when the key changes, so each chip's action captures its own
                             // key.
                             rememberedValue = new KeyedStateAction(key, this.state, 2);
@@ -79,7 +79,7 @@ public final class SymptomSectionContent implements ve1 {
                         boolean selected2 = vt1.l((String) this.state.getValue(), key);
                         boolean keyChanged2 = composer.changed(key);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (keyChanged2 || rememberedValue2 == of0.a) {
+                        if (keyChanged2 || rememberedValue2 == Composer.Empty) {
                             rememberedValue2 = new KeyedStateAction(key, this.state, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -99,7 +99,7 @@ public final class SymptomSectionContent implements ve1 {
                         boolean areEqual = vt1.l((String) this.state.getValue(), key3);
                         boolean changed3 = composer.changed(key3);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (changed3 || rememberedValue3 == of0.a) {
+                        if (changed3 || rememberedValue3 == Composer.Empty) {
                             rememberedValue3 = new KeyedStateAction(key3, this.state, 6);
                             composer.updateRememberedValue(rememberedValue3);
                         }
@@ -120,7 +120,7 @@ public final class SymptomSectionContent implements ve1 {
                         boolean contains = ((Set) this.state.getValue()).contains(key4);
                         boolean changed4 = composer.changed(key4);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changed4 || rememberedValue4 == of0.a) {
+                        if (changed4 || rememberedValue4 == Composer.Empty) {
                             rememberedValue4 = new KeyedStateAction(key4, this.state, 7);
                             composer.updateRememberedValue(rememberedValue4);
                         }
@@ -158,7 +158,7 @@ public final class SymptomSectionContent implements ve1 {
                         boolean areEqual2 = vt1.l((String) this.state.getValue(), mealKey);
                         boolean changed5 = composer.changed(mealKey);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changed5 || rememberedValue5 == of0.a) {
+                        if (changed5 || rememberedValue5 == Composer.Empty) {
                             rememberedValue5 = new KeyedStateAction(mealKey, this.state, 8);
                             composer.updateRememberedValue(rememberedValue5);
                         }

@@ -4,9 +4,9 @@ package unnamed;
 public final class ValueStateLambda implements pe1 {
     final Object value;
     final int kind;
-    final fj2 state;
+    final MutableState state;
 
-    public ValueStateLambda(Object value, int kind, fj2 state) {
+    public ValueStateLambda(Object value, int kind, MutableState state) {
         this.value = value;
         this.kind = kind;
         this.state = state;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ViewModelActionLambda implements pe1 {
     final ProductViewModel viewModel;
     final ProductEntry entry;
-    final fj2 state;
+    final MutableState state;
     final int kind;
 
-    public ViewModelActionLambda(ProductViewModel viewModel, ProductEntry entry, fj2 state, int kind) {
+    public ViewModelActionLambda(ProductViewModel viewModel, ProductEntry entry, MutableState state, int kind) {
         this.viewModel = viewModel;
         this.entry = entry;
         this.state = state;

@@ -4,9 +4,9 @@ package unnamed;
 public final class ViewModelStateLambda implements qe1 {
     final ProductViewModel viewModel;
     final int kind;
-    final fj2 state;
+    final MutableState state;
 
-    public ViewModelStateLambda(ProductViewModel viewModel, int kind, fj2 state) {
+    public ViewModelStateLambda(ProductViewModel viewModel, int kind, MutableState state) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.state = state;
