@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorPalettes {
-    public static final LocalKey local = new CompositionLocalKey(ColorPalette::new);
+    public static final CompositionLocal local = new CompositionLocalKey(ColorPalette::new);
 }

@@ -228,9 +228,9 @@ public class Composer {
         return this;
     }
 
-    public RecomposeScope endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         close(false);
-        return new RecomposeScope();
+        return new ScopeUpdateScope();
     }
 
     public void end(boolean node) {
@@ -365,7 +365,7 @@ public class Composer {
         return rootLocals;
     }
 
-    public Object consume(t01 local) {
+    public Object consume(CompositionLocal local) {
         return getCurrentCompositionLocalMap().read((CompositionLocalKey) local);
     }
 

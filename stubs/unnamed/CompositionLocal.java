@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocal: what the composer's consume reads.
 package unnamed;
 
-public abstract class CompositionLocal extends t01 {
+public abstract class CompositionLocal {
 }

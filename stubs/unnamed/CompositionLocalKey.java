@@ -1,7 +1,7 @@
 // Stand-in for Compose's CompositionLocal: a key with a default, read through the composer.
 package unnamed;
 
-public class CompositionLocalKey extends LocalKey {
+public class CompositionLocalKey extends CompositionLocal {
     final Function0 defaultFactory;
 
     public CompositionLocalKey(Function0 defaultFactory) {

@@ -4,5 +4,5 @@ package unnamed;
 public final class ContextLocals {
     public static final CompositionLocalKey localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b;
     // JournalScreensKt's name for the same local.
-    public static final LocalKey current = localContext;
+    public static final CompositionLocal current = localContext;
 }

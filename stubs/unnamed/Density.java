@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density (the composer's current locals travel under this name too).
+// Stand-in for Compose's Density.
 package unnamed;
 
 public interface Density {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's persistent composition-local map (a trie node over a copied map).
 package unnamed;
 
-public class PersistentLocalMap implements Density, yw2, LocalValues, LocalValueMap, CompositionContext, CompositionLocalMap {
+public class PersistentLocalMap implements CompositionLocalMap {
     public static final PersistentLocalMap EMPTY = new PersistentLocalMap(new TrieNode(), 0);
 
     public final TrieNode root;
@@ -27,11 +27,6 @@ public class PersistentLocalMap implements Density, yw2, LocalValues, LocalValue
         TrieNode node = new TrieNode(root.entries);
         node.entries.putAll(values.root.entries);
         return new PersistentLocalMap(node, node.entries.size());
-    }
-
-    @Override
-    public float getDensity() {
-        return 1.0f;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ScopeUpdateScope: updateBlock holds the restart block.
 package unnamed;
 
-public class ScopeUpdateScope extends RestartScope {
+public class ScopeUpdateScope {
     public Object updateBlock;
 }

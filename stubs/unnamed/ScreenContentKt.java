@@ -12,7 +12,7 @@ public final class ScreenContentKt {
         node.onClick = onValueChangeFinished;
         if (thumb != null) node.color = thumb.value;
         composer.end(true);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         scope.updateBlock = new ScreenContentLambda(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, shape, thumb, track, range, changed, defaults);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeScales {
-    public static final LocalKey local = TypographyLocals.local;
+    public static final CompositionLocal local = TypographyLocals.local;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class m84 {
-    public static final t01 a = TypographyLocals.local;
+    public static final CompositionLocal a = TypographyLocals.local;
 }

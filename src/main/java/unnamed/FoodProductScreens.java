@@ -52,9 +52,9 @@ public abstract class FoodProductScreens {
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
     }
 
-    v83 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new Ctxmenu(label, viewModel, changed, 0);
+      scope.updateBlock = new Ctxmenu(label, viewModel, changed, 0);
     }
   }
 
@@ -92,9 +92,9 @@ public abstract class FoodProductScreens {
           lv.N(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
-    v83 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ColorRobustness(onActionStart, onDismiss, $changed, 3);
+      scope.updateBlock = new ColorRobustness(onActionStart, onDismiss, $changed, 3);
     }
   }
 
@@ -141,9 +141,9 @@ public abstract class FoodProductScreens {
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
     }
 
-    v83 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new Ctxmenu(label, viewModel, $changed, 1);
+      scope.updateBlock = new Ctxmenu(label, viewModel, $changed, 1);
     }
   }
 
@@ -198,9 +198,9 @@ public abstract class FoodProductScreens {
           lv.N(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
     }
 
-    v83 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ComposableDelegate(productName, viewModel, onDismiss, $changed, 9);
+      scope.updateBlock = new ComposableDelegate(productName, viewModel, onDismiss, $changed, 9);
     }
   }
 
@@ -237,9 +237,9 @@ public abstract class FoodProductScreens {
           lv.N(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
     }
 
-    v83 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new delete(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
+      scope.updateBlock = new delete(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
     }
   }
 
@@ -295,7 +295,7 @@ public abstract class FoodProductScreens {
       // matched by a later end(true): the header closes after its title, the chips after their loop,
       // the column after the state content and the box after the scan button.
       int boxKeyHash = $composer.compoundKeyHash;
-      yw2 boxLocals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
       cg2 boxModifier = fs0.K($composer, fillMax);
       gg0 nodeFactory = kf0.b;
       $composer.startReusableNode();
@@ -319,7 +319,7 @@ public abstract class FoodProductScreens {
       cg2 columnModifier = z35.w0(fillMax);
       jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, $composer, 0);
       int columnKeyHash = $composer.compoundKeyHash;
-      yw2 columnLocals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
       cg2 columnMaterialized = fs0.K($composer, columnModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -340,7 +340,7 @@ public abstract class FoodProductScreens {
       cg2 headerModifier = androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
       bf3 headerPolicy = af3.b(fs0.a_2, centerVertically, $composer, 48);
       int headerKeyHash = $composer.compoundKeyHash;
-      yw2 headerLocals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
       cg2 headerMaterialized = fs0.K($composer, headerModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -367,7 +367,7 @@ public abstract class FoodProductScreens {
           wq2.J($composer)), 16.0F, 8.0F);
       bf3 chipsPolicy = af3.b(new bl(8.0F), m11.k0, $composer, 6);
       int chipsKeyHash = $composer.compoundKeyHash;
-      yw2 chipsLocals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap chipsLocals = $composer.getCurrentCompositionLocalMap();
       cg2 chipsMaterialized = fs0.K($composer, chipsModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -668,9 +668,9 @@ public abstract class FoodProductScreens {
       $composer.end(false);
     }
 
-    v83 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenRestartLambda(onDismiss, $changed, 4);
+      scope.updateBlock = new ScreenRestartLambda(onDismiss, $changed, 4);
     }
   }
 

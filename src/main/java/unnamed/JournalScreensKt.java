@@ -62,7 +62,7 @@ public abstract class JournalScreensKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, fillMaxSize);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.startReusableNode();
@@ -175,9 +175,9 @@ public abstract class JournalScreensKt {
         }
         // The restart scope receives what it needs to recompose this function on its own when
         // state read here changes.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new IntArgRestart($changed, 10);
+            scope.updateBlock = new IntArgRestart($changed, 10);
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class JournalScreensKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.f(Scrolling.scrollable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(2.0F), Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.startReusableNode();
@@ -250,9 +250,9 @@ public abstract class JournalScreensKt {
             $composer.end(false);
             $composer.end(true);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CallbackRestart(i, 0, onSelect, selected);
+            scope.updateBlock = new CallbackRestart(i, 0, onSelect, selected);
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class JournalScreensKt {
         } else {
             RowPolicy rowPolicy = RowPolicies.create(new Spacing(3.0F), Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier modifier = LayoutHelpers.materialize($composer, base);
             NodeFactory nodeFactory = NodeSetters.factory;
@@ -312,7 +312,7 @@ public abstract class JournalScreensKt {
                 UiModifier clickable = androidx.compose.foundation.a.e(dot, false, null, (Callback) onClick, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int dotKeyHash = $composer.compoundKeyHash;
-                LocalValues dotLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier dotModifier = LayoutHelpers.materialize($composer, clickable);
                 NodeFactory dotFactory = NodeSetters.factory;
                 $composer.startReusableNode();
@@ -333,9 +333,9 @@ public abstract class JournalScreensKt {
             $composer.end(false);
             $composer.end(true);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TwoArgRestart(uniqueDays, onTabSelected, i, 1);
+            scope.updateBlock = new TwoArgRestart(uniqueDays, onTabSelected, i, 1);
         }
     }
 
@@ -367,9 +367,9 @@ public abstract class JournalScreensKt {
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CapturingLambda(category, item, repo, i, 6);
+            scope.updateBlock = new CapturingLambda(category, item, repo, i, 6);
         }
     }
 
@@ -384,9 +384,9 @@ public abstract class JournalScreensKt {
         } else {
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(314480442, new SummaryContent(repo, 7, summaryState), $composer), $composer, 384, 3);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TwoArgRestart(summaryState, repo, i, 4);
+            scope.updateBlock = new TwoArgRestart(summaryState, repo, i, 4);
         }
     }
 
@@ -421,9 +421,9 @@ public abstract class JournalScreensKt {
             MutableValueState secondaryValue$delegate = (MutableValueState) remembered2;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1461172262, new EntryDetailsContent(primaryValue$delegate, repo, secondaryValue$delegate, item), $composer), $composer, 384, 3);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ItemSectionRestart(item, repo, i, 2);
+            scope.updateBlock = new ItemSectionRestart(item, repo, i, 2);
         }
     }
 
@@ -476,9 +476,9 @@ public abstract class JournalScreensKt {
                 $composer.end(false);
             }
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ItemSectionRestart(item, repo, i, 0);
+            scope.updateBlock = new ItemSectionRestart(item, repo, i, 0);
         }
     }
 
@@ -522,9 +522,9 @@ public abstract class JournalScreensKt {
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TwoArgRestart(repo, currentDate, i, 3);
+            scope.updateBlock = new TwoArgRestart(repo, currentDate, i, 3);
         }
     }
 
@@ -570,9 +570,9 @@ public abstract class JournalScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CapturingLambda(selectedGlass, onSelect, onDismiss, i, 4);
+            scope.updateBlock = new CapturingLambda(selectedGlass, onSelect, onDismiss, i, 4);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class JournalScreensKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowPolicy rowPolicy = RowPolicies.create(spacing, Policy.verticalCenter, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.factory;
             $composer.startReusableNode();
@@ -644,7 +644,7 @@ public abstract class JournalScreensKt {
                 UiModifier cell = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int cellKeyHash = $composer.compoundKeyHash;
-                LocalValues cellLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier cellModifier = LayoutHelpers.materialize($composer, cell);
                 NodeFactory cellFactory = NodeSetters.factory;
                 $composer.startReusableNode();
@@ -667,7 +667,7 @@ public abstract class JournalScreensKt {
                 // Upper-casing uses Locale.ROOT so that locale-specific case rules never change
                 // the letters. Names shorter than three characters pass through whole.
                 String dayName = StringOps.take(displayName, 3).toUpperCase(Locale.ROOT);
-                LocalKey typeScales = TypeScales.local;
+                CompositionLocal typeScales = TypeScales.local;
                 TextStyleSpec captionStyle = ((TypeScale) $composer.consume(typeScales)).caption;
                 Texts.text(dayName, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
@@ -681,9 +681,9 @@ public abstract class JournalScreensKt {
             $composer.end(false);
             $composer.end(true);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TwoArgRestart(currentDate, onSelect, i, 2);
+            scope.updateBlock = new TwoArgRestart(currentDate, onSelect, i, 2);
         }
     }
 
@@ -706,9 +706,9 @@ public abstract class JournalScreensKt {
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1353089020, new EditorContent(0, repo, mutableState$delegate), $composer), $composer, 384, 3);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ItemSectionRestart(item, repo, i, 1);
+            scope.updateBlock = new ItemSectionRestart(item, repo, i, 1);
         }
     }
 
@@ -769,9 +769,9 @@ public abstract class JournalScreensKt {
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RepoSectionRestart(repo, i, 0);
+            scope.updateBlock = new RepoSectionRestart(repo, i, 0);
         }
     }
 
@@ -864,9 +864,9 @@ public abstract class JournalScreensKt {
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RepoSectionRestart(repo, i, 2);
+            scope.updateBlock = new RepoSectionRestart(repo, i, 2);
         }
     }
 
@@ -889,9 +889,9 @@ public abstract class JournalScreensKt {
             MutableValueState mutableState$delegate = (MutableValueState) remembered;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-567438054, new EditorContent(1, repo, mutableState$delegate), $composer), $composer, 384, 3);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ItemSectionRestart(item, repo, i, 3);
+            scope.updateBlock = new ItemSectionRestart(item, repo, i, 3);
         }
     }
 
@@ -968,9 +968,9 @@ public abstract class JournalScreensKt {
             }
             ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RepoSectionRestart(repo, i, 1);
+            scope.updateBlock = new RepoSectionRestart(repo, i, 1);
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class LearnScreenKt {
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -62,7 +62,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setModifier, materialized);
             showUppercaseTitle(StringResources.get(2131755565), composer, 0);
             String heading = StringResources.get(2131755667);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
             Texts.text(heading, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
@@ -73,7 +73,7 @@ public abstract class LearnScreenKt {
                     null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), columnStart, composer, 6);
             int listGroupKey = composer.compoundKeyHash;
-            CompositionContext listCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -122,7 +122,7 @@ public abstract class LearnScreenKt {
                         (Function0) onClick, 7), 18.0F, 16.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutUtils.start, rowCenter, composer, 48);
                 int rowGroupKey = composer.compoundKeyHash;
-                CompositionContext rowCompositionCtx = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowCompositionCtx = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutUtils.materialize(composer, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory rowFactory = ComposeUiNodeCompanion.constructor;
@@ -226,7 +226,7 @@ public abstract class LearnScreenKt {
                     ColorUtils.screenBackground, rectangle)), 26.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, container);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -252,7 +252,7 @@ public abstract class LearnScreenKt {
             Modifier dotsModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(dotSpacing, Alignments.rowTop, composer, 6);
             int dotsGroupKey = composer.compoundKeyHash;
-            CompositionContext dotsCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = LayoutUtils.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -288,7 +288,7 @@ public abstract class LearnScreenKt {
             LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy stepMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
             int stepGroupKey = composer.compoundKeyHash;
-            CompositionContext stepCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stepCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier stepMaterialized = LayoutUtils.materialize(composer, weightedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory2 = ComposeUiNodeCompanion.constructor;
@@ -346,7 +346,7 @@ public abstract class LearnScreenKt {
 
             ColumnMeasurePolicy buttonMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int buttonGroupKey = composer.compoundKeyHash;
-            CompositionContext buttonCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -406,7 +406,7 @@ public abstract class LearnScreenKt {
             MutableState dialogVisible = (MutableState) dialogState;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -430,7 +430,7 @@ public abstract class LearnScreenKt {
 
             showUppercaseTitle(StringResources.get(2131755564), composer, 0);
             String heading = StringResources.get(2131755668);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
             Texts.text(heading, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
@@ -453,7 +453,7 @@ public abstract class LearnScreenKt {
                     7), 18.0F);
             BoxMeasurePolicy tilePolicy = BoxLayout.boxMeasurePolicy(Alignments.valueAlignment, false);
             int tileGroupKey = composer.compoundKeyHash;
-            CompositionContext tileCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tileCompositionCtx = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = LayoutUtils.materialize(composer, tileModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -537,7 +537,7 @@ public abstract class LearnScreenKt {
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionContext compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -558,7 +558,7 @@ public abstract class LearnScreenKt {
             long textPrimary = ColorUtils.textPrimary;
             Indicators.indicator(androidx.compose.foundation.layout.a.j(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7), 86.0F, textPrimary, 0L, 0L, composer, 438, 24);
             String welcomeTitle = StringResources.get(2131755721);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle displayStyle = ((Typography) composer.consume(typographyLocal)).displayStyle;
             Texts.text(welcomeTitle, null, textPrimary, TextUnits.sp(38), null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 3456, 0, 65522);
             String welcomeText = StringResources.get(2131755701);

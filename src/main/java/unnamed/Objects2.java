@@ -551,7 +551,7 @@ public abstract class Objects2 {
         composer.providersInvalid = invalidStack.pop() != 0;
         // providerCache is valid only while content runs.
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the same arguments when this scope is invalidated.
             scope.updateBlock = new ProviderRestarter(value, content, changed, 2);
@@ -608,7 +608,7 @@ public abstract class Objects2 {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderRestarter(values, content, changed, 1);
         }
@@ -707,7 +707,7 @@ public abstract class Objects2 {
             composer.end(true);
             restartModifier = companion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PhaseIndicatorRestarter(dayNumber, phase, cycleLength, currentDay, phaseStart, phaseEnd, subtitle, restartModifier, changed);
         }
@@ -752,7 +752,7 @@ public abstract class Objects2 {
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.local)).label;
             Texts.text(upperCase, androidx.compose.foundation.layout.a.j(currentModifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelRestarter(text, currentModifier, changed, defaults, 2);
         }
@@ -769,7 +769,7 @@ public abstract class Objects2 {
         } else {
             provideArray(new ProvidedValue[]{ViewModelOwnerLocals.local.provides(entry), LifecycleLocals.local.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, Composables.lambda(-52928304, new ScreenLambda(screen, content), composer), composer, 56);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedContentRestarter(entry, screen, content, changed, 6);
         }
@@ -933,7 +933,7 @@ public abstract class Objects2 {
             Composables.button(onSecondaryAction, androidx.compose.foundation.layout.c.b(companion, 1.0f), false, null, null, null, ModifierExt.buttonContent, composer, ((dirty >> 3) & 14) | 805306416, 508);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SignInRestarter(onSignedIn, onSecondaryAction, changed, 2);
         }
@@ -965,7 +965,7 @@ public abstract class Objects2 {
             // Content's bits stay in the second position (mask 112).
             screen.content(screenViewModel.state, content, composer, ((dirty << 6) & 896) | (dirty & 112));
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenLambda(screen, content, changed);
         }
@@ -1012,7 +1012,7 @@ public abstract class Objects2 {
             TextFields.field(value, onValueChange, androidx.compose.foundation.layout.c.b(companion, 1.0f), false, null, null, null, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer, flags & 126, 12582912, 1916920);
             restartModifier = companion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original defaults mask, so defaulted parameters are
             // filled in again on restart.

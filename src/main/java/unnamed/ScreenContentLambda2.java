@@ -75,7 +75,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
                 int compositeKey = composer.compoundKeyHash;
-                yw2 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 cg2 materialized = fs0.K(composer, padded);
                 gg0 constructor = kf0.b;
                 composer.startReusableNode();
@@ -98,7 +98,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 a45.L(composer, setModifier, materialized);
                 jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
                 int columnKey = composer.compoundKeyHash;
-                yw2 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 cg2 columnModifier = fs0.K(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -115,7 +115,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
-                t01 typography = m84.a;
+                CompositionLocal typography = m84.a;
                 o44 labelStyle = ((l84) composer.consume(typography)).m;
                 y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
@@ -246,7 +246,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 rowPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                     int compositeKey = composer.compoundKeyHash;
-                    yw2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.startReusableNode();
@@ -265,7 +265,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int titleRes = def2.titleRes;
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
-                    t01 typography = m84.a;
+                    CompositionLocal typography = m84.a;
                     o44 titleStyle = ((l84) composer.consume(typography)).g;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two startReplaceGroup keys differ per branch so each branch gets its own group; both are
@@ -323,7 +323,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         bf3 labelsPolicy = af3.b(arrangement, verticalAlignment, composer, 6);
                         int labelsKey = composer.compoundKeyHash;
-                        yw2 labelsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                         cg2 labelsModifier = fs0.K(composer, rowModifier);
                         gg0 labelsConstructor = kf0.b;
                         composer.startReusableNode();
@@ -363,7 +363,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                             ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
                                 }
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
-                                t01 rangeTypography = m84.a;
+                                CompositionLocal rangeTypography = m84.a;
                                 o44 rangeStyle = ((l84) composer.consume(rangeTypography)).l;
                                 y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
@@ -395,7 +395,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     ur centerVertically = m11.l0;
                     bf3 row = af3.b(fs0.a_2, centerVertically, composer, 48);
                     int compositeKey = composer.compoundKeyHash;
-                    yw2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     zf2 modifierCompanion = zf2.X;
                     cg2 materialized = fs0.K(composer, modifierCompanion);
                     gg0 constructor = kf0.b;
@@ -418,7 +418,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
-                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -433,7 +433,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String name = top.name;
-                    t01 typography = m84.a;
+                    CompositionLocal typography = m84.a;
                     o44 nameStyle = ((l84) composer.consume(typography)).h;
                     y34.b(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
@@ -482,7 +482,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             null, (pe1) onClick, 7), 20.0F);
                     qc2 boxPolicy = ut.d(m11.Y, false);
                     int compositeKey = composer.compoundKeyHash;
-                    yw2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, padded);
                     gg0 constructor = kf0.b;
                     composer.startReusableNode();
@@ -503,7 +503,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     a45.L(composer, setModifier, materialized);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
-                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -518,7 +518,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
-                    t01 typography = m84.a;
+                    CompositionLocal typography = m84.a;
                     o44 labelStyle = ((l84) composer.consume(typography)).m;
                     y34.b(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
@@ -591,7 +591,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     cg2 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
                     bf3 row = af3.b(arrangement, m11.k0, composer, 6);
                     int compositeKey = composer.compoundKeyHash;
-                    yw2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
                     gg0 constructor = kf0.b;
                     composer.startReusableNode();
@@ -613,7 +613,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
-                    yw2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     cg2 columnModifier = fs0.K(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -628,7 +628,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     a45.L(composer, setModifier, columnModifier);
                     String title = entry.title;
-                    t01 typography = m84.a;
+                    CompositionLocal typography = m84.a;
                     o44 titleStyle = ((l84) composer.consume(typography)).h;
                     y34.b(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
@@ -752,7 +752,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String displayName = currentDose.displayName;
                     // Same fallback as case 6: name is used only when displayName is null.
                     String label = displayName == null ? currentDose.name : displayName;
-                    t01 typography = m84.a;
+                    CompositionLocal typography = m84.a;
                     o44 labelStyle = ((l84) composer.consume(typography)).h;
                     y34.b(label, null, 0L, 0L, ad1.e0, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);

@@ -41,7 +41,7 @@ public final class SectionContent implements Function3 {
                         Modifier fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.contentAlignment, false);
                         int keyHash = composer.compoundKeyHash;
-                        Density locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, fillModifier);
                         NodeFactory factory = ComposeUiNodeCompanion.factory;
                         // On first composition a new layout node is created; on recomposition the
@@ -132,7 +132,7 @@ public final class SectionContent implements Function3 {
                             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, 0.0F, 40.0F, 1);
                             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.columnArrangement, columnAlignment, composer, 48);
                             int columnKeyHash = composer.compoundKeyHash;
-                            Density columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -170,7 +170,7 @@ public final class SectionContent implements Function3 {
                         // Children are laid out in a row with a 10 dp gap.
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Dp(10.0F), Alignment.rowAlignment, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        Density locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                         NodeFactory factory = ComposeUiNodeCompanion.factory;
                         composer.startReusableNode();

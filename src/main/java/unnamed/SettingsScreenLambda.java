@@ -103,7 +103,7 @@ public final class SettingsScreenLambda implements ve1 {
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, composer3, 6);
                     int keyHash = composer3.compoundKeyHash;
-                    yw2 localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(composer3, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
@@ -235,7 +235,7 @@ public final class SettingsScreenLambda implements ve1 {
                     // Row holding the password and confirm fields
                     bf3 rowMeasurePolicy = af3.b(bl, m11.k0, rowComposer, 6);
                     int keyHash = rowComposer.compoundKeyHash;
-                    yw2 localMap = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(rowComposer, modifier3);
                     lf0.h.getClass();
                     gg0 layoutNodeConstructor = kf0.b;
@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements ve1 {
                     if (isLoading) {
                         rowComposer.startReplaceGroup(-800491104);
                         String loadingText = StringResources.get(2131755506);
-                        t01 localLoadingTextStyle = m84.a;
+                        CompositionLocal localLoadingTextStyle = m84.a;
                         l84 typography = (l84) rowComposer.consume(localLoadingTextStyle);
                         o44 textStyle = typography.l;
                         y34.b(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
@@ -322,7 +322,7 @@ public final class SettingsScreenLambda implements ve1 {
                             if (((List) success1.data).isEmpty()) {
                                 rowComposer.startReplaceGroup(-800162504);
                                 String emptyText = StringResources.get(2131755689);
-                                t01 localNoReminderText = m84.a;
+                                CompositionLocal localNoReminderText = m84.a;
                                 l84 typography = (l84) rowComposer.consume(localNoReminderText);
                                 o44 textStyle = typography.l;
                                 y34.b(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
@@ -418,7 +418,7 @@ public final class SettingsScreenLambda implements ve1 {
                     } else {
                         layoutComposer.startReplaceGroup(-1522262035);
                         String emailLabel = StringResources.get(2131755045);
-                        t01 currentTextStyle = m84.a;
+                        CompositionLocal currentTextStyle = m84.a;
                         l84 typography = (l84) layoutComposer.consume(currentTextStyle);
                         o44 textStyle = typography.k;
                         long labelColor = AppColors.accent();
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // Same node steps as the fields row in branch 0. The end(true) after the
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.compoundKeyHash;
-                        yw2 localMap = layoutComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
                         cg2 layoutModifier = fs0.K(layoutComposer, rowModifier);
                         lf0.h.getClass();
                         gg0 layoutNodeConstructor = kf0.b;

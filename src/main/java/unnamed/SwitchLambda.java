@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function3 {
                         Modifier boxModifier = LayoutHelpers.then(modifierCompanion, new androidx.compose.foundation.c(editAction, selectAction));
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, false);
                         int hash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
                         NodeFactories.COMPANION.getClass();
                         NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -305,7 +305,7 @@ public final class SwitchLambda implements Function3 {
                     Modifier columnModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -423,7 +423,7 @@ public final class SwitchLambda implements Function3 {
                             1.0f), ScrollHelpers.rememberScrollState(composer)), 20.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function3 {
                                 Modifier itemModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 1);
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                                 int itemHash = composer.compoundKeyHash;
-                                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = LayoutHelpers.materialize(composer, itemModifier);
                                 NodeFactories.COMPANION.getClass();
                                 NodeConstructor itemConstructor = UiNodeOps.NODE_CONSTRUCTOR;
