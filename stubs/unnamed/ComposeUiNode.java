@@ -1,7 +1,6 @@
-// Stand-in for Compose UI's ComposeUiNode interface: its companion (the same instance as UiNodes.companion).
+// Stand-in for Compose UI's ComposeUiNode interface: its companion.
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final UiNodes Companion = UiNodes.companion;
-    public static final UiNodes companion = Companion;
+    public static final ComposeUiNodeCompanion Companion = new ComposeUiNodeCompanion();
 }

@@ -2,10 +2,9 @@
 package unnamed;
 
 public final class ComposeUiNodeCompanion {
-    public static final NodeConstructor factory = LayoutNode::new;
-    public static final NodeConstructor constructor = factory;
+    public static final NodeFactory constructor = LayoutNode::new;
     public static final NodeSetter setMeasurePolicy = (node, value) -> node.measurePolicy = value;
-    public static final NodeSetter setLocals = (node, value) -> node.locals = value;
+    public static final NodeSetter setResolvedCompositionLocals = (node, value) -> node.locals = value;
     public static final NodeSetter setCompositeKeyHash = (node, value) -> node.keyHash = (Integer) value;
     public static final NodeSetter setModifier = (node, value) -> node.modifier = (Modifier) value;
 }

@@ -266,8 +266,8 @@ public class Composer {
         open(125, null, null, true);
     }
 
-    public void createNode(gg0 factory) {
-        push(((NodeFactory) factory).create());
+    public void createNode(NodeFactory factory) {
+        push(factory.create());
     }
 
     public void useNode() {

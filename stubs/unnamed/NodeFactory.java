@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's layout-node constructor.
 package unnamed;
 
-public interface NodeFactory extends gg0 {
+public interface NodeFactory {
     LayoutNode create();
 }

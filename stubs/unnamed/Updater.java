@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updater {
-    public static void set(Composer composer, SetterKey setter, Object value) {
-        ((NodeSetter) setter).set(composer.currentNode(), value);
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        setter.set(composer.currentNode(), value);
     }
 }

@@ -297,23 +297,23 @@ public abstract class FoodProductScreens {
       int boxKeyHash = $composer.compoundKeyHash;
       CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
       cg2 boxModifier = fs0.K($composer, fillMax);
-      gg0 nodeFactory = kf0.b;
+      NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
       $composer.startReusableNode();
       if ($composer.inserting) {
         $composer.createNode(nodeFactory);
       } else {
         $composer.useNode();
       }
-      wg setMeasurePolicy = kf0.f;
-      a45.L($composer, setMeasurePolicy, boxPolicy);
-      wg setLocals = kf0.e;
-      a45.L($composer, setLocals, boxLocals);
-      wg setKeyHash = kf0.g;
+      NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+      Updater.set($composer, setMeasurePolicy, boxPolicy);
+      NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+      Updater.set($composer, setLocals, boxLocals);
+      NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
       if ($composer.inserting || !vt1.l($composer.rememberedValue(), boxKeyHash)) {
-        rk0.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+        NodeUtils.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
       }
-      wg setModifier = kf0.d;
-      a45.L($composer, setModifier, boxModifier);
+      NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+      Updater.set($composer, setModifier, boxModifier);
 
       // Main column.
       cg2 columnModifier = z35.w0(fillMax);
@@ -327,12 +327,12 @@ public abstract class FoodProductScreens {
       } else {
         $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, columnPolicy);
-      a45.L($composer, setLocals, columnLocals);
+      Updater.set($composer, setMeasurePolicy, columnPolicy);
+      Updater.set($composer, setLocals, columnLocals);
       if ($composer.inserting || !vt1.l($composer.rememberedValue(), columnKeyHash)) {
-        rk0.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+        NodeUtils.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, columnMaterialized);
+      Updater.set($composer, setModifier, columnMaterialized);
 
       // Header row with back button and title.
       ur centerVertically = m11.l0;
@@ -348,12 +348,12 @@ public abstract class FoodProductScreens {
       } else {
         $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, headerPolicy);
-      a45.L($composer, setLocals, headerLocals);
+      Updater.set($composer, setMeasurePolicy, headerPolicy);
+      Updater.set($composer, setLocals, headerLocals);
       if ($composer.inserting || !vt1.l($composer.rememberedValue(), headerKeyHash)) {
-        rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+        NodeUtils.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, headerMaterialized);
+      Updater.set($composer, setModifier, headerMaterialized);
       cb2.e(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
       String title = ut1.G(2131755690);
       o44 titleStyle = ((l84) $composer.consume(m84.a)).e;
@@ -375,12 +375,12 @@ public abstract class FoodProductScreens {
       } else {
         $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, chipsPolicy);
-      a45.L($composer, setLocals, chipsLocals);
+      Updater.set($composer, setMeasurePolicy, chipsPolicy);
+      Updater.set($composer, setLocals, chipsLocals);
       if ($composer.inserting || !vt1.l($composer.rememberedValue(), chipsKeyHash)) {
-        rk0.v(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
+        NodeUtils.updateCompositeKeyHash(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, chipsMaterialized);
+      Updater.set($composer, setModifier, chipsMaterialized);
       $composer.startReplaceGroup(641152917);
       l41 categories = ProductCategory.ENTRIES;
       t0 categoryIterator = new t0(0, categories);

@@ -64,22 +64,22 @@ public abstract class JournalScreensKt {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, fillMaxSize);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, NodeSetters.measurePolicySetter, columnPolicy);
-            Updaters.set($composer, NodeSetters.localsSetter, locals);
-            IntSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written when the node is inserted or when the stored value differs,
             // never on every pass.
             if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
-            Updaters.set($composer, NodeSetters.modifierSetter, modifier);
+            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
             String title = StringResources.text(2131755588);
             TextStyleSpec titleStyle = ((TypeScale) $composer.consume(TypeScales.local)).headline;
             long titleColor = AppColors.primary();
@@ -200,20 +200,20 @@ public abstract class JournalScreensKt {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, NodeSetters.measurePolicySetter, rowPolicy);
-            Updaters.set($composer, NodeSetters.localsSetter, locals);
-            IntSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
-            Updaters.set($composer, NodeSetters.modifierSetter, modifier);
+            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
             $composer.startReplaceGroup(-240134539);
             // Keys must match the switch cases in JournalScreen and the entries of trackedKeys.
             // The list order is the on-screen tab order, and labels come from string resources.
@@ -274,20 +274,20 @@ public abstract class JournalScreensKt {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
             UiModifier modifier = LayoutHelpers.materialize($composer, base);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, NodeSetters.measurePolicySetter, rowPolicy);
-            Updaters.set($composer, NodeSetters.localsSetter, locals);
-            IntSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
-            Updaters.set($composer, NodeSetters.modifierSetter, modifier);
+            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
             $composer.startReplaceGroup(973446039);
             // One dot per value from 0 to 10 in steps of 1. Each dot takes an equal weight of the
             // row.
@@ -314,20 +314,20 @@ public abstract class JournalScreensKt {
                 int dotKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier dotModifier = LayoutHelpers.materialize($composer, clickable);
-                NodeFactory dotFactory = NodeSetters.factory;
+                NodeFactory dotFactory = ComposeUiNodeCompanion.constructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(dotFactory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set($composer, NodeSetters.measurePolicySetter, columnPolicy);
-                Updaters.set($composer, NodeSetters.localsSetter, dotLocals);
-                IntSetter dotKeyHashSetter = NodeSetters.keyHashSetter;
+                Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, dotLocals);
+                NodeSetter dotKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), dotKeyHash)) {
-                    NodeHelpers.applyKeyHash(dotKeyHash, $composer, dotKeyHash, dotKeyHashSetter);
+                    NodeUtils.updateCompositeKeyHash(dotKeyHash, $composer, dotKeyHash, dotKeyHashSetter);
                 }
-                Updaters.set($composer, NodeSetters.modifierSetter, dotModifier);
+                Updater.set($composer, ComposeUiNodeCompanion.setModifier, dotModifier);
                 $composer.end(true);
             }
             $composer.end(false);
@@ -597,20 +597,20 @@ public abstract class JournalScreensKt {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier modifier = LayoutHelpers.materialize($composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, NodeSetters.measurePolicySetter, rowPolicy);
-            Updaters.set($composer, NodeSetters.localsSetter, locals);
-            IntSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
-            Updaters.set($composer, NodeSetters.modifierSetter, modifier);
+            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
             $composer.startReplaceGroup(-2008131554);
             // Always seven cells, Monday through Sunday, starting at weekStart. The selected date
             // is always one of them, because weekStart was derived from it.
@@ -646,20 +646,20 @@ public abstract class JournalScreensKt {
                 int cellKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier cellModifier = LayoutHelpers.materialize($composer, cell);
-                NodeFactory cellFactory = NodeSetters.factory;
+                NodeFactory cellFactory = ComposeUiNodeCompanion.constructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(cellFactory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set($composer, NodeSetters.measurePolicySetter, columnPolicy);
-                Updaters.set($composer, NodeSetters.localsSetter, cellLocals);
-                IntSetter cellKeyHashSetter = NodeSetters.keyHashSetter;
+                Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, cellLocals);
+                NodeSetter cellKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), cellKeyHash)) {
-                    NodeHelpers.applyKeyHash(cellKeyHash, $composer, cellKeyHash, cellKeyHashSetter);
+                    NodeUtils.updateCompositeKeyHash(cellKeyHash, $composer, cellKeyHash, cellKeyHashSetter);
                 }
-                Updaters.set($composer, NodeSetters.modifierSetter, cellModifier);
+                Updater.set($composer, ComposeUiNodeCompanion.setModifier, cellModifier);
                 // The day name follows the device default locale, so the labels change with the
                 // system language.
                 String displayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());

@@ -48,17 +48,17 @@ public abstract class LearnScreenKt {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SetterKey setLocals = ComposeUiNodeCompanion.setLocals;
+            NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             Updater.set(composer, setLocals, compositionCtx);
-            SetterKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The compound key hash is written only on insert or when the stored one differs, not
             // on every recomposition.
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                ComposeSupport.applyCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
-            SetterKey setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
             showUppercaseTitle(StringResources.get(2131755565), composer, 0);
             String heading = StringResources.get(2131755667);
@@ -84,7 +84,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setMeasurePolicy, listPolicy);
             Updater.set(composer, setLocals, listCompositionCtx);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), listGroupKey)) {
-                ComposeSupport.applyCompositeKeyHash(listGroupKey, composer, listGroupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(listGroupKey, composer, listGroupKey, setKeyHash);
             }
             Updater.set(composer, setModifier, listMaterialized);
             composer.startReplaceableGroup(1218429642);
@@ -133,10 +133,10 @@ public abstract class LearnScreenKt {
                     composer.useNode();
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, ComposeUiNodeCompanion.setLocals, rowCompositionCtx);
-                SetterKey rowSetKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rowCompositionCtx);
+                NodeSetter rowSetKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), rowGroupKey)) {
-                    ComposeSupport.applyCompositeKeyHash(rowGroupKey, composer, rowGroupKey, rowSetKeyHash);
+                    NodeUtils.updateCompositeKeyHash(rowGroupKey, composer, rowGroupKey, rowSetKeyHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.setModifier, rowMaterialized);
                 // The checkbox gets its own callback bound to the same key as the row click.
@@ -236,15 +236,15 @@ public abstract class LearnScreenKt {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SetterKey setLocals = ComposeUiNodeCompanion.setLocals;
+            NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             Updater.set(composer, setLocals, compositionCtx);
-            SetterKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                ComposeSupport.applyCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
-            SetterKey setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
 
             SpacedArrangement dotSpacing = new SpacedArrangement(6.0F);
@@ -263,7 +263,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, setLocals, dotsCompositionCtx);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), dotsGroupKey)) {
-                ComposeSupport.applyCompositeKeyHash(dotsGroupKey, composer, dotsGroupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(dotsGroupKey, composer, dotsGroupKey, setKeyHash);
             }
             Updater.set(composer, setModifier, dotsMaterialized);
 
@@ -298,15 +298,15 @@ public abstract class LearnScreenKt {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy2 = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeSetter setMeasurePolicy2 = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy2, stepMeasurePolicy);
-            SetterKey setLocals2 = ComposeUiNodeCompanion.setLocals;
+            NodeSetter setLocals2 = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             Updater.set(composer, setLocals2, stepCompositionCtx);
-            SetterKey setKeyHash2 = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeSetter setKeyHash2 = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), stepGroupKey)) {
-                ComposeSupport.applyCompositeKeyHash(stepGroupKey, composer, stepGroupKey, setKeyHash2);
+                NodeUtils.updateCompositeKeyHash(stepGroupKey, composer, stepGroupKey, setKeyHash2);
             }
-            SetterKey setModifier2 = ComposeUiNodeCompanion.setModifier;
+            NodeSetter setModifier2 = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier2, stepMaterialized);
 
             int currentStep = viewModel.selectedCount();
@@ -357,7 +357,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setMeasurePolicy2, buttonMeasurePolicy);
             Updater.set(composer, setLocals2, buttonCompositionCtx);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), buttonGroupKey)) {
-                ComposeSupport.applyCompositeKeyHash(buttonGroupKey, composer, buttonGroupKey, setKeyHash2);
+                NodeUtils.updateCompositeKeyHash(buttonGroupKey, composer, buttonGroupKey, setKeyHash2);
             }
             Updater.set(composer, setModifier2, buttonMaterialized);
             int buttonStep = viewModel.selectedCount();
@@ -417,15 +417,15 @@ public abstract class LearnScreenKt {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SetterKey setLocals = ComposeUiNodeCompanion.setLocals;
+            NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             Updater.set(composer, setLocals, compositionCtx);
-            SetterKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                ComposeSupport.applyCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
-            SetterKey setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
 
             showUppercaseTitle(StringResources.get(2131755564), composer, 0);
@@ -464,7 +464,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setMeasurePolicy, tilePolicy);
             Updater.set(composer, setLocals, tileCompositionCtx);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), tileGroupKey)) {
-                ComposeSupport.applyCompositeKeyHash(tileGroupKey, composer, tileGroupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(tileGroupKey, composer, tileGroupKey, setKeyHash);
             }
             Updater.set(composer, setModifier, tileMaterialized);
             // A null selectionText shows a fallback string instead.
@@ -549,10 +549,10 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, ComposeUiNodeCompanion.setLocals, compositionCtx);
-            SetterKey setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionCtx);
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                ComposeSupport.applyCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
             long textPrimary = ColorUtils.textPrimary;

@@ -644,21 +644,21 @@ public abstract class Objects2 {
             int boxKeyHash = composer.compoundKeyHash;
             PersistentLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutDefaults.materialize(composer, boxModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, boxLocals);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, boxLocals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, boxMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, boxMaterialized);
             Modifier canvasModifier = androidx.compose.foundation.layout.c.k(companion, 236.0f);
             // The drawer captures the five fractions, so it is rebuilt when any of them changes.
             // The non-short-circuit | makes every changedFloat call run each time.
@@ -679,12 +679,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, columnLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             int ordinal = phase.ordinal();
             // Maps the five phase ordinals to their labels. Any other ordinal yields null.
             String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(2131755679) : StringResources.getString(2131755646) : StringResources.getString(2131755567) : StringResources.getString(2131755645) : StringResources.getString(2131755647);
@@ -815,21 +815,21 @@ public abstract class Objects2 {
             int columnKeyHash = composer.compoundKeyHash;
             PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutDefaults.materialize(composer, screenModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, columnLocals);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             AppIcon.draw(null, 52.0f, AppColors.accent(), 0L, 0L, composer, 48, 25);
             String title = StringResources.getString(2131755718);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).title;
@@ -872,12 +872,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rememberRowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rememberRowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rememberRowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rememberRowLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rememberRowKeyHash))) {
-                ComposeHelpers.updateKeyHash(rememberRowKeyHash, composer, rememberRowKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(rememberRowKeyHash, composer, rememberRowKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, rememberRowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, rememberRowMaterialized);
             boolean rememberMe = (Boolean) viewModel.rememberMe.getValue();
             boolean rememberChanged = composer.changedInstance(viewModel);
             Object rememberHandler = composer.rememberedValue();
@@ -918,12 +918,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, dividerRowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, dividerRowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, dividerRowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, dividerRowLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(dividerRowKeyHash))) {
-                ComposeHelpers.updateKeyHash(dividerRowKeyHash, composer, dividerRowKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(dividerRowKeyHash, composer, dividerRowKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, dividerRowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, dividerRowMaterialized);
             Shapes.box(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
             Texts.text(StringResources.getString(2131755637), androidx.compose.foundation.layout.a.h(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
             Shapes.box(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));

@@ -145,7 +145,7 @@ public final class ScreenContent implements Function3 {
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
-                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
                     // The composer creates a node on first insertion and reuses the existing one
                     // on recomposition. Setters must follow, in the order shown.
                     composer.startReusableNode();
@@ -154,14 +154,14 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocalMap);
-                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocalMap);
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is only written when the node is new or the stored hash differs.
                     if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        CompositeKeyHashes.apply(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
                     LocalDate date = (LocalDate) extraState2Value;
                     Locale locale = Locale.getDefault();
                     // Full weekday name, day, full month name and year, in the device locale.
@@ -187,12 +187,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, optionsPolicy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, optionsLocalMap);
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, optionsPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, optionsLocalMap);
                     if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(optionsKeyHash))) {
-                        CompositeKeyHashes.apply(optionsKeyHash, composer, optionsKeyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, optionsMaterialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, optionsMaterialized);
                     // This group wraps the option loop so the number of chips may vary between
                     // passes. end(false) closes it, and the following end(true) closes the row
                     // node.
@@ -246,20 +246,20 @@ public final class ScreenContent implements Function3 {
                     int entryKeyHash = entryComposer.compoundKeyHash;
                     CompositionLocalMap entryLocalMap = entryComposer.getCurrentCompositionLocalMap();
                     Modifier entryMaterialized = LayoutHelpers.materialize(entryComposer, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13));
-                    NodeFactory entryNodeFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory entryNodeFactory = ComposeUiNodeCompanion.constructor;
                     entryComposer.startReusableNode();
                     if (entryComposer.inserting) {
                         entryComposer.createNode(entryNodeFactory);
                     } else {
                         entryComposer.useNode();
                     }
-                    NodeUpdater.set(entryComposer, NodeSetters.SET_MEASURE_POLICY, entryRowPolicy);
-                    NodeUpdater.set(entryComposer, NodeSetters.SET_LOCAL_MAP, entryLocalMap);
-                    NodeSetter entryKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(entryComposer, ComposeUiNodeCompanion.setMeasurePolicy, entryRowPolicy);
+                    Updater.set(entryComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, entryLocalMap);
+                    NodeSetter entryKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (entryComposer.inserting || !Objects2.equalsNullSafe(entryComposer.rememberedValue(), Integer.valueOf(entryKeyHash))) {
-                        CompositeKeyHashes.apply(entryKeyHash, entryComposer, entryKeyHash, entryKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(entryKeyHash, entryComposer, entryKeyHash, entryKeyHashSetter);
                     }
-                    NodeUpdater.set(entryComposer, NodeSetters.SET_MODIFIER, entryMaterialized);
+                    Updater.set(entryComposer, ComposeUiNodeCompanion.setModifier, entryMaterialized);
                     String firstValue = (String) ((MutableState) extraStateValue).getValue();
                     Modifier firstFieldModifier = androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 76.0f);
                     Object onFirstChange = entryComposer.rememberedValue();
@@ -300,20 +300,20 @@ public final class ScreenContent implements Function3 {
                     int valueRowKeyHash = rowComposer.compoundKeyHash;
                     CompositionLocalMap valueRowLocalMap = rowComposer.getCurrentCompositionLocalMap();
                     Modifier valueRowMaterialized = LayoutHelpers.materialize(rowComposer, ModifierCompanion.INSTANCE);
-                    NodeFactory valueRowNodeFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory valueRowNodeFactory = ComposeUiNodeCompanion.constructor;
                     rowComposer.startReusableNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(valueRowNodeFactory);
                     } else {
                         rowComposer.useNode();
                     }
-                    NodeUpdater.set(rowComposer, NodeSetters.SET_MEASURE_POLICY, valueRowPolicy);
-                    NodeUpdater.set(rowComposer, NodeSetters.SET_LOCAL_MAP, valueRowLocalMap);
-                    NodeSetter valueRowKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setMeasurePolicy, valueRowPolicy);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, valueRowLocalMap);
+                    NodeSetter valueRowKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (rowComposer.inserting || !Objects2.equalsNullSafe(rowComposer.rememberedValue(), Integer.valueOf(valueRowKeyHash))) {
-                        CompositeKeyHashes.apply(valueRowKeyHash, rowComposer, valueRowKeyHash, valueRowKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(valueRowKeyHash, rowComposer, valueRowKeyHash, valueRowKeyHashSetter);
                     }
-                    NodeUpdater.set(rowComposer, NodeSetters.SET_MODIFIER, valueRowMaterialized);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setModifier, valueRowMaterialized);
                     // Label followed by the HH:mm part of the entry timestamp.
                     String rowLabel = FipsCheck.concat((String) extraStateValue, " · ", TextUtils2.take(TextUtils2.drop(((Entry) extraState2Value).timestamp, 11), 5));
                     CompositionLocal rowTypographyLocal = AppTypography.LOCAL;
@@ -365,20 +365,20 @@ public final class ScreenContent implements Function3 {
                     int headerKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = LayoutHelpers.materialize(composer2, headerModifier);
-                    NodeFactory headerNodeFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory headerNodeFactory = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(headerNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, headerPolicy);
-                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, headerLocalMap);
-                    NodeSetter headerKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, headerPolicy);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, headerLocalMap);
+                    NodeSetter headerKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        CompositeKeyHashes.apply(headerKeyHash, composer2, headerKeyHash, headerKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, headerKeyHashSetter);
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, headerMaterialized);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, headerMaterialized);
                     Texts.text(StringResources.getString(2131755623), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).headline, composer2, 196608, 0, 65502);
                     StringBuilder sb = new StringBuilder();
                     // Today's weekday, day and month in the device locale, without a year,
@@ -397,12 +397,12 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, levelPolicy);
-                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, levelLocalMap);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, levelPolicy);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, levelLocalMap);
                     if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(levelKeyHash))) {
-                        CompositeKeyHashes.apply(levelKeyHash, composer2, levelKeyHash, headerKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(levelKeyHash, composer2, levelKeyHash, headerKeyHashSetter);
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, levelMaterialized);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, levelMaterialized);
                     // This group wraps the level loop. end(false) closes it, and the next
                     // end(true) closes the level row.
                     composer2.startReplaceGroup(1695318555);
@@ -440,20 +440,20 @@ public final class ScreenContent implements Function3 {
                     int actionsKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7));
-                    NodeFactory actionsNodeFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory actionsNodeFactory = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionsNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MEASURE_POLICY, actionsPolicy);
-                    NodeUpdater.set(composer2, NodeSetters.SET_LOCAL_MAP, actionsLocalMap);
-                    NodeSetter actionsKeyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, actionsPolicy);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, actionsLocalMap);
+                    NodeSetter actionsKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
-                        CompositeKeyHashes.apply(actionsKeyHash, composer2, actionsKeyHash, actionsKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(actionsKeyHash, composer2, actionsKeyHash, actionsKeyHashSetter);
                     }
-                    NodeUpdater.set(composer2, NodeSetters.SET_MODIFIER, actionsMaterialized);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, actionsMaterialized);
                     // Cancel calls owner directly without a wrapper. The weights 0.4 and 0.6 split
                     // the row 40/60 between cancel and save, after the 10 spacing.
                     ChipGroup.button(StringResources.getString(2131755649), RowWeights.weight(ModifierCompanion.INSTANCE, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, composer2, 384, 24);

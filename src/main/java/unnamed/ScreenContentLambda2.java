@@ -77,25 +77,25 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 int compositeKey = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 cg2 materialized = fs0.K(composer, padded);
-                gg0 constructor = kf0.b;
+                NodeFactory constructor = ComposeUiNodeCompanion.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                wg setPolicy = kf0.f;
-                a45.L(composer, setPolicy, boxPolicy);
-                wg setLocals = kf0.e;
-                a45.L(composer, setLocals, locals);
-                wg setKey = kf0.g;
+                NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                Updater.set(composer, setPolicy, boxPolicy);
+                NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                Updater.set(composer, setLocals, locals);
+                NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                 // The key setter runs only when inserting is true or vt1.l finds rememberedValue() differs from
                 // compositeKey; the other three setters run on every pass.
                 if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
-                    rk0.v(compositeKey, composer, compositeKey, setKey);
+                    NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                 }
-                wg setModifier = kf0.d;
-                a45.L(composer, setModifier, materialized);
+                NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                Updater.set(composer, setModifier, materialized);
                 jc0 columnPolicy = hc0.a(fs0.c_2, m11.n0, composer, 0);
                 int columnKey = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,12 +106,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     composer.useNode();
                 }
-                a45.L(composer, setPolicy, columnPolicy);
-                a45.L(composer, setLocals, columnLocals);
+                Updater.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
                 if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
-                    rk0.v(columnKey, composer, columnKey, setKey);
+                    NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                 }
-                a45.L(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
@@ -248,20 +248,20 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
-                    gg0 constructor = kf0.b;
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    a45.L(composer, kf0.f, rowPolicy);
-                    a45.L(composer, kf0.e, locals);
-                    wg setKey = kf0.g;
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    a45.L(composer, kf0.d, materialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
                     int titleRes = def2.titleRes;
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
@@ -278,7 +278,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 - ((Number) ((ru2) kb0.e0(history)).Y).doubleValue();
                         // Only a strictly positive delta gets a "+"; zero gets no prefix and
                         // shares the themed color with negative values.
-                        String deltaText = rk0.k(delta <= 0.0 ? "" : "+", VitalsScreen.formatValue(delta), " ", unitLabel);
+                        String deltaText = (delta <= 0.0 ? "" : "+") + VitalsScreen.formatValue(delta) + " " + unitLabel;
                         long deltaColor;
                         if (delta <= 0.0) {
                             deltaColor = AppColors.themed(4285434990L, 4287607695L);
@@ -325,20 +325,20 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         int labelsKey = composer.compoundKeyHash;
                         CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                         cg2 labelsModifier = fs0.K(composer, rowModifier);
-                        gg0 labelsConstructor = kf0.b;
+                        NodeFactory labelsConstructor = ComposeUiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(labelsConstructor);
                         } else {
                             composer.useNode();
                         }
-                        a45.L(composer, kf0.f, labelsPolicy);
-                        a45.L(composer, kf0.e, labelsLocals);
-                        wg setLabelsKey = kf0.g;
+                        Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, labelsPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, labelsLocals);
+                        NodeSetter setLabelsKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer.inserting || !vt1.l(composer.rememberedValue(), labelsKey)) {
-                            rk0.v(labelsKey, composer, labelsKey, setLabelsKey);
+                            NodeUtils.updateCompositeKeyHash(labelsKey, composer, labelsKey, setLabelsKey);
                         }
-                        a45.L(composer, kf0.d, labelsModifier);
+                        Updater.set(composer, ComposeUiNodeCompanion.setModifier, labelsModifier);
                         // The row shows three texts in order: the X of kb0.e0, the min to max
                         // range, then the X of kb0.n0.
                         String firstDate = (String) ((ru2) kb0.e0(history)).X;
@@ -362,7 +362,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                     max = Math.max(max,
                                             ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
                                 }
-                                String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
+                                String rangeText = minText + " \u2013 " + VitalsScreen.formatValue(max) + " " + unitLabel;
                                 CompositionLocal rangeTypography = m84.a;
                                 o44 rangeStyle = ((l84) composer.consume(rangeTypography)).l;
                                 y34.b(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
@@ -398,23 +398,23 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     zf2 modifierCompanion = zf2.X;
                     cg2 materialized = fs0.K(composer, modifierCompanion);
-                    gg0 constructor = kf0.b;
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, row);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, row);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
@@ -426,12 +426,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     } else {
                         composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String name = top.name;
                     CompositionLocal typography = m84.a;
                     o44 nameStyle = ((l84) composer.consume(typography)).h;
@@ -484,23 +484,23 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, padded);
-                    gg0 constructor = kf0.b;
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, boxPolicy);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -511,12 +511,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     } else {
                         composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
                     CompositionLocal typography = m84.a;
                     o44 labelStyle = ((l84) composer.consume(typography)).m;
@@ -593,23 +593,23 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     cg2 materialized = fs0.K(composer, fillWidth);
-                    gg0 constructor = kf0.b;
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, row);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, row);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     cg2 weighted = cf3.a(modifierCompanion, 1.0F);
                     jc0 column = hc0.a(fs0.c_2, m11.n0, composer, 0);
                     int columnKey = composer.compoundKeyHash;
@@ -621,12 +621,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     } else {
                         composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !vt1.l(composer.rememberedValue(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String title = entry.title;
                     CompositionLocal typography = m84.a;
                     o44 titleStyle = ((l84) composer.consume(typography)).h;

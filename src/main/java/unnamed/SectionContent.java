@@ -43,7 +43,7 @@ public final class SectionContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, fillModifier);
-                        NodeFactory factory = ComposeUiNodeCompanion.factory;
+                        NodeFactory factory = ComposeUiNodeCompanion.constructor;
                         // On first composition a new layout node is created; on recomposition the
                         // existing one is reused. The node is closed by endGroup(true) at the end
                         // of this branch.
@@ -55,7 +55,7 @@ public final class SectionContent implements Function3 {
                         }
                         NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = ComposeUiNodeCompanion.setLocals;
+                        NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                         Updater.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The composite key hash is rewritten only on insert or when it differs
@@ -172,7 +172,7 @@ public final class SectionContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                        NodeFactory factory = ComposeUiNodeCompanion.factory;
+                        NodeFactory factory = ComposeUiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -180,7 +180,7 @@ public final class SectionContent implements Function3 {
                             composer.useNode();
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-                        Updater.set(composer, ComposeUiNodeCompanion.setLocals, locals);
+                        Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
                         NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                             NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -105,8 +105,8 @@ public final class SettingsScreenLambda implements ve1 {
                     int keyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(composer3, modifier3);
-                    lf0.h.getClass();
-                    gg0 layoutNodeConstructor = kf0.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                     // startReusableNode() opens the row node, and the matching close is end(true) after the confirm
                     // field, so only the password and confirm fields sit inside the row.
                     composer3.startReusableNode();
@@ -117,17 +117,17 @@ public final class SettingsScreenLambda implements ve1 {
                     } else {
                         composer3.useNode();
                     }
-                    a45.L(composer3, kf0.f, rowMeasurePolicy);
-                    a45.L(composer3, kf0.e, localMap);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                    wg keyHashSetter = kf0.g;
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The three Updater.set setters run on every pass, but the key hash is written only
                     // when inserting is set or the value from rememberedValue() differs from compoundKeyHash.
                     if (composer3.inserting || !vt1.l(composer3.rememberedValue(), keyHash)) {
-                        rk0.v(keyHash, composer3, keyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
 
-                    a45.L(composer3, kf0.d, layoutModifier);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setModifier, layoutModifier);
                     MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(companion2, 1.0f);
@@ -237,23 +237,23 @@ public final class SettingsScreenLambda implements ve1 {
                     int keyHash = rowComposer.compoundKeyHash;
                     CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     cg2 layoutModifier = fs0.K(rowComposer, modifier3);
-                    lf0.h.getClass();
-                    gg0 layoutNodeConstructor = kf0.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                     rowComposer.startReusableNode();
                     if (rowComposer.inserting) {
                         rowComposer.createNode(layoutNodeConstructor);
                     } else {
                         rowComposer.useNode();
                     }
-                    a45.L(rowComposer, kf0.f, rowMeasurePolicy);
-                    a45.L(rowComposer, kf0.e, localMap);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                    wg keyHashSetter = kf0.g;
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (rowComposer.inserting || !vt1.l(rowComposer.rememberedValue(), keyHash)) {
-                        rk0.v(keyHash, rowComposer, keyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(keyHash, rowComposer, keyHash, keyHashSetter);
                     }
 
-                    a45.L(rowComposer, kf0.d, layoutModifier);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
                     MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     cg2 passwordModifier = cf3.a(rowModifier, 1.0f);
@@ -461,23 +461,23 @@ public final class SettingsScreenLambda implements ve1 {
                         int keyHash = layoutComposer.compoundKeyHash;
                         CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
                         cg2 layoutModifier = fs0.K(layoutComposer, rowModifier);
-                        lf0.h.getClass();
-                        gg0 layoutNodeConstructor = kf0.b;
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                         layoutComposer.startReusableNode();
                         if (layoutComposer.inserting) {
                             layoutComposer.createNode(layoutNodeConstructor);
                         } else {
                             layoutComposer.useNode();
                         }
-                        a45.L(layoutComposer, kf0.f, rowMeasurePolicy);
-                        a45.L(layoutComposer, kf0.e, localMap);
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                        wg keyHashSetter = kf0.g;
+                        NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (layoutComposer.inserting || !vt1.l(layoutComposer.rememberedValue(), keyHash)) {
-                            rk0.v(keyHash, layoutComposer, keyHash, keyHashSetter);
+                            NodeUtils.updateCompositeKeyHash(keyHash, layoutComposer, keyHash, keyHashSetter);
                         }
 
-                        a45.L(layoutComposer, kf0.d, layoutModifier);
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
                         MutableState confirmState = this.confirmState;
                         // The checkbox value must be a non-null Boolean.
                         boolean checked = (Boolean) confirmState.getValue();

@@ -158,8 +158,8 @@ public final class SwitchLambda implements Function3 {
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
-                        NodeFactories.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                         // A new layout node is created only while inserting. On later passes the
                         // existing node is reused in the same position.
                         composer.startReusableNode();
@@ -168,15 +168,15 @@ public final class SwitchLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
-                        NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                        Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                        NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The compound key hash is written only on insertion or when the
                         // remembered hash differs, so an unchanged node is not updated again.
                         if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                            InlineHelpers.applyCompoundKey(hash, composer, hash, setHash);
+                            NodeUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
                         // The chip label is the entry title and detail joined by one space. For
                         // example, title "Walk" and detail "30 min" give "Walk 30 min".
                         String label = entry.title + " " + entry.detail;
@@ -282,26 +282,26 @@ public final class SwitchLambda implements Function3 {
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
-                    NodeFactories.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-                    NodeUpdater.set(composer, setLocalMap, rowLocals);
-                    NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocalMap, rowLocals);
+                    NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The row and the column each write their own compound key hash. Both use the
                     // same setter and the same rule of writing only on insert or change.
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        InlineHelpers.applyCompoundKey(rowHash, composer, rowHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, rowMaterialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, rowMaterialized);
                     Modifier columnModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
@@ -313,12 +313,12 @@ public final class SwitchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        InlineHelpers.applyCompoundKey(columnHash, composer, columnHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     String title = reminder.title;
                     TextStyleValue titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
                     TextComposables.text(title, null, AppColors.titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -425,21 +425,21 @@ public final class SwitchLambda implements Function3 {
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
-                    NodeFactories.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, columnLocals);
-                    NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
+                    NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        InlineHelpers.applyCompoundKey(columnHash, composer, columnHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
                     String imageUrl = product.imageUrl;
                     // With no image URL, only an empty group is opened. Its key differs from the
                     // image branch key, so switching between the two replaces the content rather
@@ -558,21 +558,21 @@ public final class SwitchLambda implements Function3 {
                                 int itemHash = composer.compoundKeyHash;
                                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = LayoutHelpers.materialize(composer, itemModifier);
-                                NodeFactories.COMPANION.getClass();
-                                NodeConstructor itemConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                                ComposeUiNode.Companion.getClass();
+                                NodeFactory itemConstructor = ComposeUiNodeCompanion.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(itemConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, itemPolicy);
-                                NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, itemLocals);
-                                NodeSetter itemSetHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                                Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, itemPolicy);
+                                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, itemLocals);
+                                NodeSetter itemSetHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                                 if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(itemHash))) {
-                                    InlineHelpers.applyCompoundKey(itemHash, composer, itemHash, itemSetHash);
+                                    NodeUtils.updateCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, itemMaterialized);
+                                Updater.set(composer, ComposeUiNodeCompanion.setModifier, itemMaterialized);
                                 // A default locale language of exactly "fr" selects the French
                                 // name and description. Every other language gets the English
                                 // text.

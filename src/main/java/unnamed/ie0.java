@@ -69,8 +69,8 @@ final class ScreenItemContent implements Function3 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory rowFactory = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory rowFactory = ComposeUiNodeCompanion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. This start must be matched by the composer.end(true) after
                     // the last child.
@@ -82,17 +82,17 @@ final class ScreenItemContent implements Function3 {
                     }
                     // Measure policy, local map, key hash, then modifier: every node in this file
                     // is set up in this order.
-                    NodeSetter rowPolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                    NodeSetter rowPolicySetter = ComposeUiNodeCompanion.setMeasurePolicy;
                     Updater.set(composer, rowPolicySetter, rowPolicy);
-                    NodeSetter rowLocalsSetter = ComposeUiNodeSetters.setLocalMap;
+                    NodeSetter rowLocalsSetter = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                     Updater.set(composer, rowLocalsSetter, rowLocals);
-                    NodeSetter rowKeyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    NodeSetter rowKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        CompositionHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                     }
-                    NodeSetter rowModifierSetter = ComposeUiNodeSetters.setModifier;
+                    NodeSetter rowModifierSetter = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composer, rowModifierSetter, rowMaterialized);
                     // Emitted between node start and end, so these become the row's children in
                     // call order.
@@ -323,8 +323,8 @@ final class ScreenItemContent implements Function3 {
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutHelpers.materializeModifier(composer, cardModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
                     // First of three nested nodes: box, then row, then column. Each
                     // startReusableNode here needs its own composer.end(true) below.
                     composer.startReusableNode();
@@ -333,15 +333,15 @@ final class ScreenItemContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                    NodeSetter measurePolicySetter = ComposeUiNodeCompanion.setMeasurePolicy;
                     Updater.set(composer, measurePolicySetter, boxPolicy);
-                    NodeSetter localMapSetter = ComposeUiNodeSetters.setLocalMap;
+                    NodeSetter localMapSetter = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                     Updater.set(composer, localMapSetter, boxLocals);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        CompositionHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    NodeSetter modifierSetter = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composer, modifierSetter, boxMaterialized);
                     VerticalAlignment rowAlignment = AlignmentCompanion.centerVertically;
                     // The row vertically centres the glyph against the two-line text column.
@@ -358,7 +358,7 @@ final class ScreenItemContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, iconRowPolicy);
                     Updater.set(composer, localMapSetter, iconRowLocals);
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iconRowKeyHash))) {
-                        CompositionHelpers.updateCompositeKeyHash(iconRowKeyHash, composer, iconRowKeyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(iconRowKeyHash, composer, iconRowKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, iconRowMaterialized);
                     long highlightColor = AppColors.highlight();
@@ -381,7 +381,7 @@ final class ScreenItemContent implements Function3 {
                     Updater.set(composer, measurePolicySetter, textColumnPolicy);
                     Updater.set(composer, localMapSetter, columnLocals);
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        CompositionHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                        NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, columnMaterialized);
                     TextComposables.text(StringResources.getString(2131755700), null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodyMedium, composer, 0, 0, 65530);

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion object under another name.
-package unnamed;
-
-public final class NodeFactories {
-    public static final NodeFactories COMPANION = new NodeFactories();
-}
