@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-viewmodel's CreationExtras: extra values handed to a view-model factory.
 package unnamed;
 
-public abstract class CreationExtras implements ViewModelExtras, tm0 {
+public abstract class CreationExtras implements ViewModelExtras {
 }

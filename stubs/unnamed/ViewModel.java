@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class ViewModel implements cg4, Model {
+public abstract class ViewModel implements Model {
     private CoroutineScope scope;
 
     public synchronized CoroutineScope scope() {

@@ -70,11 +70,11 @@ public abstract class FoodProductScreens {
       Object empty = Composer.Empty;
       if (scopeHolder == empty) {
         ej0 newScope = bs5.v($composer);
-        ig0 holder = new ig0(newScope);
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
         $composer.updateRememberedValue(holder);
         scopeHolder = holder;
       }
-      ej0 coroutineScope = ((ig0) scopeHolder).X;
+      ej0 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
       Object formatsValue = $composer.rememberedValue();
       if (formatsValue == empty) {
         formatsValue = new FormatSelection(SCAN_FORMATS);
@@ -255,15 +255,15 @@ public abstract class FoodProductScreens {
       AppContainer container = (AppContainer) $composer.consume(AppLocals.LocalAppContainer);
       ViewModelFactoryLambda factory = new ViewModelFactoryLambda(container, 12);
       $composer.startReplaceableGroup(1729797275);
-      kg4 owner = h92.a($composer);
+      ViewModelStoreOwner owner = ViewModelOwnerLocals.current($composer);
       // With no owner the method stops here and nothing below is drawn.
       if (owner == null) {
         rl.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
-      tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
-      cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      // Only an owner of type HasDefaultViewModelProviderFactory supplies its own extras; any other owner gets EmptyExtras.INSTANCE.
+      CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+      ViewModel created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.end(false);
       ProductViewModel viewModel = (ProductViewModel) created;
       State viewState = w74.h(viewModel.uiState, $composer);
