@@ -20,8 +20,8 @@ public final class CommonUtils {
     }
 
     /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras), under the journal's names. */
-    public static BaseViewModel resolveViewModel(ClassRef modelClass, StoreOwner owner, ViewModelFactory factory, ViewModelExtras extras, Composer composer) {
-        return (BaseViewModel) Objects2.obtainViewModel(KClasses.of(modelClass.type), (ViewModelStoreOwner) owner, factory, (CreationExtras) extras, (Composer) composer);
+    public static BaseViewModel resolveViewModel(ClassRef modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, ViewModelExtras extras, Composer composer) {
+        return (BaseViewModel) Objects2.obtainViewModel(KClasses.of(modelClass.type), owner, factory, (CreationExtras) extras, composer);
     }
 
     public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {

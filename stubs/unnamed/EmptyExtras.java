@@ -3,8 +3,6 @@ package unnamed;
 
 public final class EmptyExtras extends ExtrasMap {
     public static final EmptyExtras INSTANCE = new EmptyExtras();
-    // JournalScreensKt's name for the same object.
-    public static final EmptyExtras instance = INSTANCE;
 
     private EmptyExtras() {
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<Any?>, composer: Composer): MutableValueState {
+    fun collectAsState(flow: StateFlow<Any?>, composer: Composer): MutableState {
         composer.startReplaceGroup(-1439883919)
         val changed = composer.changedInstance(flow)
         var holder = composer.rememberedValue()

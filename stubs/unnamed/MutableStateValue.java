@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableStateValue implements MutableValueState {
+public class MutableStateValue implements MutableState {
     private volatile Object value;
 
     public MutableStateValue(Object value) {

@@ -1,6 +1,6 @@
 // Stand-in for lifecycle's ViewModelStoreOwner.
 package unnamed;
 
-public interface ViewModelStoreOwner extends StoreOwner {
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
 }

@@ -9,11 +9,11 @@ package unnamed;
 public final class CapturedContent implements Function3 {
     final Object first;
     final Object second;
-    final MutableValueState state;
+    final MutableState state;
     final Object fourth;
     final Object fifth;
 
-    public CapturedContent(DiaryRepository repo, ItemUiState item, MutableValueState pending, MutableValueState title, MutableValueState detail) {
+    public CapturedContent(DiaryRepository repo, ItemUiState item, MutableState pending, MutableState title, MutableState detail) {
         this.first = repo;
         this.second = item;
         this.state = pending;
@@ -21,7 +21,7 @@ public final class CapturedContent implements Function3 {
         this.fifth = detail;
     }
 
-    public CapturedContent(String label, WaterIntake glass, MutableValueState amount, UnaryCallback onSelect, Callback onDismiss) {
+    public CapturedContent(String label, WaterIntake glass, MutableState amount, UnaryCallback onSelect, Callback onDismiss) {
         this.first = label;
         this.second = glass;
         this.state = amount;
@@ -51,8 +51,8 @@ public final class CapturedContent implements Function3 {
         MutableState adding = CardGroups.states(c, false)[0];
         ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, new SymptomSectionContent(adding, 0)::d, c, 0, 0);
         if ((Boolean) adding.getValue()) {
-            MutableValueState title = (MutableValueState) fourth;
-            MutableValueState detail = (MutableValueState) fifth;
+            MutableState title = (MutableState) fourth;
+            MutableState detail = (MutableState) fifth;
             Widgets.field(c, "Titre", (String) title.getValue(), new StateSetterLambda(title, 6), false);
             Widgets.field(c, "Détail", (String) detail.getValue(), new StateSetterLambda(detail, 6), false);
             Widgets.button(c, StringResources.getString(R.string.custom_entry_add_button), true, new AddEntryAction((DiaryRepository) first, title, detail, 0));

@@ -19,7 +19,7 @@ public final class CapturingLambda implements Function2 {
         this.kind = kind;
     }
 
-    public CapturingLambda(DiaryRepository repo, PendingEntry pending, MutableValueState pendingState, int kind) {
+    public CapturingLambda(DiaryRepository repo, PendingEntry pending, MutableState pendingState, int kind) {
         this(repo, pending, pendingState, 0, kind);
     }
 
@@ -30,7 +30,7 @@ public final class CapturingLambda implements Function2 {
             case 3:
                 Widgets.button((Composer) composer, StringResources.getString(R.string.action_confirm), true, () -> {
                     ((DiaryRepository) first).deleteOption(((PendingEntry) second).entry);
-                    ((MutableValueState) third).setValue(null);
+                    ((MutableState) third).setValue(null);
                     return Unit.INSTANCE;
                 });
                 break;

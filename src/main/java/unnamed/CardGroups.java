@@ -120,7 +120,7 @@ public final class CardGroups {
     public static void options(Composer c, DiaryRepository repository, ItemUiState day) {
         MutableState[] states = states(c, null, "", "");
         ChipGroup.card(null, 0f, new ScreenContent(repository, day, states[0], states[1], states[2]), c, 384, 3);
-        MutableValueState pendingState = (MutableValueState) states[0];
+        MutableState pendingState = (MutableState) states[0];
         if (pendingState.getValue() instanceof PendingEntry pending) {
             Dialogs.alertDialog(new StateLambda(pendingState, 9), new CapturingLambda(repository, pending, pendingState, 3), null, new StateContentLambda(pendingState, 3), new ValueContentLambda(1, pending), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }

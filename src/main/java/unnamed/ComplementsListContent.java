@@ -17,16 +17,16 @@ import java.util.Map;
  */
 public final class ComplementsListContent implements UnaryCallback {
     final DiaryRepository repo;
-    final MutableValueState name;
-    final MutableValueState note;
-    final MutableValueState hour;
-    final MutableValueState minute;
-    final MutableValueState days;
-    final MutableValueState products;
-    final MutableValueState productId;
-    final MutableValueState records;
+    final MutableState name;
+    final MutableState note;
+    final MutableState hour;
+    final MutableState minute;
+    final MutableState days;
+    final MutableState products;
+    final MutableState productId;
+    final MutableState records;
 
-    public ComplementsListContent(DiaryRepository repo, MutableValueState name, MutableValueState note, MutableValueState hour, MutableValueState minute, MutableValueState days, MutableValueState products, MutableValueState productId, MutableValueState records) {
+    public ComplementsListContent(DiaryRepository repo, MutableState name, MutableState note, MutableState hour, MutableState minute, MutableState days, MutableState products, MutableState productId, MutableState records) {
         this.repo = repo;
         this.name = name;
         this.note = note;

@@ -4,9 +4,9 @@ package unnamed;
 public final class EditorContent implements Function3 {
     final int kind;
     final DiaryRepository repo;
-    final MutableValueState text;
+    final MutableState text;
 
-    public EditorContent(int kind, DiaryRepository repo, MutableValueState text) {
+    public EditorContent(int kind, DiaryRepository repo, MutableState text) {
         this.kind = kind;
         this.repo = repo;
         this.text = text;

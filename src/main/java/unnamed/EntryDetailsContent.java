@@ -2,12 +2,12 @@ package unnamed;
 
 /** The energy card: energy and stress on 0..10 dots, saved together. */
 public final class EntryDetailsContent implements Function3 {
-    final MutableValueState energy;
+    final MutableState energy;
     final DiaryRepository repo;
-    final MutableValueState stress;
+    final MutableState stress;
     final ItemUiState item;
 
-    public EntryDetailsContent(MutableValueState energy, DiaryRepository repo, MutableValueState stress, ItemUiState item) {
+    public EntryDetailsContent(MutableState energy, DiaryRepository repo, MutableState stress, ItemUiState item) {
         this.energy = energy;
         this.repo = repo;
         this.stress = stress;

@@ -19,7 +19,7 @@ public final class HistoryScreen {
 
     public static void show(int changed, Composer composer) {
         Composer c = (Composer) composer;
-        DiaryRepository repo = (DiaryRepository) CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), StoreOwners.current(c), new ViewModelFactoryLambda((AppContext) c.consume(ContextLocals.current), 5), EmptyExtras.instance, c);
+        DiaryRepository repo = (DiaryRepository) CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), ViewModelOwnerLocals.current(c), new ViewModelFactoryLambda((AppContext) c.consume(ContextLocals.current), 5), EmptyExtras.INSTANCE, c);
         Effects.launched(c, (scope, continuation) -> {
             repo.loadHistory();
             return Unit.INSTANCE;

@@ -8,20 +8,20 @@ import java.util.List;
  */
 public final class IllnessListContent implements UnaryCallback {
     final DiaryRepository repo;
-    final MutableValueState name;
-    final MutableValueState startDate;
-    final MutableValueState endDate;
-    final MutableValueState notes;
-    final MutableValueState illnesses;
-    final MutableValueState reminderName;
-    final MutableValueState reminderNote;
-    final MutableValueState hour;
-    final MutableValueState minute;
-    final MutableValueState days;
-    final MutableValueState illnessId;
-    final MutableValueState records;
+    final MutableState name;
+    final MutableState startDate;
+    final MutableState endDate;
+    final MutableState notes;
+    final MutableState illnesses;
+    final MutableState reminderName;
+    final MutableState reminderNote;
+    final MutableState hour;
+    final MutableState minute;
+    final MutableState days;
+    final MutableState illnessId;
+    final MutableState records;
 
-    public IllnessListContent(DiaryRepository repo, MutableValueState name, MutableValueState startDate, MutableValueState endDate, MutableValueState notes, MutableValueState illnesses, MutableValueState reminderName, MutableValueState reminderNote, MutableValueState hour, MutableValueState minute, MutableValueState days, MutableValueState illnessId, MutableValueState records) {
+    public IllnessListContent(DiaryRepository repo, MutableState name, MutableState startDate, MutableState endDate, MutableState notes, MutableState illnesses, MutableState reminderName, MutableState reminderNote, MutableState hour, MutableState minute, MutableState days, MutableState illnessId, MutableState records) {
         this.repo = repo;
         this.name = name;
         this.startDate = startDate;
@@ -76,7 +76,7 @@ public final class IllnessListContent implements UnaryCallback {
         return Unit.INSTANCE;
     }
 
-    static String blankToNull(MutableValueState state) {
+    static String blankToNull(MutableState state) {
         String text = ((String) state.getValue()).trim();
         return text.isEmpty() ? null : text;
     }

@@ -28,7 +28,7 @@ public final class JournalRecords {
      * The saved records of category, under a title: each reminder with its time and days, a checkbox that turns it
      * on or off, and its delete button; each check-in with its date and note.
      */
-    public static void records(ListScope list, MutableValueState records, String category, String title, DiaryRepository repo) {
+    public static void records(ListScope list, MutableState records, String category, String title, DiaryRepository repo) {
         Object state = records.getValue();
         if (!(state instanceof Success)) {
             stateItem(list, state);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -35,7 +36,7 @@ public abstract class JournalScreensKt {
             AppContext context = (AppContext) $composer.consume(ContextLocals.current);
             ViewModelFactoryLambda factory = new ViewModelFactoryLambda(context, 5);
             $composer.startReplaceableGroup(1729797275);
-            StoreOwner owner = StoreOwners.current($composer);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current($composer);
             // No repository can be resolved without a store owner. Nothing below runs in that
             // case.
             if (owner == null) {
@@ -44,12 +45,12 @@ public abstract class JournalScreensKt {
             }
             // Owners that provide default extras pass them on to the view model; all others get an
             // empty set.
-            ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.instance;
+            ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
             BaseViewModel viewModel = CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), owner, factory, extras, $composer);
             $composer.end(false);
             DiaryRepository repo = (DiaryRepository) viewModel;
-            ValueState entryState = FlowStates.collectAsState(repo.entryStateFlow, $composer);
-            ValueState selectedDate = FlowStates.collectAsState(repo.selectedDateFlow, $composer);
+            State entryState = FlowStates.collectAsState(repo.entryStateFlow, $composer);
+            State selectedDate = FlowStates.collectAsState(repo.selectedDateFlow, $composer);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Empty;
             // The slot holds the empty marker only on first composition. The selected category
@@ -58,7 +59,7 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf("humeur", Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState selectedCategory$delegate = (MutableValueState) remembered;
+            MutableState selectedCategory$delegate = (MutableState) remembered;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
@@ -409,7 +410,7 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf(item.primaryValue, policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState primaryValue$delegate = (MutableValueState) remembered;
+            MutableState primaryValue$delegate = (MutableState) remembered;
             // Each remembered slot compares the id on its own, so both fields reset together when
             // the id changes.
             boolean idChanged2 = $composer.changed(item.id);
@@ -418,7 +419,7 @@ public abstract class JournalScreensKt {
                 remembered2 = SnapshotStates.mutableStateOf(item.secondaryValue, policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState secondaryValue$delegate = (MutableValueState) remembered2;
+            MutableState secondaryValue$delegate = (MutableState) remembered2;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1461172262, new EntryDetailsContent(primaryValue$delegate, repo, secondaryValue$delegate, item), $composer), $composer, 384, 3);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -443,19 +444,19 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState showHistory$delegate = (MutableValueState) remembered;
+            MutableState showHistory$delegate = (MutableState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState deleteConfirmTitle$delegate = (MutableValueState) remembered2;
+            MutableState deleteConfirmTitle$delegate = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered3);
             }
-            MutableValueState deleteConfirmCount$delegate = (MutableValueState) remembered3;
+            MutableState deleteConfirmCount$delegate = (MutableState) remembered3;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1304374597, new CapturedContent(repo, item, deleteConfirmCount$delegate, showHistory$delegate, deleteConfirmTitle$delegate), $composer), $composer, 384, 3);
             PendingEntry pendingDeleteCount = (PendingEntry) deleteConfirmCount$delegate.getValue();
             // A null pending entry means no deletion is awaiting confirmation, and no dialog is
@@ -491,7 +492,7 @@ public abstract class JournalScreensKt {
         if (((i | ($composer.changedInstance(repo) ? 4 : 2) | ($composer.changedInstance(currentDate) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValueState waterState = FlowStates.collectAsState(repo.waterFlow, $composer);
+            MutableState waterState = FlowStates.collectAsState(repo.waterFlow, $composer);
             // Compared against today in the system default time zone. The value is recomputed on
             // every composition of this section.
             boolean isFutureDate = currentDate.isAfter(LocalDate.now());
@@ -501,13 +502,13 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState mutableState$delegate = (MutableValueState) remembered;
+            MutableState mutableState$delegate = (MutableState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
+            MutableState mutableState$delegate2 = (MutableState) remembered2;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
@@ -547,7 +548,7 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf(String.valueOf(amountMl), Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState glassMl$delegate = (MutableValueState) remembered;
+            MutableState glassMl$delegate = (MutableState) remembered;
             // Linear search for the preset whose first value equals containerKey. If nothing
             // matches, preset is null.
             Iterator it = glassPresets().iterator();
@@ -703,7 +704,7 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf(item.symptomsText, Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState mutableState$delegate = (MutableValueState) remembered;
+            MutableState mutableState$delegate = (MutableState) remembered;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1353089020, new EditorContent(0, repo, mutableState$delegate), $composer), $composer, 384, 3);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -724,38 +725,38 @@ public abstract class JournalScreensKt {
         if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValueState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState mutableState$delegate = (MutableValueState) remembered;
+            MutableState mutableState$delegate = (MutableState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
+            MutableState mutableState$delegate2 = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
-            MutableValueState mutableState$delegate3 = (MutableValueState) remembered3;
+            MutableState mutableState$delegate3 = (MutableState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
-            MutableValueState mutableState$delegate4 = (MutableValueState) remembered4;
+            MutableState mutableState$delegate4 = (MutableState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered5);
             }
-            MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
+            MutableState mutableState$delegate5 = (MutableState) remembered5;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
@@ -785,15 +786,15 @@ public abstract class JournalScreensKt {
         if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValueState illnessSubtype = FlowStates.collectAsState(repo.illnessFlow, $composer);
-            MutableValueState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
+            MutableState illnessSubtype = FlowStates.collectAsState(repo.illnessFlow, $composer);
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState mutableState$delegate = (MutableValueState) remembered;
+            MutableState mutableState$delegate = (MutableState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 // The initial value is today's date in ISO form, such as 2024-01-31. It is
@@ -801,55 +802,55 @@ public abstract class JournalScreensKt {
                 remembered2 = SnapshotStates.mutableStateOf(LocalDate.now().toString(), policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState mutableState$delegate2 = (MutableValueState) remembered2;
+            MutableState mutableState$delegate2 = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
-            MutableValueState mutableState$delegate3 = (MutableValueState) remembered3;
+            MutableState mutableState$delegate3 = (MutableState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
-            MutableValueState mutableState$delegate4 = (MutableValueState) remembered4;
+            MutableState mutableState$delegate4 = (MutableState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered5);
             }
-            MutableValueState mutableState$delegate5 = (MutableValueState) remembered5;
+            MutableState mutableState$delegate5 = (MutableState) remembered5;
             Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered6);
             }
-            MutableValueState mutableState$delegate6 = (MutableValueState) remembered6;
+            MutableState mutableState$delegate6 = (MutableState) remembered6;
             Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered7);
             }
-            MutableValueState mutableState$delegate7 = (MutableValueState) remembered7;
+            MutableState mutableState$delegate7 = (MutableState) remembered7;
             Object remembered8 = $composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered8);
             }
-            MutableValueState mutableState$delegate8 = (MutableValueState) remembered8;
+            MutableState mutableState$delegate8 = (MutableState) remembered8;
             Object remembered9 = $composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered9);
             }
-            MutableValueState mutableState$delegate9 = (MutableValueState) remembered9;
+            MutableState mutableState$delegate9 = (MutableState) remembered9;
             Object remembered10 = $composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered10);
             }
-            MutableValueState mutableState$delegate10 = (MutableValueState) remembered10;
+            MutableState mutableState$delegate10 = (MutableState) remembered10;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);
@@ -886,7 +887,7 @@ public abstract class JournalScreensKt {
                 remembered = SnapshotStates.mutableStateOf(item.notesText, Policy.structuralPolicy);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValueState mutableState$delegate = (MutableValueState) remembered;
+            MutableState mutableState$delegate = (MutableState) remembered;
             ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-567438054, new EditorContent(1, repo, mutableState$delegate), $composer), $composer, 384, 3);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -905,8 +906,8 @@ public abstract class JournalScreensKt {
         if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MutableValueState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
-            MutableValueState complementsState = FlowStates.collectAsState(repo.complementsFlow, $composer);
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
+            MutableState complementsState = FlowStates.collectAsState(repo.complementsFlow, $composer);
             // The effect block is rebuilt when the repository instance changes.
             boolean repoChanged = $composer.changedInstance(repo);
             Object remembered = $composer.rememberedValue();
@@ -923,37 +924,37 @@ public abstract class JournalScreensKt {
                 remembered2 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered2);
             }
-            MutableValueState maltoseDose$delegate = (MutableValueState) remembered2;
+            MutableState maltoseDose$delegate = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered3);
             }
-            MutableValueState lipikDose$delegate = (MutableValueState) remembered3;
+            MutableState lipikDose$delegate = (MutableState) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered4);
             }
-            MutableValueState suppositoryDose$delegate = (MutableValueState) remembered4;
+            MutableState suppositoryDose$delegate = (MutableState) remembered4;
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = SnapshotStates.mutableStateOf("", policy);
                 $composer.updateRememberedValue(remembered5);
             }
-            MutableValueState otherName$delegate = (MutableValueState) remembered5;
+            MutableState otherName$delegate = (MutableState) remembered5;
             Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = SnapshotStates.mutableStateOf(SymptomsCatalog.defaultValue, policy);
                 $composer.updateRememberedValue(remembered6);
             }
-            MutableValueState otherHour$delegate = (MutableValueState) remembered6;
+            MutableState otherHour$delegate = (MutableState) remembered6;
             Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = SnapshotStates.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(remembered7);
             }
-            MutableValueState formResetKey$delegate = (MutableValueState) remembered7;
+            MutableState formResetKey$delegate = (MutableState) remembered7;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             InsetValues padding = androidx.compose.foundation.layout.a.a(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
             Spacing spacing = new Spacing(14.0F);

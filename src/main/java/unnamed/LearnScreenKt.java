@@ -188,7 +188,7 @@ public abstract class LearnScreenKt {
             Context localContext = (Context) composer.consume(ContextLocals.localContext);
             ProviderFactory providerFactory = new ProviderFactory(localContext, 8);
             composer.startGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composer);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocals.current(composer);
             // The view model is scoped to the current ViewModelStoreOwner, so composition cannot
             // go on without one.
             if (viewModelStoreOwner == null) {
@@ -197,7 +197,7 @@ public abstract class LearnScreenKt {
             }
             // The owner's default creation extras are used when it offers them, and empty extras
             // otherwise.
-            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             // The instance lives in the owner's store, so recompositions receive the same
             // LearnViewModel.
             ViewModel learnViewModel = Objects2.obtainViewModel(ClassReflection.kotlinClass(LearnViewModel.class), viewModelStoreOwner, providerFactory, creationExtras, composer);

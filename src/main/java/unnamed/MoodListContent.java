@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class MoodListContent implements UnaryCallback {
     final DiaryRepository repo;
-    final MutableValueState mood;
-    final MutableValueState feeling;
-    final MutableValueState mainSymptom;
-    final MutableValueState note;
-    final MutableValueState symptoms;
-    final MutableValueState records;
+    final MutableState mood;
+    final MutableState feeling;
+    final MutableState mainSymptom;
+    final MutableState note;
+    final MutableState symptoms;
+    final MutableState records;
 
-    public MoodListContent(DiaryRepository repo, MutableValueState mood, MutableValueState feeling, MutableValueState mainSymptom, MutableValueState note, MutableValueState symptoms, MutableValueState records) {
+    public MoodListContent(DiaryRepository repo, MutableState mood, MutableState feeling, MutableState mainSymptom, MutableState note, MutableState symptoms, MutableState records) {
         this.repo = repo;
         this.mood = mood;
         this.feeling = feeling;
@@ -48,7 +48,7 @@ public final class MoodListContent implements UnaryCallback {
         return Unit.INSTANCE;
     }
 
-    static void chips(Composer c, int title, MutableValueState state, int index) {
+    static void chips(Composer c, int title, MutableState state, int index) {
         ChipGroup.sectionTitle(StringResources.getString(title), null, c, 0, 2);
         ChipGroup.layout(ModifierCompanion.INSTANCE, 8f, new SymptomSectionContent(state, index)::d, c, 0, 0);
     }

@@ -15,6 +15,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.compose.runtime.State;
 
 import fr.arcanescookie.soma.SomaApplication;
 
@@ -929,7 +930,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         // This returns true as soon as a cell's value is no longer its initial one (compared by
         // identity). Unchanged cells defer to their parent, and if no cell in the chain has
         // changed, the result is false.
-        if (((ValueState) primary).getValue() == tertiary) {
+        if (((State) primary).getValue() == tertiary) {
             MultiHolder parent = (MultiHolder) secondary;
             if (parent == null || !parent.isRoot()) {
                 return false;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A dialog's dismiss button (kind 3: "Annuler" clears the pending deletion). */
 public final class StateContentLambda implements Function2 {
-    final MutableValueState state;
+    final MutableState state;
     final int kind;
 
-    public StateContentLambda(MutableValueState state, int kind) {
+    public StateContentLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

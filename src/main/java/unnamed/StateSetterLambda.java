@@ -2,7 +2,7 @@ package unnamed;
 
 /** Writes the value it is given into state (kind 6: the selected journal tab, a field's text). */
 public final class StateSetterLambda extends StateUpdater implements UnaryCallback {
-    public StateSetterLambda(MutableValueState state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         super(state, kind);
     }
 }

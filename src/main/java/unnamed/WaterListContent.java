@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class WaterListContent implements UnaryCallback {
     static final int TARGET_ML = 2000;
-    final MutableValueState water;
+    final MutableState water;
     final boolean isFutureDate;
     final DiaryRepository repo;
-    final MutableValueState selectedId;
-    final MutableValueState adjusting;
+    final MutableState selectedId;
+    final MutableState adjusting;
 
-    public WaterListContent(MutableValueState water, boolean isFutureDate, DiaryRepository repo, MutableValueState selectedId, MutableValueState adjusting) {
+    public WaterListContent(MutableState water, boolean isFutureDate, DiaryRepository repo, MutableState selectedId, MutableState adjusting) {
         this.water = water;
         this.isFutureDate = isFutureDate;
         this.repo = repo;
