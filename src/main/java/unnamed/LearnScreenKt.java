@@ -37,7 +37,7 @@ public abstract class LearnScreenKt {
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -51,7 +51,7 @@ public abstract class LearnScreenKt {
             NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-            Updater.set(composer, setLocals, compositionCtx);
+            Updater.set(composer, setLocals, localMap);
             NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The compound key hash is written only on insert or when the stored one differs, not
             // on every recomposition.
@@ -73,7 +73,7 @@ public abstract class LearnScreenKt {
                     null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), columnStart, composer, 6);
             int listGroupKey = composer.compoundKeyHash;
-            CompositionLocalMap listCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -82,7 +82,7 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, listPolicy);
-            Updater.set(composer, setLocals, listCompositionCtx);
+            Updater.set(composer, setLocals, listLocalMap);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), listGroupKey)) {
                 NodeUtils.updateCompositeKeyHash(listGroupKey, composer, listGroupKey, setKeyHash);
             }
@@ -122,7 +122,7 @@ public abstract class LearnScreenKt {
                         (Function0) onClick, 7), 18.0F, 16.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutUtils.start, rowCenter, composer, 48);
                 int rowGroupKey = composer.compoundKeyHash;
-                CompositionLocalMap rowCompositionCtx = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutUtils.materialize(composer, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory rowFactory = ComposeUiNodeCompanion.constructor;
@@ -133,7 +133,7 @@ public abstract class LearnScreenKt {
                     composer.useNode();
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rowCompositionCtx);
+                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rowLocalMap);
                 NodeSetter rowSetKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), rowGroupKey)) {
                     NodeUtils.updateCompositeKeyHash(rowGroupKey, composer, rowGroupKey, rowSetKeyHash);
@@ -226,7 +226,7 @@ public abstract class LearnScreenKt {
                     ColorUtils.screenBackground, rectangle)), 26.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, container);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
@@ -239,7 +239,7 @@ public abstract class LearnScreenKt {
             NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-            Updater.set(composer, setLocals, compositionCtx);
+            Updater.set(composer, setLocals, localMap);
             NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
                 NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
@@ -252,7 +252,7 @@ public abstract class LearnScreenKt {
             Modifier dotsModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 5);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(dotSpacing, Alignments.rowTop, composer, 6);
             int dotsGroupKey = composer.compoundKeyHash;
-            CompositionLocalMap dotsCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = LayoutUtils.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -261,7 +261,7 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composer, setLocals, dotsCompositionCtx);
+            Updater.set(composer, setLocals, dotsLocalMap);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), dotsGroupKey)) {
                 NodeUtils.updateCompositeKeyHash(dotsGroupKey, composer, dotsGroupKey, setKeyHash);
             }
@@ -288,7 +288,7 @@ public abstract class LearnScreenKt {
             LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy stepMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
             int stepGroupKey = composer.compoundKeyHash;
-            CompositionLocalMap stepCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stepMaterialized = LayoutUtils.materialize(composer, weightedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory2 = ComposeUiNodeCompanion.constructor;
@@ -301,7 +301,7 @@ public abstract class LearnScreenKt {
             NodeSetter setMeasurePolicy2 = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy2, stepMeasurePolicy);
             NodeSetter setLocals2 = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-            Updater.set(composer, setLocals2, stepCompositionCtx);
+            Updater.set(composer, setLocals2, stepLocalMap);
             NodeSetter setKeyHash2 = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), stepGroupKey)) {
                 NodeUtils.updateCompositeKeyHash(stepGroupKey, composer, stepGroupKey, setKeyHash2);
@@ -346,7 +346,7 @@ public abstract class LearnScreenKt {
 
             ColumnMeasurePolicy buttonMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnStart, composer, 0);
             int buttonGroupKey = composer.compoundKeyHash;
-            CompositionLocalMap buttonCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = LayoutUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -355,7 +355,7 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy2, buttonMeasurePolicy);
-            Updater.set(composer, setLocals2, buttonCompositionCtx);
+            Updater.set(composer, setLocals2, buttonLocalMap);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), buttonGroupKey)) {
                 NodeUtils.updateCompositeKeyHash(buttonGroupKey, composer, buttonGroupKey, setKeyHash2);
             }
@@ -406,7 +406,7 @@ public abstract class LearnScreenKt {
             MutableState dialogVisible = (MutableState) dialogState;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -420,7 +420,7 @@ public abstract class LearnScreenKt {
             NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-            Updater.set(composer, setLocals, compositionCtx);
+            Updater.set(composer, setLocals, localMap);
             NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
                 NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
@@ -453,7 +453,7 @@ public abstract class LearnScreenKt {
                     7), 18.0F);
             BoxMeasurePolicy tilePolicy = BoxLayout.boxMeasurePolicy(Alignments.valueAlignment, false);
             int tileGroupKey = composer.compoundKeyHash;
-            CompositionLocalMap tileCompositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = LayoutUtils.materialize(composer, tileModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -462,7 +462,7 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, tilePolicy);
-            Updater.set(composer, setLocals, tileCompositionCtx);
+            Updater.set(composer, setLocals, tileLocalMap);
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), tileGroupKey)) {
                 NodeUtils.updateCompositeKeyHash(tileGroupKey, composer, tileGroupKey, setKeyHash);
             }
@@ -537,7 +537,7 @@ public abstract class LearnScreenKt {
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.top, Alignments.columnStart, composer, 0);
             int groupKey = composer.compoundKeyHash;
-            CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -549,7 +549,7 @@ public abstract class LearnScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, compositionCtx);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !Objects2.equalsNullSafe(composer.rememberedValue(), groupKey)) {
                 NodeUtils.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);

@@ -81,7 +81,6 @@ import unnamed.StringResources;
 import unnamed.UiStateError;
 import unnamed.UiStateLoading;
 import unnamed.Unit;
-import unnamed.Composer;
 import unnamed.x94;
 
 /** Area P: the scan route (products, scanner, sheets) and the cards and form sections of the product area's files. */
