@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CheckboxDefaults {
-    public static Object colors(long checkedColor, long uncheckedColor, wf0 composer, int defaults) {
+    public static Object colors(long checkedColor, long uncheckedColor, Composer composer, int defaults) {
         return checkedColor;
     }
 }

@@ -270,7 +270,7 @@ class MultiValueMap(@JvmField val map: MutableScatterMap)
 /** StateFlow.collectAsState(). */
 object SnapshotStateKt {
     @JvmStatic
-    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: wf0): yu3 = FlowStates.collectAsState(flow, composer as UiComposer)
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): androidx.compose.runtime.State<Any?> = FlowStates.collectAsState(flow, composer)
 }
 
 // --- popup (case 28) ---

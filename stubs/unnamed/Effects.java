@@ -10,7 +10,7 @@ public final class Effects {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (changed || holder == ComposeStore.EMPTY) {
+        if (changed || holder == Composer.Empty) {
             composer.updateRememberedValue(new LaunchedHolder(block));
         }
         composer.end(false);
@@ -32,7 +32,7 @@ public final class Effects {
         composer.startReplaceGroup(-1371986847);
         boolean changed = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (changed || holder == ComposeStore.EMPTY) {
+        if (changed || holder == Composer.Empty) {
             composer.updateRememberedValue(new DisposableHolder(effect));
         }
         composer.end(false);
@@ -77,7 +77,7 @@ public final class Effects {
     }
 
     /** Compose's createCompositionCoroutineScope: a scope on the main dispatcher. */
-    public static CoroutineScope createCompositionCoroutineScope(wf0 composer) {
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
         return () -> context;
     }

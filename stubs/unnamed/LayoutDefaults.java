@@ -14,7 +14,7 @@ public final class LayoutDefaults {
     };
 
     /** Modifier materialisation: the stand-in keeps the elements as they are. */
-    public static Modifier materialize(wf0 composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier == null ? Modifier.Companion : modifier;
     }
 }

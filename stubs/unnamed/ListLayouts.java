@@ -23,14 +23,9 @@ public final class ListLayouts {
         composer.end(true);
     }
 
-    /** The same, called with the composer under the journal's name. */
-    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, UiComposer composer, int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, (Composer) composer, changed, defaults);
-    }
-
     /** LazyColumn under its Compose name, called with PaddingValues, a Function1 content and the composer's short name;
      * no modifier is the empty one. */
-    public static void LazyColumn(Modifier modifier, Object state, InsetValues contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, qe1 content, wf0 composer, int changed, int defaults) {
-        lazyColumn(modifier == null ? Modifier.Companion : modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, (UnaryCallback) content::invoke, (Composer) composer, changed, defaults);
+    public static void LazyColumn(Modifier modifier, Object state, InsetValues contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, qe1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier == null ? Modifier.Companion : modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, (UnaryCallback) content::invoke, composer, changed, defaults);
     }
 }

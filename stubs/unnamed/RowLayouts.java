@@ -6,12 +6,12 @@ public final class RowLayouts {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 
-    public static RowPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 
     /** The row measure policy, called with the composer's short name. */
-    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, wf0 composer, int changed) {
-        return RowPolicies.create(arrangement, alignment, (UiComposer) composer, changed);
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
     }
 }

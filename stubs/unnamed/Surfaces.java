@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Surfaces {
-    public static void surface(Modifier modifier, Object shape, Color color, long contentColor, float elevation, Object content, wf0 composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
+    public static void surface(Modifier modifier, Object shape, Color color, long contentColor, float elevation, Object content, Composer composer, int changed, int defaults) {
+        Composer c = composer;
         c.emit("surface", modifier).color = color.value;
         ((Function2) content).invoke(c, 0);
         c.end(true);

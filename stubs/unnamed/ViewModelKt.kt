@@ -3,6 +3,6 @@ package unnamed
 
 object ViewModelKt {
     @JvmStatic
-    fun viewModel(modelClass: Any?, owner: Any?, factory: Any?, extras: Any?, composer: wf0): ViewModel =
-        Objects2.obtainViewModel(modelClass as KClassRef, owner as ViewModelStoreOwner, factory as ViewModelFactory?, extras as CreationExtras, composer as Composer)
+    fun viewModel(modelClass: Any?, owner: Any?, factory: Any?, extras: Any?, composer: Composer): ViewModel =
+        Objects2.obtainViewModel(modelClass as KClassRef, owner as ViewModelStoreOwner, factory as ViewModelFactory?, extras as CreationExtras, composer)
 }

@@ -19,18 +19,18 @@ public final class CapturingLambda implements Function2 {
         this.kind = kind;
     }
 
-    public CapturingLambda(DiaryRepository repo, PendingEntry pending, MutableValueState pendingState, int kind) {
+    public CapturingLambda(DiaryRepository repo, PendingEntry pending, MutableState pendingState, int kind) {
         this(repo, pending, pendingState, 0, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 3:
                 Widgets.button((Composer) composer, StringResources.getString(R.string.action_confirm), true, () -> {
                     ((DiaryRepository) first).deleteOption(((PendingEntry) second).entry);
-                    ((MutableValueState) third).setValue(null);
+                    ((MutableState) third).setValue(null);
                     return Unit.INSTANCE;
                 });
                 break;

@@ -23,7 +23,7 @@ public final class CardGroups {
         MutableState[] states = states(c, "", false);
         boolean changed = c.changed(username);
         Object trial = c.rememberedValue();
-        if (changed || trial == ComposeStore.EMPTY) {
+        if (changed || trial == Composer.Empty) {
             trial = new SetState(new Trial(username));
             c.updateRememberedValue(trial);
         }
@@ -120,7 +120,7 @@ public final class CardGroups {
     public static void options(Composer c, DiaryRepository repository, ItemUiState day) {
         MutableState[] states = states(c, null, "", "");
         ChipGroup.card(null, 0f, new ScreenContent(repository, day, states[0], states[1], states[2]), c, 384, 3);
-        MutableValueState pendingState = (MutableValueState) states[0];
+        MutableState pendingState = (MutableState) states[0];
         if (pendingState.getValue() instanceof PendingEntry pending) {
             Dialogs.alertDialog(new StateLambda(pendingState, 9), new CapturingLambda(repository, pending, pendingState, 3), null, new StateContentLambda(pendingState, 3), new ValueContentLambda(1, pending), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
@@ -143,7 +143,7 @@ public final class CardGroups {
     /** States remembered at this place, starting at the given values. */
     static MutableState[] states(Composer c, Object... initial) {
         Object remembered = c.rememberedValue();
-        if (remembered == ComposeStore.EMPTY) {
+        if (remembered == Composer.Empty) {
             MutableState[] states = new MutableState[initial.length];
             for (int i = 0; i < initial.length; i++) states[i] = new MutableStateValue(initial[i]);
             c.updateRememberedValue(remembered = states);

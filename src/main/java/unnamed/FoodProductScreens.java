@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -23,108 +24,108 @@ public abstract class FoodProductScreens {
       "dinner"
   });
 
-  public static final void MealSelectionSection(String label, ProductViewModel viewModel, wf0 composer, int changed) {
-    composer.S(415461571);
-    int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
+  public static final void MealSelectionSection(String label, ProductViewModel viewModel, Composer composer, int changed) {
+    composer.startRestartGroup(415461571);
+    int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
     // label adds 4 or 2 and viewModel 32 or 16. The mask 0x13 keeps bits 0x1, 0x2 and 0x10, so 18
     // = 2 + 16 means both gave their lower value and bit 0x1 of changed is clear.
-    if ((dirty & 0x13) == 18 && composer.x()) {
-      composer.L();
+    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      Object selectedValue = composer.G();
-      ig4 empty = of0.a;
+      Object selectedValue = composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (selectedValue == empty) {
         // The selection starts at "lunch", one of MEAL_NAMES.
-        selectedValue = cm4.g0("lunch", Policy.structuralPolicy);
-        composer.a0(selectedValue);
+        selectedValue = SnapshotStates.mutableStateOf("lunch", Policy.structuralPolicy);
+        composer.updateRememberedValue(selectedValue);
       }
-      fj2 selected = (fj2) selectedValue;
+      MutableState selected = (MutableState) selectedValue;
       ScreenComponents.SectionTitle(StringResources.getString(2131755443), null, composer, 0, 2);
       ChipGroup.flowRow(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdas.remember(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
       String buttonText = StringResources.getString(2131755426);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-      // (dirty & 0xe) == 4 holds when composer.f(label) returned true, so the click lambda is
+      // (dirty & 0xe) == 4 holds when composer.changed(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
-      boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
-      Object onClick = composer.G();
+      boolean invalid = composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = composer.rememberedValue();
       if (invalid || onClick == empty) {
         onClick = new EntrySubmitLambda(viewModel, label, selected, 0);
-        composer.a0(onClick);
+        composer.updateRememberedValue(onClick);
       }
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
     }
 
-    v83 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ProductSectionRestart(label, viewModel, changed, 0);
+      scope.updateBlock = new ProductSectionRestart(label, viewModel, changed, 0);
     }
   }
 
-  public static final void BarcodeScannerScreen(int $changed, wf0 $composer, pe1 onDismiss, qe1 onActionStart) {
-    $composer.S(-1660750567);
+  public static final void BarcodeScannerScreen(int $changed, Composer $composer, pe1 onDismiss, qe1 onActionStart) {
+    $composer.startRestartGroup(-1660750567);
     // Only onActionStart and $changed feed this check. With the caller's 48, 48 & 0x13 = 16, so
-    // the skip needs onActionStart to contribute 2, giving 18, and composer.x() to be true.
-    if (((($composer.h(onActionStart) ? 4 : 2) | $changed) & 0x13) == 18 && $composer.x()) {
-      $composer.L();
+    // the skip needs onActionStart to contribute 2, giving 18, and composer.getSkipping() to be true.
+    if (((($composer.changedInstance(onActionStart) ? 4 : 2) | $changed) & 0x13) == 18 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-      Object scopeHolder = $composer.G();
-      ig4 empty = of0.a;
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+      Object scopeHolder = $composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (scopeHolder == empty) {
         CoroutineScope newScope = Effects.createCompositionCoroutineScope($composer);
-        ig0 holder = new ig0(newScope);
-        $composer.a0(holder);
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
+        $composer.updateRememberedValue(holder);
         scopeHolder = holder;
       }
-      CoroutineScope coroutineScope = ((ig0) scopeHolder).X;
-      Object formatsValue = $composer.G();
+      CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+      Object formatsValue = $composer.rememberedValue();
       if (formatsValue == empty) {
         formatsValue = new FormatSelection(SCAN_FORMATS);
-        $composer.a0(formatsValue);
+        $composer.updateRememberedValue(formatsValue);
       }
       FormatSelection formats = (FormatSelection) formatsValue;
-      Object processingValue = $composer.G();
+      Object processingValue = $composer.rememberedValue();
       if (processingValue == empty) {
-        processingValue = cm4.g0(Boolean.FALSE, Policy.structuralPolicy);
-        $composer.a0(processingValue);
+        processingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, Policy.structuralPolicy);
+        $composer.updateRememberedValue(processingValue);
       }
-      fj2 processing = (fj2) processingValue;
+      MutableState processing = (MutableState) processingValue;
       String title = StringResources.getString(2131755438);
       Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, Color.black, 0L, 0.0F,
           ComposableLambdas.remember(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
 
-    v83 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new BarcodeScannerRestart(onActionStart, onDismiss, $changed, 3);
+      scope.updateBlock = new BarcodeScannerRestart(onActionStart, onDismiss, $changed, 3);
     }
   }
 
-  public static final void CustomMealSection(String label, ProductViewModel viewModel, wf0 $composer, int $changed) {
-    $composer.S(-488240436);
-    int dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16);
-    if ((dirty & 0x13) == 18 && $composer.x()) {
-      $composer.L();
+  public static final void CustomMealSection(String label, ProductViewModel viewModel, Composer $composer, int $changed) {
+    $composer.startRestartGroup(-488240436);
+    int dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16);
+    if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Object queryValue = $composer.G();
-      ig4 empty = of0.a;
+      Object queryValue = $composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (queryValue == empty) {
-        queryValue = cm4.g0("", Policy.structuralPolicy);
-        $composer.a0(queryValue);
+        queryValue = SnapshotStates.mutableStateOf("", Policy.structuralPolicy);
+        $composer.updateRememberedValue(queryValue);
       }
-      fj2 searchQuery = (fj2) queryValue;
+      MutableState searchQuery = (MutableState) queryValue;
       ScreenComponents.SectionTitle(StringResources.getString(2131755431), null, $composer, 0, 2);
       String hint = StringResources.getString(2131755430);
-      TextStyle bodyStyle = ((Typography) $composer.k(TypographyLocals.local)).bodyMedium;
+      TextStyle bodyStyle = ((Typography) $composer.consume(TypographyLocals.local)).bodyMedium;
       TextComposables.Text(hint, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
           8.0F, 0.0F, 0.0F, 13);
-      Object onValueChange = $composer.G();
+      Object onValueChange = $composer.rememberedValue();
       if (onValueChange == empty) {
         onValueChange = new StateUpdateLambda(searchQuery, 16);
-        $composer.a0(onValueChange);
+        $composer.updateRememberedValue(onValueChange);
       }
       TextFields.outlinedTextField(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
@@ -134,55 +135,55 @@ public abstract class FoodProductScreens {
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
       // 4 replaces the submit lambda.
-      boolean invalid = $composer.h(viewModel) | (dirty & 0xe) == 4;
-      Object onClick = $composer.G();
+      boolean invalid = $composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
+      Object onClick = $composer.rememberedValue();
       if (invalid || onClick == empty) {
         onClick = new EntrySubmitLambda(viewModel, label, searchQuery, 1);
-        $composer.a0(onClick);
+        $composer.updateRememberedValue(onClick);
       }
       ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
     }
 
-    v83 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ProductSectionRestart(label, viewModel, $changed, 1);
+      scope.updateBlock = new ProductSectionRestart(label, viewModel, $changed, 1);
     }
   }
 
-  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, Composer $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
-    $composer.S(2079278325);
-    int dirty = $changed | ($composer.f(productName) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
+    $composer.startRestartGroup(2079278325);
+    int dirty = $changed | ($composer.changed(productName) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128);
     // 0x93 keeps bits 0x1, 0x2, 0x10 and 0x80. 146 = 128 + 16 + 2 needs all three arguments at
     // their lower value.
-    if ((dirty & 0x93) == 146 && $composer.x()) {
-      $composer.L();
+    if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      Object nameValue = $composer.G();
-      ig4 empty = of0.a;
+      Object nameValue = $composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (nameValue == empty) {
-        nameValue = cm4.g0("", policy);
-        $composer.a0(nameValue);
+        nameValue = SnapshotStates.mutableStateOf("", policy);
+        $composer.updateRememberedValue(nameValue);
       }
-      fj2 editProductName = (fj2) nameValue;
-      Object brandValue = $composer.G();
+      MutableState editProductName = (MutableState) nameValue;
+      Object brandValue = $composer.rememberedValue();
       if (brandValue == empty) {
-        brandValue = cm4.g0("", policy);
-        $composer.a0(brandValue);
+        brandValue = SnapshotStates.mutableStateOf("", policy);
+        $composer.updateRememberedValue(brandValue);
       }
-      fj2 editProductBrand = (fj2) brandValue;
-      Object categoryValue = $composer.G();
+      MutableState editProductBrand = (MutableState) brandValue;
+      Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
-        categoryValue = cm4.g0("food", policy);
-        $composer.a0(categoryValue);
+        categoryValue = SnapshotStates.mutableStateOf("food", policy);
+        $composer.updateRememberedValue(categoryValue);
       }
-      fj2 editProductCategory = (fj2) categoryValue;
-      Object ingredientsValue = $composer.G();
+      MutableState editProductCategory = (MutableState) categoryValue;
+      Object ingredientsValue = $composer.rememberedValue();
       if (ingredientsValue == empty) {
-        ingredientsValue = cm4.g0("", policy);
-        $composer.a0(ingredientsValue);
+        ingredientsValue = SnapshotStates.mutableStateOf("", policy);
+        $composer.updateRememberedValue(ingredientsValue);
       }
-      fj2 editProductIngredients = (fj2) ingredientsValue;
+      MutableState editProductIngredients = (MutableState) ingredientsValue;
       // Category keys paired with their display labels.
       ru2[] categoryOptions = new ru2[6];
       // These keys are the strings the search filter compares product.category against, so a new
@@ -200,19 +201,19 @@ public abstract class FoodProductScreens {
           ComposableLambdas.remember(996237880, new AddProductSheetContent(productName, viewModel, editProductName, editProductBrand, categories, editProductCategory, editProductIngredients), $composer), $composer, dirty >> 6 & 0xe);
     }
 
-    v83 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new AddProductSheetRestart(productName, viewModel, onDismiss, $changed, 9);
+      scope.updateBlock = new AddProductSheetRestart(productName, viewModel, onDismiss, $changed, 9);
     }
   }
 
-  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
-    $composer.S(1485038684);
-    int dirty = ($composer.h(onSaveResult) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
+  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, Composer $composer, int $changed, int $dirty) {
+    $composer.startRestartGroup(1485038684);
+    int dirty = ($composer.changedInstance(onSaveResult) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
     // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
     // caller below passes 384 (256 | 128), so then its bits are taken from $changed as given.
     if (($changed & 0x180) == 0) {
-      dirty |= $composer.h(onDismiss) ? 256 : 128;
+      dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
     }
     // Bit 8 of the defaults mask means onRemove was not passed.
     int removeDefaulted = $dirty & 8;
@@ -223,12 +224,12 @@ public abstract class FoodProductScreens {
       removeAction = onRemove;
     } else {
       removeAction = onRemove;
-      dirtyAll = dirty | ($composer.h(onRemove) ? 2048 : 1024);
+      dirtyAll = dirty | ($composer.changedInstance(onRemove) ? 2048 : 1024);
     }
     // 0x493 covers the low bits of all four callbacks plus bit 0x1; 1170 = 1024 + 128 + 16 + 2 is
     // reached only when each one contributed its lower value.
-    if ((dirtyAll & 0x493) == 1170 && $composer.x()) {
-      $composer.L();
+    if ((dirtyAll & 0x493) == 1170 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       if (removeDefaulted != 0) {
         removeAction = null;
@@ -239,56 +240,56 @@ public abstract class FoodProductScreens {
           ComposableLambdas.remember(2053737401, new SwitchLambda(onSaveResult, viewModel, removeAction, 5), $composer), $composer, dirtyAll >> 6 & 0xe);
     }
 
-    v83 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ProductDetailsSheetRestart(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
+      scope.updateBlock = new ProductDetailsSheetRestart(onSaveResult, viewModel, onDismiss, removeAction, $changed, $dirty);
     }
   }
 
-  public static final void ProductSearchScreen(pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void ProductSearchScreen(pe1 onDismiss, Composer $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
-    $composer.S(1902286110);
-    int dirty = $changed | ($composer.h(onDismiss) ? 4 : 2);
+    $composer.startRestartGroup(1902286110);
+    int dirty = $changed | ($composer.changedInstance(onDismiss) ? 4 : 2);
     // With a single argument the mask is 3, and 2 means onDismiss contributed its lower value and
     // bit 0x1 of $changed is clear.
-    if ((dirty & 3) == 2 && $composer.x()) {
-      $composer.L();
+    if ((dirty & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      AppContainer container = (AppContainer) $composer.k(AppLocals.LocalAppContainer);
+      AppContainer container = (AppContainer) $composer.consume(AppLocals.LocalAppContainer);
       ViewModelFactoryLambda factory = new ViewModelFactoryLambda(container, 12);
-      $composer.R(1729797275);
-      kg4 owner = h92.a($composer);
+      $composer.startReplaceableGroup(1729797275);
+      ViewModelStoreOwner owner = ViewModelOwnerLocals.current($composer);
       // With no owner the method stops here and nothing below is drawn.
       if (owner == null) {
         Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
-      tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
-      cg4 created = ViewModelKt.viewModel(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
-      $composer.p(false);
+      // Only an owner of type HasDefaultViewModelProviderFactory supplies its own extras; any other owner gets EmptyExtras.INSTANCE.
+      CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+      ViewModel created = ViewModelKt.viewModel(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      $composer.end(false);
       ProductViewModel viewModel = (ProductViewModel) created;
-      yu3 viewState = SnapshotStateKt.collectAsState(viewModel.uiState, $composer);
-      Object scannerValue = $composer.G();
-      ig4 empty = of0.a;
+      State viewState = SnapshotStateKt.collectAsState(viewModel.uiState, $composer);
+      Object scannerValue = $composer.rememberedValue();
+      Object empty = Composer.Empty;
       if (scannerValue == empty) {
-        scannerValue = cm4.g0(Boolean.FALSE, policy);
-        $composer.a0(scannerValue);
+        scannerValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+        $composer.updateRememberedValue(scannerValue);
       }
-      fj2 showScanner = (fj2) scannerValue;
-      Object categoryValue = $composer.G();
+      MutableState showScanner = (MutableState) scannerValue;
+      Object categoryValue = $composer.rememberedValue();
       if (categoryValue == empty) {
-        categoryValue = cm4.g0(ProductCategory.FOOD, policy);
-        $composer.a0(categoryValue);
+        categoryValue = SnapshotStates.mutableStateOf(ProductCategory.FOOD, policy);
+        $composer.updateRememberedValue(categoryValue);
       }
-      fj2 selectedCategory = (fj2) categoryValue;
-      Object editValue = $composer.G();
+      MutableState selectedCategory = (MutableState) categoryValue;
+      Object editValue = $composer.rememberedValue();
       if (editValue == empty) {
         // Starts as null, so no details sheet is shown until a list entry sets a product.
-        editValue = cm4.g0(null, policy);
-        $composer.a0(editValue);
+        editValue = SnapshotStates.mutableStateOf(null, policy);
+        $composer.updateRememberedValue(editValue);
       }
-      fj2 editNutritionData = (fj2) editValue;
+      MutableState editNutritionData = (MutableState) editValue;
 
       // Root box filling the screen.
       FillElement fillMax = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
@@ -296,94 +297,94 @@ public abstract class FoodProductScreens {
       // This node set-up is repeated for the column, header row and chip row. Each opening U() is
       // matched by a later p(true): the header closes after its title, the chips after their loop,
       // the column after the state content and the box after the scan button.
-      int boxKeyHash = $composer.P;
-      yw2 boxLocals = $composer.m();
+      int boxKeyHash = $composer.compoundKeyHash;
+      CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = LayoutDefaults.materialize($composer, fillMax);
-      gg0 nodeFactory = kf0.b;
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
-      wg setMeasurePolicy = kf0.f;
-      a45.L($composer, setMeasurePolicy, boxPolicy);
-      wg setLocals = kf0.e;
-      a45.L($composer, setLocals, boxLocals);
-      wg setKeyHash = kf0.g;
-      if ($composer.O || !Intrinsics.areEqual($composer.G(), boxKeyHash)) {
-        rk0.v(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+      NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+      Updater.set($composer, setMeasurePolicy, boxPolicy);
+      NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+      Updater.set($composer, setLocals, boxLocals);
+      NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
+        NodeUtils.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
       }
-      wg setModifier = kf0.d;
-      a45.L($composer, setModifier, boxModifier);
+      NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+      Updater.set($composer, setModifier, boxModifier);
 
       // Main column.
       Modifier columnModifier = WindowInsetsPaddingKt.statusBarsPadding(fillMax);
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, $composer, 0);
-      int columnKeyHash = $composer.P;
-      yw2 columnLocals = $composer.m();
+      int columnKeyHash = $composer.compoundKeyHash;
+      CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = LayoutDefaults.materialize($composer, columnModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, columnPolicy);
-      a45.L($composer, setLocals, columnLocals);
-      if ($composer.O || !Intrinsics.areEqual($composer.G(), columnKeyHash)) {
-        rk0.v(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+      Updater.set($composer, setMeasurePolicy, columnPolicy);
+      Updater.set($composer, setLocals, columnLocals);
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+        NodeUtils.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, columnMaterialized);
+      Updater.set($composer, setModifier, columnMaterialized);
 
       // Header row with back button and title.
       VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
       RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, $composer, 48);
-      int headerKeyHash = $composer.P;
-      yw2 headerLocals = $composer.m();
+      int headerKeyHash = $composer.compoundKeyHash;
+      CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = LayoutDefaults.materialize($composer, headerModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, headerPolicy);
-      a45.L($composer, setLocals, headerLocals);
-      if ($composer.O || !Intrinsics.areEqual($composer.G(), headerKeyHash)) {
-        rk0.v(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+      Updater.set($composer, setMeasurePolicy, headerPolicy);
+      Updater.set($composer, setLocals, headerLocals);
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
+        NodeUtils.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, headerMaterialized);
+      Updater.set($composer, setModifier, headerMaterialized);
       IconButtons.iconButton(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
       String title = StringResources.getString(2131755690);
-      TextStyle titleStyle = ((Typography) $composer.k(TypographyLocals.local)).headlineMedium;
+      TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.local)).headlineMedium;
       FontWeight titleWeight = FontWeight.semiBold;
       TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,
           0, false, 0, 0, titleStyle, $composer, 196656, 0, 65500);
-      $composer.p(true);
+      $composer.end(true);
 
       // Horizontally scrollable category chips.
       Modifier chipsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(Scrolling.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
           Scrolling.rememberState($composer)), 16.0F, 8.0F);
       RowMeasurePolicy chipsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.TOP, $composer, 6);
-      int chipsKeyHash = $composer.P;
-      yw2 chipsLocals = $composer.m();
+      int chipsKeyHash = $composer.compoundKeyHash;
+      CompositionLocalMap chipsLocals = $composer.getCurrentCompositionLocalMap();
       Modifier chipsMaterialized = LayoutDefaults.materialize($composer, chipsModifier);
-      $composer.U();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.inserting) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.d0();
+        $composer.useNode();
       }
-      a45.L($composer, setMeasurePolicy, chipsPolicy);
-      a45.L($composer, setLocals, chipsLocals);
-      if ($composer.O || !Intrinsics.areEqual($composer.G(), chipsKeyHash)) {
-        rk0.v(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
+      Updater.set($composer, setMeasurePolicy, chipsPolicy);
+      Updater.set($composer, setLocals, chipsLocals);
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), chipsKeyHash)) {
+        NodeUtils.updateCompositeKeyHash(chipsKeyHash, $composer, chipsKeyHash, setKeyHash);
       }
-      a45.L($composer, setModifier, chipsMaterialized);
-      $composer.Q(641152917);
+      Updater.set($composer, setModifier, chipsMaterialized);
+      $composer.startReplaceGroup(641152917);
       l41 categories = ProductCategory.ENTRIES;
       t0 categoryIterator = new t0(0, categories);
       while (categoryIterator.hasNext()) {
@@ -392,36 +393,36 @@ public abstract class FoodProductScreens {
         boolean isSelected = (ProductCategory) selectedCategory.getValue() == category;
         // The select lambda is keyed by the category's ordinal, so each chip keeps its own handler
         // across passes.
-        boolean categoryChanged = $composer.d(category.ordinal());
-        Object onSelect = $composer.G();
+        boolean categoryChanged = $composer.changed(category.ordinal());
+        Object onSelect = $composer.rememberedValue();
         if (categoryChanged || onSelect == empty) {
           onSelect = new ValueStateLambda(category, 17, selectedCategory);
-          $composer.a0(onSelect);
+          $composer.updateRememberedValue(onSelect);
         }
         ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (pe1) onSelect, $composer, 0, 4);
       }
-      $composer.p(false);
-      $composer.p(true);
+      $composer.end(false);
+      $composer.end(true);
 
       UiState searchState = (UiState) viewState.getValue();
       if (searchState instanceof UiStateLoading) {
-        $composer.Q(-67746709);
+        $composer.startReplaceGroup(-67746709);
         ScreenComponents.LoadingIndicator(6, 0, $composer, androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize);
-        $composer.p(false);
+        $composer.end(false);
       } else if (searchState instanceof UiStateError) {
-        $composer.Q(-67744188);
+        $composer.startReplaceGroup(-67744188);
         ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
-        $composer.p(false);
+        $composer.end(false);
       } else {
         // Any state other than loading, error or success calls h.d() and returns without drawing
         // the list.
         if (!(searchState instanceof UiStateSuccess)) {
-          $composer.Q(-67747115);
-          $composer.p(false);
+          $composer.startReplaceGroup(-67747115);
+          $composer.end(false);
           h.d();
           return;
         }
-        $composer.Q(-2099918825);
+        $composer.startReplaceGroup(-2099918825);
         UiStateSuccess data = (UiStateSuccess) searchState;
         Iterable products = (Iterable) data.data;
         ArrayList filteredProducts = new ArrayList<>();
@@ -463,70 +464,70 @@ public abstract class FoodProductScreens {
         float bottomPadding = ScreenComponents.rememberTopPadding($composer);
         InsetValues contentPadding = new InsetValues(20.0F, 8.0F, 20.0F, bottomPadding);
         SpacedArrangement spacing = new SpacedArrangement(12.0F);
-        boolean listChanged = $composer.h(filteredProducts);
-        boolean invalid = $composer.h(searchState) | listChanged;
-        Object listContent = $composer.G();
+        boolean listChanged = $composer.changedInstance(filteredProducts);
+        boolean invalid = $composer.changedInstance(searchState) | listChanged;
+        Object listContent = $composer.rememberedValue();
         if (invalid || listContent == empty) {
           listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
-          $composer.a0(listContent);
+          $composer.updateRememberedValue(listContent);
         }
         ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
-        $composer.p(false);
+        $composer.end(false);
       }
-      $composer.p(true);
+      $composer.end(true);
 
-      Object onScanBarcode = $composer.G();
+      Object onScanBarcode = $composer.rememberedValue();
       if (onScanBarcode == empty) {
         onScanBarcode = new StateLambda(showScanner, 20);
-        $composer.a0(onScanBarcode);
+        $composer.updateRememberedValue(onScanBarcode);
       }
       FloatingActionButtons.scanButton((pe1) onScanBarcode,
           androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsPaddingKt.navigationBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.BOTTOM_END)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
-      $composer.p(true);
+      $composer.end(true);
 
       // The onBarcode lambda is rebuilt when viewModel changes. The close lambda is built only
       // once, since it only touches showScanner.
       if ((Boolean) showScanner.getValue()) {
-        $composer.Q(-1084330850);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onScanned = $composer.G();
+        $composer.startReplaceGroup(-1084330850);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onScanned = $composer.rememberedValue();
         if (viewModelChanged || onScanned == empty) {
           onScanned = new ViewModelStateLambda(viewModel, 14, showScanner);
-          $composer.a0(onScanned);
+          $composer.updateRememberedValue(onScanned);
         }
         qe1 onBarcode = (qe1) onScanned;
-        Object onCloseScanner = $composer.G();
+        Object onCloseScanner = $composer.rememberedValue();
         if (onCloseScanner == empty) {
           onCloseScanner = new StateLambda(showScanner, 21);
-          $composer.a0(onCloseScanner);
+          $composer.updateRememberedValue(onCloseScanner);
         }
         // 48 sets both of onActionStart's low bits in $changed.
         BarcodeScannerScreen(48, $composer, (pe1) onCloseScanner, onBarcode);
       } else {
-        $composer.Q(-1092164860);
+        $composer.startReplaceGroup(-1092164860);
       }
-      $composer.p(false);
+      $composer.end(false);
 
       if ((Boolean) viewModel.isLoading.getValue()) {
-        $composer.Q(-1084071845);
-        Object onLoadingDismiss = $composer.G();
+        $composer.startReplaceGroup(-1084071845);
+        Object onLoadingDismiss = $composer.rememberedValue();
         if (onLoadingDismiss == empty) {
           onLoadingDismiss = new IndexedLambda(29);
-          $composer.a0(onLoadingDismiss);
+          $composer.updateRememberedValue(onLoadingDismiss);
         }
         BottomSheets.modalBottomSheet((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
       } else {
-        $composer.Q(-1092164860);
+        $composer.startReplaceGroup(-1092164860);
       }
-      $composer.p(false);
+      $composer.end(false);
 
       ScanResult scanResult = (ScanResult) viewModel.scanResult.getValue();
       if (scanResult == null) {
-        $composer.Q(-1083875585);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083875585);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083875584);
+        $composer.startReplaceGroup(-1083875584);
         Integer id = scanResult.id;
         String name = scanResult.name;
         String category = scanResult.category;
@@ -561,59 +562,59 @@ public abstract class FoodProductScreens {
         }
         ScoreInfo scoreInfo = new ScoreInfo(score, ratingLevel);
         ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 12);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         // The null onRemove with mask 8 makes the sheet drop the remove action for a scanned
         // result.
         ProductDetailsSheet(details, viewModel, (pe1) onClose, null, $composer, 0, 8);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       String unknownBarcode = (String) viewModel.unknownBarcode.getValue();
       if (unknownBarcode == null) {
-        $composer.Q(-1083712215);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083712215);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083712214);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        $composer.startReplaceGroup(-1083712214);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 13);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         AddProductSheet(unknownBarcode, viewModel, (pe1) onClose, $composer, 0);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       String error = (String) viewModel.errorMessage.getValue();
       if (error == null) {
-        $composer.Q(-1083561369);
-        $composer.p(false);
+        $composer.startReplaceGroup(-1083561369);
+        $composer.end(false);
       } else {
-        $composer.Q(-1083561368);
-        boolean viewModelChanged = $composer.h(viewModel);
-        Object onClose = $composer.G();
+        $composer.startReplaceGroup(-1083561368);
+        boolean viewModelChanged = $composer.changedInstance(viewModel);
+        Object onClose = $composer.rememberedValue();
         if (viewModelChanged || onClose == empty) {
           BoundFunctionReference clearResult = new FocusActionTask(0, viewModel, ProductViewModel.class, "clearResult", "clearResult()V", 0, 14);
-          $composer.a0(clearResult);
+          $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
         BottomSheets.modalBottomSheet((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
             ComposableLambdas.remember(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
-        $composer.p(false);
+        $composer.end(false);
       }
 
       ProductEntry selectedProduct = (ProductEntry) editNutritionData.getValue();
       if (selectedProduct == null) {
-        $composer.Q(-1083371463);
+        $composer.startReplaceGroup(-1083371463);
       } else {
-        $composer.Q(-1083371462);
+        $composer.startReplaceGroup(-1083371462);
         List additives = ProductJson.extractAdditives(selectedProduct);
         Integer id = selectedProduct.id;
         String name = selectedProduct.name;
@@ -649,62 +650,62 @@ public abstract class FoodProductScreens {
         // Only this path computes the score; the scanned result uses score and rating as received.
         ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
         ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
-        Object onClose = $composer.G();
+        Object onClose = $composer.rememberedValue();
         if (onClose == empty) {
           onClose = new StateLambda(editNutritionData, 22);
-          $composer.a0(onClose);
+          $composer.updateRememberedValue(onClose);
         }
         pe1 closeDetails = (pe1) onClose;
         // The action lambda captures both viewModel and selectedProduct, so it is rebuilt when
         // either one changes.
-        boolean invalid = $composer.h(viewModel) | $composer.f(selectedProduct);
-        Object onAction = $composer.G();
+        boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(selectedProduct);
+        Object onAction = $composer.rememberedValue();
         if (invalid || onAction == empty) {
           onAction = new ViewModelActionLambda(viewModel, selectedProduct, editNutritionData, 9);
-          $composer.a0(onAction);
+          $composer.updateRememberedValue(onAction);
         }
         // 384 sets both onDismiss bits in $changed, so ProductDetailsSheet takes them as given.
         // The defaults mask of 0 means onRemove is used.
         ProductDetailsSheet(details, viewModel, closeDetails, (pe1) onAction, $composer, 384, 0);
       }
-      $composer.p(false);
+      $composer.end(false);
     }
 
-    v83 scope = $composer.r();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenRestartLambda(onDismiss, $changed, 4);
+      scope.updateBlock = new ScreenRestartLambda(onDismiss, $changed, 4);
     }
   }
 
-  public static final long ratingColor(MealTypes rating, wf0 $composer) {
+  public static final long ratingColor(MealTypes rating, Composer $composer) {
     // Colors are chosen by ordinal, not by name, so reordering MealTypes changes which color each
     // rating gets. Ordinals 0 and 2 come from the theme and 1 is a fixed value.
     int ordinal = rating.ordinal();
     if (ordinal == 0) {
-      $composer.Q(1665289339);
-      long primary = ((ColorScheme) $composer.k(ColorSchemeLocals.local)).primary;
-      $composer.p(false);
+      $composer.startReplaceGroup(1665289339);
+      long primary = ((ColorScheme) $composer.consume(ColorSchemeLocals.local)).primary;
+      $composer.end(false);
       return primary;
     }
     if (ordinal == 1) {
-      $composer.Q(1665290501);
-      $composer.p(false);
+      $composer.startReplaceGroup(1665290501);
+      $composer.end(false);
       return ColorPacking.fromArgb(4292125018L);
     }
     if (ordinal == 2) {
-      $composer.Q(1665292697);
-      long schemeColor = ((ColorScheme) $composer.k(ColorSchemeLocals.local)).error;
-      $composer.p(false);
+      $composer.startReplaceGroup(1665292697);
+      long schemeColor = ((ColorScheme) $composer.consume(ColorSchemeLocals.local)).error;
+      $composer.end(false);
       return schemeColor;
     }
     if (ordinal == 3) {
-      $composer.Q(1665293825);
-      $composer.p(false);
+      $composer.startReplaceGroup(1665293825);
+      $composer.end(false);
       return AppColors.tertiary();
     }
     // Any ordinal past 3 calls h.d() and then returns 0.
-    $composer.Q(1665287410);
-    $composer.p(false);
+    $composer.startReplaceGroup(1665287410);
+    $composer.end(false);
     h.d();
     return 0L;
   }

@@ -5,10 +5,10 @@ import java.util.List;
 /** The illnesses a reminder can be linked to (kind 0): one chip each; a click selects its id, or clears it when selected. */
 public final class IllnessChoiceContent implements Function3 {
     final List roles;
-    final fj2 selectedId;
+    final MutableState selectedId;
     final int kind;
 
-    public IllnessChoiceContent(List roles, fj2 selectedId, int kind) {
+    public IllnessChoiceContent(List roles, MutableState selectedId, int kind) {
         this.roles = roles;
         this.selectedId = selectedId;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class IllnessChoiceContent implements Function3 {
             ChipGroup.chipOption$default(illness.name, selected, null, () -> {
                 selectedId.setValue(selected ? null : illness.id);
                 return x94.a;
-            }, (wf0) composer, 0, 4);
+            }, (Composer) composer, 0, 4);
         }
         return x94.a;
     }

@@ -482,13 +482,13 @@ public abstract class Objects2 {
     public static final void provideSingle(ProvidedValue value, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1350970552);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentLocalMap providers = composer.currentLocalMap();
+        PersistentLocalMap providers = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeRuntime.providerKey);
         Object remembered = composer.rememberedValue();
         ValueHolder oldState = null;
-        // ComposeStore.EMPTY marks a slot never written. Any other remembered value is the
+        // Composer.Empty marks a slot never written. Any other remembered value is the
         // previous holder.
-        if (!equalsNullSafe(remembered, ComposeStore.EMPTY)) {
+        if (!equalsNullSafe(remembered, Composer.Empty)) {
             remembered.getClass();
             oldState = (ValueHolder) remembered;
         }
@@ -551,7 +551,7 @@ public abstract class Objects2 {
         composer.providersInvalid = invalidStack.pop() != 0;
         // providerCache is valid only while content runs.
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the same arguments when this scope is invalidated.
             scope.updateBlock = new ProviderRestarter(value, content, changed, 2);
@@ -565,7 +565,7 @@ public abstract class Objects2 {
     public static final void provideArray(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentLocalMap parentScope = composer.currentLocalMap();
+        PersistentLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeRuntime.providerKey);
         PersistentLocalMap providers;
         boolean invalid;
@@ -608,7 +608,7 @@ public abstract class Objects2 {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderRestarter(values, content, changed, 1);
         }
@@ -620,7 +620,7 @@ public abstract class Objects2 {
      */
     public static final void PhaseIndicator(int dayNumber, CyclePhase phase, int cycleLength, int currentDay, int phaseStart, int phaseEnd, String subtitle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1911498103);
-        int dirty = changed | (composer.changedInt(dayNumber) ? 4 : 2) | (composer.changedInt(phase.ordinal()) ? 32 : 16) | (composer.changedInt(cycleLength) ? 256 : 128) | (composer.changedInt(currentDay) ? 2048 : 1024) | (composer.changedInt(phaseStart) ? 16384 : 8192) | (composer.changedInt(phaseEnd) ? 131072 : 65536) | (composer.changedObject(subtitle) ? 1048576 : 524288) | 12582912;
+        int dirty = changed | (composer.changed(dayNumber) ? 4 : 2) | (composer.changed(phase.ordinal()) ? 32 : 16) | (composer.changed(cycleLength) ? 256 : 128) | (composer.changed(currentDay) ? 2048 : 1024) | (composer.changed(phaseStart) ? 16384 : 8192) | (composer.changed(phaseEnd) ? 131072 : 65536) | (composer.changed(subtitle) ? 1048576 : 524288) | 12582912;
         Modifier restartModifier;
         if ((4793491 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -642,36 +642,36 @@ public abstract class Objects2 {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 236.0f);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap boxLocals = composer.currentLocalMap();
+            PersistentLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutDefaults.materialize(composer, boxModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, boxLocals);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, boxLocals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, boxMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, boxMaterialized);
             Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.size(companion, 236.0f);
             // The drawer captures the five fractions, so it is rebuilt when any of them changes.
             // The non-short-circuit | makes every changedFloat call run each time.
-            boolean arcChanged = composer.changedFloat(progress) | composer.changedFloat(phaseOffset) | composer.changedFloat(phaseLength) | composer.changedFloat(phaseEndFraction) | composer.changedFloat(remainder);
+            boolean arcChanged = composer.changed(progress) | composer.changed(phaseOffset) | composer.changed(phaseLength) | composer.changed(phaseEndFraction) | composer.changed(remainder);
             Object drawer = composer.rememberedValue();
-            if (arcChanged || drawer == ComposeStore.EMPTY) {
+            if (arcChanged || drawer == Composer.Empty) {
                 drawer = new PhaseArcDrawer(progress, phaseOffset, phaseLength, phaseEndFraction, remainder);
                 composer.updateRememberedValue(drawer);
             }
             Composables.canvas(canvasModifier, (Function1) drawer, composer, 6);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.phaseArrangement, UiDefaults.phaseAlignment, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap columnLocals = composer.currentLocalMap();
+            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutDefaults.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -679,12 +679,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, columnLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             int ordinal = phase.ordinal();
             // Maps the five phase ordinals to their labels. Any other ordinal yields null.
             String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(2131755679) : StringResources.getString(2131755646) : StringResources.getString(2131755567) : StringResources.getString(2131755645) : StringResources.getString(2131755647);
@@ -707,7 +707,7 @@ public abstract class Objects2 {
             composer.end(true);
             restartModifier = companion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PhaseIndicatorRestarter(dayNumber, phase, cycleLength, currentDay, phaseStart, phaseEnd, subtitle, restartModifier, changed);
         }
@@ -731,7 +731,7 @@ public abstract class Objects2 {
         int dirty;
         composer.startRestartGroup(-1070632910);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedObject(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -739,7 +739,7 @@ public abstract class Objects2 {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public abstract class Objects2 {
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.local)).label;
             Texts.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(currentModifier, 0.0f, 0.0f, 0.0f, 7.0f, 7), AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelRestarter(text, currentModifier, changed, defaults, 2);
         }
@@ -769,7 +769,7 @@ public abstract class Objects2 {
         } else {
             provideArray(new ProvidedValue[]{ViewModelOwnerLocals.local.provides(entry), LifecycleLocals.local.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, Composables.lambda(-52928304, new ScreenLambda(screen, content), composer), composer, 56);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedContentRestarter(entry, screen, content, changed, 6);
         }
@@ -800,7 +800,7 @@ public abstract class Objects2 {
             // changed flag, or when a different view-model instance is returned.
             boolean effectChanged = (dirty & 14) == 4 | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposeStore.EMPTY;
+            Object empty = Composer.Empty;
             if (effectChanged || effect == empty) {
                 effect = new EffectLambda(viewModel, onSignedIn, null, 8);
                 composer.updateRememberedValue(effect);
@@ -813,23 +813,23 @@ public abstract class Objects2 {
             Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(ModifierExt.insetsPadding(androidx.compose.foundation.BackgroundKt.background(fillElement, background, rectangle)), ScrollModifiers.rememberScroll(composer)), 26.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.formArrangement, UiDefaults.formAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap columnLocals = composer.currentLocalMap();
+            PersistentLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutDefaults.materialize(composer, screenModifier);
-            UiNodes.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, columnLocals);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
+            NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             AppIcon.draw(null, 52.0f, AppColors.accent(), 0L, 0L, composer, 48, 25);
             String title = StringResources.getString(2131755718);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).title;
@@ -864,7 +864,7 @@ public abstract class Objects2 {
             Modifier rememberRowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 10.0f, 0.0f, 22.0f, 5);
             RowMeasurePolicy rememberRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int rememberRowKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap rememberRowLocals = composer.currentLocalMap();
+            PersistentLocalMap rememberRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rememberRowMaterialized = LayoutDefaults.materialize(composer, rememberRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -872,12 +872,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rememberRowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rememberRowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rememberRowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rememberRowLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rememberRowKeyHash))) {
-                ComposeHelpers.updateKeyHash(rememberRowKeyHash, composer, rememberRowKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(rememberRowKeyHash, composer, rememberRowKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, rememberRowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, rememberRowMaterialized);
             boolean rememberMe = (Boolean) viewModel.rememberMe.getValue();
             boolean rememberChanged = composer.changedInstance(viewModel);
             Object rememberHandler = composer.rememberedValue();
@@ -910,7 +910,7 @@ public abstract class Objects2 {
             Components.actionButton(submitLabel, null, ChipStyle.Primary, false, loading, (Function0) ((FunctionReference) submitHandler), composer, 384, 10);
             RowMeasurePolicy dividerRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int dividerRowKeyHash = composer.compoundKeyHash;
-            PersistentLocalMap dividerRowLocals = composer.currentLocalMap();
+            PersistentLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dividerRowMaterialized = LayoutDefaults.materialize(composer, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 1));
             composer.startNode();
             if (composer.inserting) {
@@ -918,12 +918,12 @@ public abstract class Objects2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, dividerRowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, dividerRowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, dividerRowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, dividerRowLocals);
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), Integer.valueOf(dividerRowKeyHash))) {
-                ComposeHelpers.updateKeyHash(dividerRowKeyHash, composer, dividerRowKeyHash, keyHashSetter);
+                NodeUtils.updateCompositeKeyHash(dividerRowKeyHash, composer, dividerRowKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, dividerRowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, dividerRowMaterialized);
             Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
             Texts.text(StringResources.getString(2131755637), androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
             Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
@@ -933,7 +933,7 @@ public abstract class Objects2 {
             Composables.button(onSecondaryAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, ModifierExt.buttonContent, composer, ((dirty >> 3) & 14) | 805306416, 508);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SignInRestarter(onSignedIn, onSecondaryAction, changed, 2);
         }
@@ -965,7 +965,7 @@ public abstract class Objects2 {
             // Content's bits stay in the second position (mask 112).
             screen.content(screenViewModel.state, content, composer, ((dirty << 6) & 896) | (dirty & 112));
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenLambda(screen, content, changed);
         }
@@ -979,17 +979,17 @@ public abstract class Objects2 {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(1510133991);
-        int dirty = (composer.changedObject(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | 384;
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16) | 384;
         if ((defaults & 8) != 0) {
             dirty |= 3456;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
         }
         int flags = dirty;
         if ((defaults & 16) != 0) {
             flags |= 24576;
         } else if ((changed & 24576) == 0) {
-            flags |= composer.changedBoolean(isPassword) ? 16384 : 8192;
+            flags |= composer.changed(isPassword) ? 16384 : 8192;
         }
         Modifier restartModifier;
         if ((flags & 9363) == 9362 && composer.getSkipping()) {
@@ -1012,7 +1012,7 @@ public abstract class Objects2 {
             TextFields.field(value, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composer, flags & 126, 12582912, 1916920);
             restartModifier = companion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original defaults mask, so defaulted parameters are
             // filled in again on restart.
@@ -1040,7 +1040,7 @@ public abstract class Objects2 {
      */
     public static final MutableState rememberMutableState(InteractionSource source, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposeStore.EMPTY;
+        Object empty = Composer.Empty;
         if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(Boolean.FALSE, UiDefaults.statePolicy);
             composer.updateRememberedValue(remembered);
@@ -1050,7 +1050,7 @@ public abstract class Objects2 {
         boolean sourceChanged = true;
         // Uses the caller's changed bits when they are conclusive. Otherwise the composer compares
         // source itself.
-        if ((sourceBits ^ 6) <= 4 || !composer.changedObject(source)) {
+        if ((sourceBits ^ 6) <= 4 || !composer.changed(source)) {
             if ((changed & 6) != 4) {
                 sourceChanged = false;
             }

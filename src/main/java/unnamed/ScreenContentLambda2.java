@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -29,29 +30,29 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     }
 
     /**
-     * Body for id 9: f$0 must be a pe1 click handler and f$1 a yu3 holding a ScreenState, or the
+     * Body for id 9: f$0 must be a pe1 click handler and f$1 a State holding a ScreenState, or the
      * casts throw ClassCastException.
      */
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         pe1 onCardClick = (pe1) this.f$0;
-        yu3 screenState = (yu3) this.f$1;
-        wf0 composer = (wf0) composerArg;
+        State screenState = (State) this.f$1;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.x()
+        // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.getSkipping()
         // holds; for example changed 16 gives 16 and may skip, while changed 17 gives 16 | 1 = 17
         // and always renders.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenState value = (ScreenState) screenState.getValue();
             // A null state and an inactive one both fall through to the gradient card; only a
             // non-null active state shows StateCardContent.
             if (value != null && value.active) {
-                composer.Q(-914313462);
+                composer.startReplaceGroup(-914313462);
                 CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(620075901, new StateCardContent(screenState, 0), composer), composer, 384, 3);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-915656258);
+                composer.startReplaceGroup(-915656258);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(24.0F));
                 Color[] colors = new Color[2];
@@ -62,12 +63,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                 Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new LinearGradient(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from G() is reused unless f() reports onCardClick changed or G()
-                // returned of0.a; only then is a fresh CardClickLambda built and handed to a0.
-                boolean clickChanged = composer.f(onCardClick);
-                Object onClick = composer.G();
-                if (clickChanged || onClick == of0.a) {
+                // returned Composer.Empty; only then is a fresh CardClickLambda built and handed to a0.
+                boolean clickChanged = composer.changed(onCardClick);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == Composer.Empty) {
                     onClick = new CardClickLambda(onCardClick, 0);
-                    composer.a0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -75,64 +76,64 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // Every node block in this file reads P, m() and K() before U(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
-                int compositeKey = composer.P;
-                yw2 locals = composer.m();
+                int compositeKey = composer.compoundKeyHash;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutDefaults.materialize(composer, padded);
-                gg0 constructor = kf0.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                wg setPolicy = kf0.f;
-                a45.L(composer, setPolicy, boxPolicy);
-                wg setLocals = kf0.e;
-                a45.L(composer, setLocals, locals);
-                wg setKey = kf0.g;
+                NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                Updater.set(composer, setPolicy, boxPolicy);
+                NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                Updater.set(composer, setLocals, locals);
+                NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
                 // The key setter runs only when O is true or Intrinsics.areEqual finds G() differs from
                 // compositeKey; the other three setters run on every pass.
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                    rk0.v(compositeKey, composer, compositeKey, setKey);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                 }
-                wg setModifier = kf0.d;
-                a45.L(composer, setModifier, materialized);
+                NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                Updater.set(composer, setModifier, materialized);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
-                int columnKey = composer.P;
-                yw2 columnLocals = composer.m();
+                int columnKey = composer.compoundKeyHash;
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                a45.L(composer, setPolicy, columnPolicy);
-                a45.L(composer, setLocals, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                    rk0.v(columnKey, composer, columnKey, setKey);
+                Updater.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                 }
-                a45.L(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
                 String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
-                t01 typography = TypographyLocals.local;
-                TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
+                CompositionLocal typography = TypographyLocals.local;
+                TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                 TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(2131755644);
-                TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
+                TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                 long titleColor = AppColors.onPrimary;
                 TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(2131755529);
-                TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
+                TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                 TextComposables.Text(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 // Each U() in this file is paired with a later p(true) and each Q(key) with a
                 // later p(false); here two U() calls and the Q at the top of this branch are
                 // closed in that reverse order.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             }
         }
         return x94.a;
@@ -144,7 +145,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
         // and every case returns result except the final fall-through in case 3.
         int classId = this.$r8$classId;
         int notChanged = 2;
-        ig4 empty = of0.a;
+        Object empty = Composer.Empty;
         x94 result = x94.a;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -159,10 +160,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 1: {
                 Iterable filteredVitals = (List) first;
                 VitalTileDef def = (VitalTileDef) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // def.id() must be a key of vitalDefinitions whenever filteredVitals is
                     // non-empty, since messageFormat is dereferenced for the first vital.
@@ -198,14 +199,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 Object fallback = date;
                 DateTimeFormatter inputFmt = (DateTimeFormatter) second;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 0b110 are clear, 4 is ORed in if f(itemScope) is true, else 2; then
                 // the test needs 0x10 and 0x02 set with 0x01 clear. For example 16 with f false
                 // gives 18 and may skip, while 16 with f true gives 20, masked to 16, so it
                 // renders.
-                if ((((changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object formatted;
                     // LocalDate.parse expects ISO yyyy-MM-dd text; any failure, in parsing or in
@@ -224,7 +225,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String upper = firstChar.toUpperCase(Locale.ROOT);
                         label = upper + label.substring(1);
                     }
-                    TextStyle style = ((Typography) composer.k(TypographyLocals.local)).titleMedium;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocals.local)).titleMedium;
                     long color = AppColors.textPrimary();
                     TextComposables.Text(label, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -236,77 +237,77 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
                 VitalDefinition def2 = (VitalDefinition) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment verticalAlignment = Alignments.TOP;
                 ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
-                    gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    a45.L(composer, kf0.f, rowPolicy);
-                    a45.L(composer, kf0.e, locals);
-                    wg setKey = kf0.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    a45.L(composer, kf0.d, materialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
                     int titleRes = def2.titleRes;
                     String unitLabel = def2.unit;
                     String title = StringResources.getString(titleRes);
-                    t01 typography = TypographyLocals.local;
-                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
+                    CompositionLocal typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                     TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two Q keys differ per branch so each branch gets its own group; both are
                     // closed by the single p(false) after the if.
                     if (history.size() > 1) {
-                        composer.Q(-1818365229);
+                        composer.startReplaceGroup(-1818365229);
                         // delta is the Y of CollectionsKt.last(history) minus the Y of CollectionsKt.first(history); with
                         // 78.5 and 80.0 that is 1.5.
                         double delta = ((Number) ((ru2) CollectionsKt.last(history)).Y).doubleValue()
                                 - ((Number) ((ru2) CollectionsKt.first(history)).Y).doubleValue();
                         // Only a strictly positive delta gets a "+"; zero gets no prefix and
                         // shares the themed color with negative values.
-                        String deltaText = rk0.k(delta <= 0.0 ? "" : "+", VitalsScreen.formatValue(delta), " ", unitLabel);
+                        String deltaText = (delta <= 0.0 ? "" : "+") + VitalsScreen.formatValue(delta) + " " + unitLabel;
                         long deltaColor;
                         if (delta <= 0.0) {
                             deltaColor = AppColors.themed(4285434990L, 4287607695L);
                         } else {
                             deltaColor = AppColors.positive();
                         }
-                        TextComposables.Text(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).bodyMedium, composer, 0, 0,
+                        TextComposables.Text(deltaText, null, deltaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0,
                                 65530);
                     } else {
-                        composer.Q(-1827393080);
+                        composer.startReplaceGroup(-1827393080);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // This p(true) closes the header row opened above, before the chart or the
                     // no-data text is emitted.
-                    composer.p(true);
+                    composer.end(true);
                     // This is the exact complement of the size() > 1 test above: zero or one point
                     // shows the no-data text and two or more show the chart.
                     if (history.size() < 2) {
-                        composer.Q(-211727909);
+                        composer.startReplaceGroup(-211727909);
                         String noData = StringResources.getString(2131755132);
-                        TextStyle noDataStyle = ((Typography) composer.k(typography)).bodyMedium;
+                        TextStyle noDataStyle = ((Typography) composer.consume(typography)).bodyMedium;
                         long noDataColor = AppColors.textSecondary();
                         TextComposables.Text(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noDataStyle, composer, 48, 0, 65528);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-211503779);
+                        composer.startReplaceGroup(-211503779);
                         // The chart gets a plain list of the Y values as Doubles, in history
                         // order.
                         ArrayList values = new ArrayList<>(lb0.R(history, 10));
@@ -323,27 +324,27 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy labelsPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
-                        int labelsKey = composer.P;
-                        yw2 labelsLocals = composer.m();
+                        int labelsKey = composer.compoundKeyHash;
+                        CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelsModifier = LayoutDefaults.materialize(composer, rowModifier);
-                        gg0 labelsConstructor = kf0.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(labelsConstructor);
+                        NodeFactory labelsConstructor = ComposeUiNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(labelsConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        a45.L(composer, kf0.f, labelsPolicy);
-                        a45.L(composer, kf0.e, labelsLocals);
-                        wg setLabelsKey = kf0.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), labelsKey)) {
-                            rk0.v(labelsKey, composer, labelsKey, setLabelsKey);
+                        Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, labelsPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, labelsLocals);
+                        NodeSetter setLabelsKey = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKey)) {
+                            NodeUtils.updateCompositeKeyHash(labelsKey, composer, labelsKey, setLabelsKey);
                         }
-                        a45.L(composer, kf0.d, labelsModifier);
+                        Updater.set(composer, ComposeUiNodeCompanion.setModifier, labelsModifier);
                         // The row shows three texts in order: the X of CollectionsKt.first, the min to max
                         // range, then the X of CollectionsKt.last.
                         String firstDate = (String) ((ru2) CollectionsKt.first(history)).X;
-                        TextStyle firstDateStyle = ((Typography) composer.k(TypographyLocals.local)).bodySmall;
+                        TextStyle firstDateStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                         TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
@@ -363,19 +364,19 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                     max = Math.max(max,
                                             ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
                                 }
-                                String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
-                                t01 rangeTypography = TypographyLocals.local;
-                                TextStyle rangeStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
+                                String rangeText = minText + " \u2013 " + VitalsScreen.formatValue(max) + " " + unitLabel;
+                                CompositionLocal rangeTypography = TypographyLocals.local;
+                                TextStyle rangeStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
                                 TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((ru2) CollectionsKt.last(history)).X;
-                                TextStyle lastDateStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
+                                TextStyle lastDateStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
                                 TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
                                 // row with p(true) and the chart group with p(false).
-                                composer.p(true);
-                                composer.p(false);
+                                composer.end(true);
+                                composer.end(false);
                                 return result;
                             }
                         }
@@ -388,84 +389,84 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 4: {
                 RankedItemActions operations = (RankedItemActions) first;
                 TopItem top = (TopItem) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materialized = LayoutDefaults.materialize(composer, modifierCompanion);
-                    gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, row);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, row);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String name = top.name;
-                    t01 typography = TypographyLocals.local;
-                    TextStyle nameStyle = ((Typography) composer.k(typography)).titleMedium;
+                    CompositionLocal typography = TypographyLocals.local;
+                    TextStyle nameStyle = ((Typography) composer.consume(typography)).titleMedium;
                     TextComposables.Text(name, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
                     String subtitle = top.subtitle;
-                    TextStyle subtitleStyle = ((Typography) composer.k(typography)).bodySmall;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typography)).bodySmall;
                     TextComposables.Text(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
                     String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
-                    TextStyle summaryStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextStyle summaryStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.end(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
                     // would skip h() whenever f() came first and was true.
-                    boolean depsChanged = composer.h(operations) | composer.f(top);
-                    Object onClick = composer.G();
+                    boolean depsChanged = composer.changedInstance(operations) | composer.changed(top);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ActionLambda(operations, 6, top);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ComposeWidgets.textButton((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return result;
             }
             case 5: {
                 qe1 onArticleClick = (qe1) first;
                 SuggestedArticle entry = (SuggestedArticle) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -473,85 +474,85 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             RoundedShapes.rounded(22.0F)), AppColors.primary, Shapes.rectangle);
                     // The onClick lambda is rebuilt when either onArticleClick or entry changes,
                     // since it captures both.
-                    boolean depsChanged = composer.f(onArticleClick) | composer.f(entry);
-                    Object onClick = composer.G();
+                    boolean depsChanged = composer.changed(onArticleClick) | composer.changed(entry);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ArticleClickLambda(onArticleClick, entry, 0);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
                             null, (pe1) onClick, 7), 20.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutDefaults.materialize(composer, padded);
-                    gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, boxPolicy);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutDefaults.materialize(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
-                    t01 typography = TypographyLocals.local;
-                    TextStyle labelStyle = ((Typography) composer.k(typography)).labelLarge;
+                    CompositionLocal typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                     TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
-                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                     long titleColor = AppColors.onPrimary;
                     TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(2131755597);
-                    TextStyle hintStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return result;
             }
             case 6: {
                 Success state = (Success) first;
-                fj2 selected = (fj2) second;
-                wf0 composer = (wf0) composerArg;
+                MutableState selected = (MutableState) second;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String noneLabel = StringResources.getString(2131755489);
                     // The "none" row counts as selected exactly when the stored Integer is null.
                     boolean noneSelected = (Integer) selected.getValue() == null;
-                    Object clearSelection = composer.G();
-                    // This handler is built only when G() returns of0.a, with no dependency check,
+                    Object clearSelection = composer.rememberedValue();
+                    // This handler is built only when G() returns Composer.Empty, with no dependency check,
                     // so later passes reuse the first instance for selected.
                     if (clearSelection == empty) {
                         clearSelection = new ClickHandler(selected, 13);
-                        composer.a0(clearSelection);
+                        composer.updateRememberedValue(clearSelection);
                     }
                     CommonComponents.myRadioItem(noneLabel, noneSelected, null, (pe1) clearSelection, composer, 3072, 4);
                     // Rows keep the order of state.items; duplicate ids would mark every matching
@@ -568,11 +569,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         // A null selection matches no dose, and comparing intValue() avoids
                         // unboxing null.
                         boolean isSelected = value != null && value.intValue() == id;
-                        boolean doseChanged = composer.f(dose);
-                        Object onSelect = composer.G();
+                        boolean doseChanged = composer.changed(dose);
+                        Object onSelect = composer.rememberedValue();
                         if (doseChanged || onSelect == empty) {
                             onSelect = new DoseSelectLambda(dose, selected, 0);
-                            composer.a0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         CommonComponents.myRadioItem(label, isSelected, null, (pe1) onSelect, composer, 0, 4);
                     }
@@ -582,62 +583,62 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             case 7: {
                 DiaryRepository repository = (DiaryRepository) first;
                 IllnessEntry entry = (IllnessEntry) second;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ig4 arrangement = LayoutDefaults.spaceBetweenArrangement;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 6);
-                    int compositeKey = composer.P;
-                    yw2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutDefaults.materialize(composer, fillWidth);
-                    gg0 constructor = kf0.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    wg setPolicy = kf0.f;
-                    a45.L(composer, setPolicy, row);
-                    wg setLocals = kf0.e;
-                    a45.L(composer, setLocals, locals);
-                    wg setKey = kf0.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                        rk0.v(compositeKey, composer, compositeKey, setKey);
+                    NodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, row);
+                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    wg setModifier = kf0.d;
-                    a45.L(composer, setModifier, materialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     Modifier weighted = RowScopes.weight(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.formArrangement, Alignments.START, composer, 0);
-                    int columnKey = composer.P;
-                    yw2 columnLocals = composer.m();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutDefaults.materialize(composer, weighted);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    a45.L(composer, setPolicy, column);
-                    a45.L(composer, setLocals, columnLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                        rk0.v(columnKey, composer, columnKey, setKey);
+                    Updater.set(composer, setPolicy, column);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    a45.L(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String title = entry.title;
-                    t01 typography = TypographyLocals.local;
-                    TextStyle titleStyle = ((Typography) composer.k(typography)).titleMedium;
+                    CompositionLocal typography = TypographyLocals.local;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
                     TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String from = entry.from;
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
                     String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
-                    TextStyle routeStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextStyle routeStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
                     // A null note, or one for which uw3.K0 holds, is not shown.
@@ -647,90 +648,90 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     if (note == null) {
                         // The two branch keys differ by one, so each branch gets its own group
                         // under the shared p(false) below.
-                        composer.Q(1960222433);
+                        composer.startReplaceGroup(1960222433);
                     } else {
-                        composer.Q(1960222434);
-                        TextStyle noteStyle = ((Typography) composer.k(typography)).bodySmall;
+                        composer.startReplaceGroup(1960222434);
+                        TextStyle noteStyle = ((Typography) composer.consume(typography)).bodySmall;
                         long noteColor = AppColors.textTertiary();
                         TextComposables.Text(note, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     // Both checks run on every pass because of |; the lambda captures repository
                     // and entry, so a change to either rebuilds it.
-                    boolean depsChanged = composer.h(repository) | composer.f(entry);
-                    Object onClick = composer.G();
+                    boolean depsChanged = composer.changedInstance(repository) | composer.changed(entry);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ActionLambda(repository, 8, entry);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    IconButtons.iconButton((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
-                    composer.p(true);
+                    IconButtons.iconButton((pe1) onClick, null, false, null, ImageMath.iconContent, composer, 196608, 30);
+                    composer.end(true);
                 }
                 return result;
             }
             case 8: {
                 Policy policy = Policy.structuralPolicy;
                 FilterListener onValueChange = (FilterListener) first;
-                yu3 filters = (yu3) second;
-                wf0 composer = (wf0) composerArg;
+                State filters = (State) second;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each of the three toggles is seeded from the current ProfileFilters and
-                    // reseeded whenever f() reports that value changed; otherwise the stored fj2
+                    // reseeded whenever f() reports that value changed; otherwise the stored MutableState
                     // from G() is kept across passes.
-                    boolean filtersChanged = composer.f((ProfileFilters) filters.getValue());
-                    Object stateSlot = composer.G();
+                    boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
+                    Object stateSlot = composer.rememberedValue();
                     if (filtersChanged || stateSlot == empty) {
-                        stateSlot = cm4.g0(((ProfileFilters) filters.getValue()).knownProfiles, policy);
-                        composer.a0(stateSlot);
+                        stateSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
+                        composer.updateRememberedValue(stateSlot);
                     }
-                    fj2 state = (fj2) stateSlot;
-                    boolean filtersChanged1 = composer.f((ProfileFilters) filters.getValue());
-                    Object unknownSlot = composer.G();
+                    MutableState state = (MutableState) stateSlot;
+                    boolean filtersChanged1 = composer.changed((ProfileFilters) filters.getValue());
+                    Object unknownSlot = composer.rememberedValue();
                     if (filtersChanged1 || unknownSlot == empty) {
-                        unknownSlot = cm4.g0(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
-                        composer.a0(unknownSlot);
+                        unknownSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
+                        composer.updateRememberedValue(unknownSlot);
                     }
-                    fj2 unknownProfiles = (fj2) unknownSlot;
-                    boolean filtersChanged2 = composer.f((ProfileFilters) filters.getValue());
-                    Object duplicatesSlot = composer.G();
+                    MutableState unknownProfiles = (MutableState) unknownSlot;
+                    boolean filtersChanged2 = composer.changed((ProfileFilters) filters.getValue());
+                    Object duplicatesSlot = composer.rememberedValue();
                     if (filtersChanged2 || duplicatesSlot == empty) {
-                        duplicatesSlot = cm4.g0(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
-                        composer.a0(duplicatesSlot);
+                        duplicatesSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
+                        composer.updateRememberedValue(duplicatesSlot);
                     }
-                    fj2 hideDuplicates = (fj2) duplicatesSlot;
+                    MutableState hideDuplicates = (MutableState) duplicatesSlot;
                     String string = StringResources.getString(2131755481);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Each FilterToggleLambda receives its own state first, then the other two,
                     // plus an index 0 to 2. Keep that argument order matched to the index.
-                    boolean changed1 = composer.f(state) | composer.h(onValueChange) | composer.f(unknownProfiles) | composer.f(hideDuplicates);
-                    Object onToggle = composer.G();
+                    boolean changed1 = composer.changed(state) | composer.changedInstance(onValueChange) | composer.changed(unknownProfiles) | composer.changed(hideDuplicates);
+                    Object onToggle = composer.rememberedValue();
                     if (changed1 || onToggle == empty) {
                         onToggle = new FilterToggleLambda(onValueChange, state, unknownProfiles, hideDuplicates, 0);
-                        composer.a0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     SettingsRows.toggleRow(string, booleanValue, false, (qe1) onToggle, composer, 0, 4);
                     String string2 = StringResources.getString(2131755480);
                     boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
-                    boolean changed2 = composer.f(unknownProfiles) | composer.h(onValueChange) | composer.f(state) | composer.f(hideDuplicates);
-                    Object onToggle2 = composer.G();
+                    boolean changed2 = composer.changed(unknownProfiles) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(hideDuplicates);
+                    Object onToggle2 = composer.rememberedValue();
                     if (changed2 || onToggle2 == empty) {
                         FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, unknownProfiles, state, hideDuplicates, 1);
-                        composer.a0(toggle);
+                        composer.updateRememberedValue(toggle);
                         onToggle2 = toggle;
                     }
                     SettingsRows.toggleRow(string2, booleanValue2, false, (qe1) onToggle2, composer, 0, 4);
                     String string3 = StringResources.getString(2131755670);
                     boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
-                    boolean changed3 = composer.f(hideDuplicates) | composer.h(onValueChange) | composer.f(state) | composer.f(unknownProfiles);
-                    Object onToggle3 = composer.G();
+                    boolean changed3 = composer.changed(hideDuplicates) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(unknownProfiles);
+                    Object onToggle3 = composer.rememberedValue();
                     if (changed3 || onToggle3 == empty) {
                         FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, hideDuplicates, state, unknownProfiles, 2);
-                        composer.a0(toggle);
+                        composer.updateRememberedValue(toggle);
                         onToggle3 = toggle;
                     }
                     // Unlike the first two rows, the last row passes true and flags 384 with mask
@@ -745,19 +746,19 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
             default: {
                 Dose currentDose = (Dose) first;
                 DoseStatus status = ((DoseRecord) second).status;
-                wf0 composer = (wf0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String displayName = currentDose.displayName;
                     // Same fallback as case 6: name is used only when displayName is null.
                     String label = displayName == null ? currentDose.name : displayName;
-                    t01 typography = TypographyLocals.local;
-                    TextStyle labelStyle = ((Typography) composer.k(typography)).titleMedium;
+                    CompositionLocal typography = TypographyLocals.local;
+                    TextStyle labelStyle = ((Typography) composer.consume(typography)).titleMedium;
                     TextComposables.Text(label, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65502);
                     String statusText = StringResources.getString(status.labelRes);
-                    TextStyle statusStyle = ((Typography) composer.k(typography)).bodyMedium;
+                    TextStyle statusStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(statusText, null, FoodProductScreens.ratingColor(status, composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                 }
                 return result;

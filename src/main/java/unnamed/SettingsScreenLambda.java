@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
- * untyped or fj2 so both constructors can share them, and each branch casts them back to what its
+ * untyped or MutableState so both constructors can share them, and each branch casts them back to what its
  * constructor passed.
  */
 public final class SettingsScreenLambda implements ve1 {
 
     // --- Shared constructor fields ---
     public final Object host;
-    public final fj2 nameState;
-    public final fj2 emailState;
-    public final fj2 passwordState;
-    public final fj2 confirmState;
-    public final fj2 rolesState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
+    public final MutableState rolesState;
     public final Object callback;
     public final Object resources;
     // Selects the branch run by d()
@@ -27,7 +28,7 @@ public final class SettingsScreenLambda implements ve1 {
 
     // Used by the default branch
     public SettingsScreenLambda(CoroutineScope host, TypedHolder resources,
-                                pe1 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
+                                pe1 callback, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState rolesState) {
         // Always 4, so this constructor reaches only the default branch, which casts host to CoroutineScope,
         // resources to TypedHolder and callback to pe1.
         this.switchIndex = 4;
@@ -42,10 +43,10 @@ public final class SettingsScreenLambda implements ve1 {
     }
 
     // Used by branches 0 to 3
-    public SettingsScreenLambda(DiaryRepository host, fj2 nameState, fj2 emailState,
-                                fj2 passwordState, fj2 confirmState, fj2 rolesState, yu3 callback, fj2 resources, int switchIndex) {
+    public SettingsScreenLambda(DiaryRepository host, MutableState nameState, MutableState emailState,
+                                MutableState passwordState, MutableState confirmState, MutableState rolesState, State callback, MutableState resources, int switchIndex) {
         // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to CoroutineScope,
-        // TypedHolder and pe1 fail on a DiaryRepository, yu3 and fj2.
+        // TypedHolder and pe1 fail on a DiaryRepository, State and MutableState.
         this.switchIndex = switchIndex;
         this.host = host;
         this.nameState = nameState;
@@ -59,105 +60,105 @@ public final class SettingsScreenLambda implements ve1 {
 
     @Override
     public final Object d(final Object receiver, final Object composer, final Object changed) {
-        ig4 companion = of0.a;
+        Object companion = Composer.Empty;
         Unit unit = x94.a;
         Object typedHolder = this.resources;
         Object coroutineScope = this.host;
         switch (this.switchIndex) {
             case 0: {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
-                yu3 diary = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State diary = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 ColumnScope columnScope = (ColumnScope) receiver;
-                wf0 composer3 = (wf0) composer;
+                Composer composer3 = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 columnScope.getClass();
                 // L() replaces the whole body when the 0x11 bits of changed read exactly 16 and
                 // x() is true. For example, changed 16 with x() true skips, while 17 or 0 draws
                 // everything below.
-                if ((i & 0x11) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((i & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
-                    Object lambda = composer3.G();
+                    Object lambda = composer3.rememberedValue();
                     // The updater is built and stored through a0 only when G() returns the of.a
                     // sentinel; otherwise the value G() returned is used as it is.
                     if (lambda == companion) {
                         lambda = new StateUpdater(nameState, 27);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     TextFields.outlinedTextField(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
-                    fj2 emailState = this.emailState;
+                    MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new StateUpdater(emailState, 28);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     TextFields.outlinedTextField(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer3, 6);
-                    int keyHash = composer3.P;
-                    yw2 localMap = composer3.m();
+                    int keyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = LayoutDefaults.materialize(composer3, modifier3);
-                    lf0.h.getClass();
-                    gg0 layoutNodeConstructor = kf0.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                     // U() opens the row node, and the matching close is p(true) after the confirm
                     // field, so only the password and confirm fields sit inside the row.
-                    composer3.U();
-                    // When O is set the node is created from kf0.b through l(); otherwise d0() is
+                    composer3.startReusableNode();
+                    // When O is set the node is created from ComposeUiNodeCompanion.constructor through l(); otherwise d0() is
                     // called instead.
-                    if (composer3.O) {
-                        composer3.l(layoutNodeConstructor);
+                    if (composer3.inserting) {
+                        composer3.createNode(layoutNodeConstructor);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
-                    a45.L(composer3, kf0.f, rowMeasurePolicy);
-                    a45.L(composer3, kf0.e, localMap);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                    wg keyHashSetter = kf0.g;
-                    // The three a45.L setters run on every pass, but the key hash is written only
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    // The three Updater.set setters run on every pass, but the key hash is written only
                     // when O is set or the value from G() differs from P.
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), keyHash)) {
-                        rk0.v(keyHash, composer3, keyHash, keyHashSetter);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+                        NodeUtils.updateCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
 
-                    a45.L(composer3, kf0.d, layoutModifier);
-                    fj2 passwordState = this.passwordState;
+                    Updater.set(composer3, ComposeUiNodeCompanion.setModifier, layoutModifier);
+                    MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     Modifier passwordModifier = RowScopes.weight(companion2, 1.0f);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new StateUpdater(passwordState, 29);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     TextFields.outlinedTextField(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
-                    fj2 confirmState = this.confirmState;
+                    MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(confirmState, 0);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by U(). It takes true, unlike the false that
                     // closes the Q groups.
-                    composer3.p(true);
+                    composer3.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, composer3, 0, 2);
-                    fj2 rolesState = this.rolesState;
+                    MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
-                    lambda = composer3.G();
+                    lambda = composer3.rememberedValue();
                     if (lambda == companion) {
                         lambda = new FormStateUpdater(rolesState, 1);
-                        composer3.a0(lambda);
+                        composer3.updateRememberedValue(lambda);
                     }
                     ReminderDaysPicker.render(rolesSet, (qe1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
@@ -172,26 +173,26 @@ public final class SettingsScreenLambda implements ve1 {
                     // single p(false) below. Keep the keys distinct and keep that close outside
                     // the if.
                     if (!roles.isEmpty()) {
-                        composer3.Q(-1087313233);
+                        composer3.startReplaceGroup(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
                         SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
                         ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
-                        composer3.Q(-1109830951);
+                        composer3.startReplaceGroup(-1109830951);
                     }
-                    composer3.p(false);
+                    composer3.end(false);
                     String saveText = StringResources.get(2131755476);
                     Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
                     // not, so a stored action keeps the ones it was built with.
-                    boolean changedModal = composer3.h(repository);
-                    Object savAggregate = composer3.G();
+                    boolean changedModal = composer3.changedInstance(repository);
+                    Object savAggregate = composer3.rememberedValue();
                     if (changedModal || savAggregate == companion) {
                         // The final argument is 1 here and 0 in branch 1; everything else passed
                         // is the same.
                         DiarySaveAction diarySaveAction = new DiarySaveAction(repository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 1);
-                        composer3.a0(diarySaveAction);
+                        composer3.updateRememberedValue(diarySaveAction);
                         savAggregate = diarySaveAction;
                     }
                     pe1 saveLambda = (pe1) savAggregate;
@@ -203,85 +204,85 @@ public final class SettingsScreenLambda implements ve1 {
             // title and then the load state of reminders.
             case 1: {
                 DiaryRepository reminderRepository = (DiaryRepository) coroutineScope;
-                yu3 reminders = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State reminders = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 ColumnScope rowScope = (ColumnScope) receiver;
-                wf0 rowComposer = (wf0) composer;
+                Composer rowComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 rowScope.getClass();
-                if ((i & 0x11) == 16 && rowComposer.x()) {
-                    rowComposer.L();
+                if ((i & 0x11) == 16 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
                     Modifier.Companion rowModifier = Modifier.Companion;
                     Modifier reminderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f);
-                    Object reminderLambda = rowComposer.G();
+                    Object reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(nameState, 20);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     TextFields.outlinedTextField(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
-                    fj2 emailState = this.emailState;
+                    MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(emailState, 21);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     TextFields.outlinedTextField(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
-                    int keyHash = rowComposer.P;
-                    yw2 localMap = rowComposer.m();
+                    int keyHash = rowComposer.compoundKeyHash;
+                    CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, modifier3);
-                    lf0.h.getClass();
-                    gg0 layoutNodeConstructor = kf0.b;
-                    rowComposer.U();
-                    if (rowComposer.O) {
-                        rowComposer.l(layoutNodeConstructor);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
+                    rowComposer.startReusableNode();
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(layoutNodeConstructor);
                     } else {
-                        rowComposer.d0();
+                        rowComposer.useNode();
                     }
-                    a45.L(rowComposer, kf0.f, rowMeasurePolicy);
-                    a45.L(rowComposer, kf0.e, localMap);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                    wg keyHashSetter = kf0.g;
-                    if (rowComposer.O || !Intrinsics.areEqual(rowComposer.G(), keyHash)) {
-                        rk0.v(keyHash, rowComposer, keyHash, keyHashSetter);
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
+                        NodeUtils.updateCompositeKeyHash(keyHash, rowComposer, keyHash, keyHashSetter);
                     }
 
-                    a45.L(rowComposer, kf0.d, layoutModifier);
-                    fj2 passwordState = this.passwordState;
+                    Updater.set(rowComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
+                    MutableState passwordState = this.passwordState;
                     String passwordText = (String) passwordState.getValue();
                     Modifier passwordModifier = RowScopes.weight(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(passwordState, 22);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     TextFields.outlinedTextField(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    fj2 confirmState = this.confirmState;
+                    MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(confirmState, 24);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    rowComposer.p(true);
+                    rowComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
-                    fj2 rolesState = this.rolesState;
+                    MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
-                    reminderLambda = rowComposer.G();
+                    reminderLambda = rowComposer.rememberedValue();
                     if (reminderLambda == companion) {
                         reminderLambda = new StateUpdater(rolesState, 25);
-                        rowComposer.a0(reminderLambda);
+                        rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ReminderDaysPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(2131755596), null, rowComposer, 0, 2);
@@ -291,51 +292,51 @@ public final class SettingsScreenLambda implements ve1 {
                     // Anything else closes its group and returns null instead of unit.
                     boolean isLoading = remote instanceof Loading;
                     if (isLoading) {
-                        rowComposer.Q(-800491104);
+                        rowComposer.startReplaceGroup(-800491104);
                         String loadingText = StringResources.get(2131755506);
-                        t01 localLoadingTextStyle = TypographyLocals.local;
-                        Typography typography = (Typography) rowComposer.k(localLoadingTextStyle);
+                        CompositionLocal localLoadingTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) rowComposer.consume(localLoadingTextStyle);
                         TextStyle textStyle = typography.bodySmall;
                         TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                        rowComposer.p(false);
+                        rowComposer.end(false);
                     } else {
                         if (remote instanceof Failure) {
-                            rowComposer.Q(-800351635);
+                            rowComposer.startReplaceGroup(-800351635);
                             String message = ((Failure) remote).message;
-                            Typography typography = (Typography) rowComposer.k(TypographyLocals.local);
+                            Typography typography = (Typography) rowComposer.consume(TypographyLocals.local);
                             TextStyle textStyle = typography.bodySmall;
                             TextComposables.Text(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                            rowComposer.p(false);
+                            rowComposer.end(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
                             // group is closed before h.d(), and the method returns null, so the
                             // save button is never drawn on this path.
                             if (!(remote instanceof Success)) {
-                                rowComposer.Q(-302918165);
-                                rowComposer.p(false);
+                                rowComposer.startReplaceGroup(-302918165);
+                                rowComposer.end(false);
                                 h.d();
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
                             // the inner empty or list group, so this path makes two p(false)
                             // calls.
-                            rowComposer.Q(-800190807);
+                            rowComposer.startReplaceGroup(-800190807);
                             Success success1 = (Success) remote;
                             if (((List) success1.data).isEmpty()) {
-                                rowComposer.Q(-800162504);
+                                rowComposer.startReplaceGroup(-800162504);
                                 String emptyText = StringResources.get(2131755689);
-                                t01 localNoReminderText = TypographyLocals.local;
-                                Typography typography = (Typography) rowComposer.k(localNoReminderText);
+                                CompositionLocal localNoReminderText = TypographyLocals.local;
+                                Typography typography = (Typography) rowComposer.consume(localNoReminderText);
                                 TextStyle textStyle = typography.bodySmall;
                                 TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                                rowComposer.p(false);
+                                rowComposer.end(false);
                             } else {
-                                rowComposer.Q(-799845529);
+                                rowComposer.startReplaceGroup(-799845529);
                                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
                                 ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
-                                rowComposer.p(false);
+                                rowComposer.end(false);
                             }
-                            rowComposer.p(false);
+                            rowComposer.end(false);
                         }
                     }
                     String buttonText = StringResources.get(2131755476);
@@ -343,11 +344,11 @@ public final class SettingsScreenLambda implements ve1 {
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
                     // action is reused.
-                    boolean isSaving = rowComposer.h(reminderRepository);
-                    Object existingLambda = rowComposer.G();
+                    boolean isSaving = rowComposer.changedInstance(reminderRepository);
+                    Object existingLambda = rowComposer.rememberedValue();
                     if (isSaving || existingLambda == companion) {
                         DiarySaveAction newLambda = new DiarySaveAction(reminderRepository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 0);
-                        rowComposer.a0(newLambda);
+                        rowComposer.updateRememberedValue(newLambda);
                         existingLambda = newLambda;
                     }
                     pe1 buttonCallback = (pe1) existingLambda;
@@ -361,15 +362,15 @@ public final class SettingsScreenLambda implements ve1 {
             case 2:
             case 3: {
                 DiaryRepository repository = (DiaryRepository) coroutineScope;
-                yu3 diary = (yu3) this.callback;
-                fj2 translationEngine = (fj2) typedHolder;
+                State diary = (State) this.callback;
+                MutableState translationEngine = (MutableState) typedHolder;
                 androidx.compose.foundation.lazy.LazyItemScope column = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                wf0 columnComposer = (wf0) composer;
+                Composer columnComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 column.getClass();
 
-                if ((i & 0x11) == 16 && columnComposer.x()) {
-                    columnComposer.L();
+                if ((i & 0x11) == 16 && columnComposer.getSkipping()) {
+                    columnComposer.skipToGroupEnd();
                 } else {
                     if (this.switchIndex == 2) {
                         ChipGroup.card(null, 0.0f,
@@ -396,32 +397,32 @@ public final class SettingsScreenLambda implements ve1 {
                 TypedHolder holder = (TypedHolder) typedHolder;
                 pe1 onCloseAction = (pe1) this.callback;
                 ColumnScope layoutScope = (ColumnScope) receiver;
-                wf0 layoutComposer = (wf0) composer;
+                Composer layoutComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 layoutScope.getClass();
-                if ((i & 0x11) == 16 && layoutComposer.x()) {
-                    layoutComposer.L();
+                if ((i & 0x11) == 16 && layoutComposer.getSkipping()) {
+                    layoutComposer.skipToGroupEnd();
                 } else {
-                    fj2 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     // False shows only the register button, and true shows the login form. A null
                     // value would fail to unbox.
                     if (!(Boolean) nameState.getValue()) {
-                        layoutComposer.Q(-1522469177);
+                        layoutComposer.startReplaceGroup(-1522469177);
                         String registerText = StringResources.get(2131755044);
-                        Object registerLambda = layoutComposer.G();
+                        Object registerLambda = layoutComposer.rememberedValue();
                         if (registerLambda == companion) {
                             registerLambda = new StateToggleAction(nameState, 0);
-                            layoutComposer.a0(registerLambda);
+                            layoutComposer.updateRememberedValue(registerLambda);
                         }
                         pe1 registerCallback = (pe1) registerLambda;
                         ChipGroup.button(registerText, null, ChipStyle.Outline,
                             false, false, registerCallback, layoutComposer, 196992, 26);
-                        layoutComposer.p(false);
+                        layoutComposer.end(false);
                     } else {
-                        layoutComposer.Q(-1522262035);
+                        layoutComposer.startReplaceGroup(-1522262035);
                         String emailLabel = StringResources.get(2131755045);
-                        t01 currentTextStyle = TypographyLocals.local;
-                        Typography typography = (Typography) layoutComposer.k(currentTextStyle);
+                        CompositionLocal currentTextStyle = TypographyLocals.local;
+                        Typography typography = (Typography) layoutComposer.consume(currentTextStyle);
                         TextStyle textStyle = typography.bodyMedium;
                         long labelColor = AppColors.accent();
                         TextComposables.Text(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
@@ -430,24 +431,24 @@ public final class SettingsScreenLambda implements ve1 {
                         // The hint shows only for a non-null HintState with showHint set. The else
                         // opens an empty group so both paths end at the same p(false).
                         if (emailError != null && emailError.showHint) {
-                            layoutComposer.Q(-1522137477);
+                            layoutComposer.startReplaceGroup(-1522137477);
                             String errorText = StringResources.get(2131755043);
-                            Typography errorTypography = (Typography) layoutComposer.k(currentTextStyle);
+                            Typography errorTypography = (Typography) layoutComposer.consume(currentTextStyle);
                             TextStyle errorStyle = errorTypography.bodyMedium;
                             long errorColorInt = AppColors.secondaryText();
                             TextComposables.Text(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
                         } else {
-                            layoutComposer.Q(-1528729441);
+                            layoutComposer.startReplaceGroup(-1528729441);
                         }
-                        layoutComposer.p(false);
-                        fj2 passwordState = this.passwordState;
+                        layoutComposer.end(false);
+                        MutableState passwordState = this.passwordState;
                         String passwordText = (String) passwordState.getValue();
                         PasswordTransformation inputStyle = new PasswordTransformation();
                         Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Object passwordLambda = layoutComposer.G();
+                        Object passwordLambda = layoutComposer.rememberedValue();
                         if (passwordLambda == companion) {
                             passwordLambda = new StateUpdater(passwordState, 3);
-                            layoutComposer.a0(passwordLambda);
+                            layoutComposer.updateRememberedValue(passwordLambda);
                         }
                         qe1 passwordCallback = (qe1) passwordLambda;
                         TextFields.outlinedTextField(
@@ -460,45 +461,45 @@ public final class SettingsScreenLambda implements ve1 {
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f), verticalAlignment, layoutComposer, 54);
                         // Same node steps as the fields row in branch 0. The p(true) after the
                         // label text closes this row around the checkbox and its label.
-                        int keyHash = layoutComposer.P;
-                        yw2 localMap = layoutComposer.m();
+                        int keyHash = layoutComposer.compoundKeyHash;
+                        CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
                         Modifier layoutModifier = LayoutDefaults.materialize(layoutComposer, rowModifier);
-                        lf0.h.getClass();
-                        gg0 layoutNodeConstructor = kf0.b;
-                        layoutComposer.U();
-                        if (layoutComposer.O) {
-                            layoutComposer.l(layoutNodeConstructor);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.inserting) {
+                            layoutComposer.createNode(layoutNodeConstructor);
                         } else {
-                            layoutComposer.d0();
+                            layoutComposer.useNode();
                         }
-                        a45.L(layoutComposer, kf0.f, rowMeasurePolicy);
-                        a45.L(layoutComposer, kf0.e, localMap);
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
-                        wg keyHashSetter = kf0.g;
-                        if (layoutComposer.O || !Intrinsics.areEqual(layoutComposer.G(), keyHash)) {
-                            rk0.v(keyHash, layoutComposer, keyHash, keyHashSetter);
+                        NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        if (layoutComposer.inserting || !Intrinsics.areEqual(layoutComposer.rememberedValue(), keyHash)) {
+                            NodeUtils.updateCompositeKeyHash(keyHash, layoutComposer, keyHash, keyHashSetter);
                         }
 
-                        a45.L(layoutComposer, kf0.d, layoutModifier);
-                        fj2 confirmState = this.confirmState;
+                        Updater.set(layoutComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
+                        MutableState confirmState = this.confirmState;
                         // The checkbox value must be a non-null Boolean.
                         boolean checked = (Boolean) confirmState.getValue();
-                        Object checkboxLambda = layoutComposer.G();
+                        Object checkboxLambda = layoutComposer.rememberedValue();
                         if (checkboxLambda == companion) {
                             checkboxLambda = new StateUpdater(confirmState, 4);
-                            layoutComposer.a0(checkboxLambda);
+                            layoutComposer.updateRememberedValue(checkboxLambda);
                         }
                         CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
-                        Typography rememberTypography = (Typography) layoutComposer.k(currentTextStyle);
+                        Typography rememberTypography = (Typography) layoutComposer.consume(currentTextStyle);
                         TextStyle rememberStyle = rememberTypography.bodyMedium;
                         long rememberColor = AppColors.secondaryText();
                         TextComposables.Text(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
-                        layoutComposer.p(true);
+                        layoutComposer.end(true);
 
                         String loginText = StringResources.get(2131755039);
-                        fj2 rolesState = this.rolesState;
+                        MutableState rolesState = this.rolesState;
                         // Enabled only when rolesState is false, the box is checked and the
                         // password is non-empty. For example, with the box checked and rolesState
                         // false, password "" gives disabled and "a" gives enabled.
@@ -507,32 +508,32 @@ public final class SettingsScreenLambda implements ve1 {
                         Modifier loginModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
-                        boolean keysChanged = layoutComposer.h(scope) | layoutComposer.h(holder) | layoutComposer.f(onCloseAction);
-                        Object loginCallback = layoutComposer.G();
+                        boolean keysChanged = layoutComposer.changedInstance(scope) | layoutComposer.changedInstance(holder) | layoutComposer.changed(onCloseAction);
+                        Object loginCallback = layoutComposer.rememberedValue();
                         // Rebuilt when any key changed or nothing is stored yet. passwordState and
                         // rolesState are captured but are not keys.
                         if (keysChanged || loginCallback == companion) {
                             loginCallback = new SubmitAction(
                                 holder, onCloseAction, passwordState, scope, rolesState
                             );
-                            layoutComposer.a0(loginCallback);
+                            layoutComposer.updateRememberedValue(loginCallback);
                         }
                         pe1 loginCallback2 = (pe1) loginCallback;
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
                         Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        Object toggleLambda = layoutComposer.G();
+                        Object toggleLambda = layoutComposer.rememberedValue();
                         if (toggleLambda == companion) {
                             // Built once, holding nameState, passwordState and confirmState but
                             // not rolesState.
                             toggleLambda = new FormResetAction((Object) nameState, (Object) passwordState, (Object) confirmState, 0);
-                            layoutComposer.a0(toggleLambda);
+                            layoutComposer.updateRememberedValue(toggleLambda);
                         }
                         pe1 toggleCallback = (pe1) toggleLambda;
                         ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
                         // Closes the group opened by Q(-1522262035) for the login form.
-                        layoutComposer.p(false);
+                        layoutComposer.end(false);
                     }
                 }
                 return unit;

@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
  * values to its own types, so the objects passed to the constructor must match the kind. Kinds 1
- * to 4 and the default branch also expect p0 to be a scope, p1 a UiComposer and p2 a boxed Integer
+ * to 4 and the default branch also expect p0 to be a scope, p1 a Composer and p2 a boxed Integer
  * of change flags.
  */
 public final class SwitchLambda implements Function3 {
@@ -59,12 +59,12 @@ public final class SwitchLambda implements Function3 {
                 String subtitle = (String) second;
                 String detail = (String) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 scope.getClass();
                 // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
                 // composer allows skipping. Any other combination runs the body again.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -96,11 +96,11 @@ public final class SwitchLambda implements Function3 {
                 DiaryRepository diaryRepository = (DiaryRepository) second;
                 MutableState mutableState = (MutableState) third;
                 ListScope listScope = (ListScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                EmptyMarker emptyMarker = ComposeStore.EMPTY;
+                Object emptyMarker = Composer.Empty;
                 listScope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1090257383);
@@ -156,10 +156,10 @@ public final class SwitchLambda implements Function3 {
                         Modifier boxModifier = LayoutHelpers.then(modifierCompanion, new androidx.compose.foundation.CombinedClickableElement(editAction, selectAction));
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(SharedDefaults.TOP_START, false);
                         int hash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
-                        NodeFactories.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                         // A new layout node is created only while inserting. On later passes the
                         // existing node is reused in the same position.
                         composer.startReusableNode();
@@ -168,15 +168,15 @@ public final class SwitchLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
-                        NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                        Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                        NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The compound key hash is written only on insertion or when the
                         // remembered hash differs, so an unchanged node is not updated again.
                         if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                            InlineHelpers.applyCompoundKey(hash, composer, hash, setHash);
+                            NodeUtils.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                        Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
                         // The chip label is the entry title and detail joined by one space. For
                         // example, title "Walk" and detail "30 min" give "Walk 30 min".
                         String label = entry.title + " " + entry.detail;
@@ -200,10 +200,10 @@ public final class SwitchLambda implements Function3 {
                 ItemUiState stationDto = (ItemUiState) second;
                 DiaryRepository diaryRepository = (DiaryRepository) third;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 itemScope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The switch first picks a case by hashCode and then confirms it with equals.
@@ -265,11 +265,11 @@ public final class SwitchLambda implements Function3 {
                 BiCallback onToggle = (BiCallback) second;
                 UnaryCallback onDelete = (UnaryCallback) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                EmptyMarker emptyMarker = ComposeStore.EMPTY;
+                Object emptyMarker = Composer.Empty;
                 scope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = SharedDefaults.CENTER_VERTICALLY;
@@ -280,32 +280,32 @@ public final class SwitchLambda implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.START, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
-                    NodeFactories.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-                    NodeUpdater.set(composer, setLocalMap, rowLocals);
-                    NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocalMap, rowLocals);
+                    NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The row and the column each write their own compound key hash. Both use the
                     // same setter and the same rule of writing only on insert or change.
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        InlineHelpers.applyCompoundKey(rowHash, composer, rowHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, rowMaterialized);
+                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, rowMaterialized);
                     Modifier columnModifier = RowWeights.weight(modifierCompanion, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -313,12 +313,12 @@ public final class SwitchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        InlineHelpers.applyCompoundKey(columnHash, composer, columnHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater.set(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     String title = reminder.title;
                     TextStyleValue titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
                     TextComposables.text(title, null, AppColors.titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -412,10 +412,10 @@ public final class SwitchLambda implements Function3 {
                 ProductViewModel productViewModel = (ProductViewModel) second;
                 Function0 onAction = (Function0) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 scope.getClass();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -423,23 +423,23 @@ public final class SwitchLambda implements Function3 {
                             1.0f), ScrollHelpers.rememberScrollState(composer)), 20.0f);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
-                    NodeFactories.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, columnLocals);
-                    NodeSetter setHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, columnLocals);
+                    NodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        InlineHelpers.applyCompoundKey(columnHash, composer, columnHash, setHash);
+                        NodeUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
                     String imageUrl = product.imageUrl;
                     // With no image URL, only an empty group is opened. Its key differs from the
                     // image branch key, so switching between the two replaces the content rather
@@ -453,7 +453,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceableGroup(1451072229);
                         ImageTransform transform = ImageTransforms.DEFAULT;
                         BoxAlignment alignment = SharedDefaults.CENTER;
-                        EmptyMarker scale = ImageOptions.DEFAULT_SCALE;
+                        ContentScale scale = ImageOptions.DEFAULT_SCALE;
                         TaskDispatcher dispatcher = CoroutineUtils.ioDispatcher;
                         AppImageLoader imageLoader = (AppImageLoader) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
                         // Without a provided loader, fall back to the shared one, created once
@@ -556,23 +556,23 @@ public final class SwitchLambda implements Function3 {
                                 Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(Modifier.Companion, 0.0f, 6.0f, 1);
                                 ColumnPolicy itemPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.TOP, SharedDefaults.START, composer, 0);
                                 int itemHash = composer.compoundKeyHash;
-                                LocalValueMap itemLocals = composer.currentLocalMap();
+                                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier itemMaterialized = LayoutHelpers.materialize(composer, itemModifier);
-                                NodeFactories.COMPANION.getClass();
-                                NodeConstructor itemConstructor = UiNodeOps.NODE_CONSTRUCTOR;
+                                ComposeUiNode.Companion.getClass();
+                                NodeFactory itemConstructor = ComposeUiNodeCompanion.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(itemConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, itemPolicy);
-                                NodeUpdater.set(composer, UiNodeOps.SET_LOCAL_MAP, itemLocals);
-                                NodeSetter itemSetHash = UiNodeOps.SET_COMPOUND_KEY_HASH;
+                                Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, itemPolicy);
+                                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, itemLocals);
+                                NodeSetter itemSetHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                                 if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), Integer.valueOf(itemHash))) {
-                                    InlineHelpers.applyCompoundKey(itemHash, composer, itemHash, itemSetHash);
+                                    NodeUtils.updateCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, itemMaterialized);
+                                Updater.set(composer, ComposeUiNodeCompanion.setModifier, itemMaterialized);
                                 // A default locale language of exactly "fr" selects the French
                                 // name and description. Every other language gets the English
                                 // text.
