@@ -2,7 +2,9 @@
 // the shared generated serializer that SerializerProvider hands out.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public class SerializerHolder {
-    public static final pz1 INSTANCE = CookieRecordSerializer.INSTANCE;
+    public static final KSerializer INSTANCE = CookieRecordSerializer.INSTANCE;
     public Object format;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public class ServedSerializer implements pz1 {
+public class ServedSerializer implements ValueSerializer {
     public final KSerializer<Object> served;
     public final TypeDescriptor descriptor;
 

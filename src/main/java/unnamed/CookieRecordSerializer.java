@@ -1,4 +1,4 @@
-/** The generated serializer of CookieRecord as its companion (SerializerProvider) hands it out: the served one, under the KSerializer short name. */
+/** The generated serializer of CookieRecord as its companion (SerializerProvider) hands it out: the served one, as a KSerializer. */
 package unnamed;
 
 public final class CookieRecordSerializer extends ServedSerializer {

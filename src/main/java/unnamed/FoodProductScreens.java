@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -626,9 +627,9 @@ public abstract class FoodProductScreens {
           // Throwable is caught, so any failure while parsing ingredientsJson gives the fallback
           // list, not only malformed input.
           try {
-            ix1 json = ProductJson.JSON;
-            rw3 stringSerializer = rw3.a;
-            decoded = (List) json.a(new hl(stringSerializer, 0), ingredientsJson);
+            Json json = ProductJson.JSON;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            decoded = (List) json.decodeFromString(new ArrayListSerializer(stringSerializer, 0), ingredientsJson);
           } catch (Throwable e) {
             decoded = new nc3(e);
           }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongArraySerializer extends ArrayValueSerializer {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public final class LongArraySerializer extends PrimitiveArraySerializer {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongValueSerializer.INSTANCE);
 
     public LongArraySerializer(ValueSerializer elementSerializer) {
@@ -15,7 +18,7 @@ public final class LongArraySerializer extends ArrayValueSerializer {
     }
 
     @Override
-    public final void readElement(CompositeValueDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         // One slot is reserved before writing, so size never runs past values.
         LongList builder = (LongList) obj;
         builder.getClass();
@@ -44,7 +47,7 @@ public final class LongArraySerializer extends ArrayValueSerializer {
     }
 
     @Override
-    public final void writeContent(CompositeValueEncoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         long[] jArr = (long[]) obj;
         encoder.getClass();
         jArr.getClass();

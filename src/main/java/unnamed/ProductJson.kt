@@ -4,9 +4,9 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /** The JSON of the product screen and the risk items of a listed product (its additivesJson; none when absent or unreadable). */
 object ProductJson {
-    @JvmField val JSON = ix1(lazyHolder.json)
+    @JvmField val JSON = lazyHolder.json
 
     @JvmStatic
     fun extractAdditives(entry: ProductEntry): List<RiskItem> =
-        entry.additivesJson?.let { runCatching { JSON.json.decodeFromString(ListSerializer(RiskItem.serializer()), it) }.getOrNull() } ?: emptyList()
+        entry.additivesJson?.let { runCatching { JSON.decodeFromString(ListSerializer(RiskItem.serializer()), it) }.getOrNull() } ?: emptyList()
 }

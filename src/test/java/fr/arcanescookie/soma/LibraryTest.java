@@ -144,7 +144,7 @@ import unnamed.Unit;
 import unnamed.UnsignedLong;
 import unnamed.Variant;
 import unnamed.WebSocketService;
-import unnamed.aw;
+import unnamed.ByteArraySerializer;
 import unnamed.aw6;
 import unnamed.fl0;
 
@@ -206,8 +206,8 @@ public class LibraryTest {
         assertEquals(-1L, ((UnsignedLong) json.decodeFromString(ULongSerializer.INSTANCE, "18446744073709551615")).value);
         assertEquals("[1,-2,3]", json.encodeToString(LongArraySerializer.INSTANCE, new long[] {1, -2, 3}));
         assertArrayEquals(new long[] {4, 5}, (long[]) json.decodeFromString(LongArraySerializer.INSTANCE, "[4,5]"));
-        assertEquals("[1,-2]", json.encodeToString(aw.c, new byte[] {1, -2}));
-        assertArrayEquals(new byte[] {7, -128}, (byte[]) json.decodeFromString(aw.c, "[7,-128]"));
+        assertEquals("[1,-2]", json.encodeToString(ByteArraySerializer.INSTANCE, new byte[] {1, -2}));
+        assertArrayEquals(new byte[] {7, -128}, (byte[]) json.decodeFromString(ByteArraySerializer.INSTANCE, "[7,-128]"));
         SerializerProvider companion = new SerializerProvider();
         assertSame(companion.serializer(), companion.serializer());
         CookieRecord record = new CookieRecord("session", "abc", "example.org", "/", 5L, true, false, true);
@@ -226,7 +226,7 @@ public class LibraryTest {
         for (int i = 0; i < many.length; i++) many[i] = i * 1_000_000_007L;
         assertArrayEquals(many, (long[]) json.decodeFromString(LongArraySerializer.INSTANCE, json.encodeToString(LongArraySerializer.INSTANCE, many)));
         assertArrayEquals(new long[0], (long[]) json.decodeFromString(LongArraySerializer.INSTANCE, "[]"));
-        assertEquals("[]", json.encodeToString(aw.c, new byte[0]));
+        assertEquals("[]", json.encodeToString(ByteArraySerializer.INSTANCE, new byte[0]));
         assertEquals("kotlin.LongArray", LongArraySerializer.INSTANCE.getDescriptor().getSerialName());
         assertEquals("kotlin.ULong", ULongSerializer.INSTANCE.getDescriptor().getSerialName());
         // A ULong above Long.MAX_VALUE and a bad one.

@@ -1,26 +1,27 @@
 // Stand-in for kotlinx.serialization's PrimitiveArraySerializer: an array as a list of its elements through the served encoder and decoder.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
-public abstract class ArrayValueSerializer implements ValueSerializer {
+public abstract class PrimitiveArraySerializer implements ValueSerializer {
     public final TypeDescriptor descriptor;
 
-    public ArrayValueSerializer(ValueSerializer elementSerializer) {
+    public PrimitiveArraySerializer(KSerializer<?> elementSerializer) {
         descriptor = new TypeDescriptor(new PrimitiveArrayDescriptor(elementSerializer.getDescriptor()));
     }
 
     public abstract int collectionSize(Object array);
 
-    public abstract void readElement(CompositeValueDecoder decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object array);
 
     public abstract Object empty();
 
-    public abstract void writeContent(CompositeValueEncoder encoder, Object array, int size);
+    public abstract void writeContent(CompositeEncoder encoder, Object array, int size);
 
     @Override
     public TypeDescriptor getDescriptor() {
@@ -31,9 +32,8 @@ public abstract class ArrayValueSerializer implements ValueSerializer {
     public Object deserialize(ValueDecoder decoder) {
         ArrayBuilder builder = (ArrayBuilder) toBuilder(empty());
         CompositeDecoder composite = decoder.decoder.beginStructure(descriptor);
-        CompositeValueDecoder elements = new CompositeValueDecoder(composite);
         for (int index; (index = composite.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-            readElement(elements, index, builder);
+            readElement(composite, index, builder);
         }
         composite.endStructure(descriptor);
         return builder.build();
@@ -43,7 +43,7 @@ public abstract class ArrayValueSerializer implements ValueSerializer {
     public void serialize(ValueEncoder encoder, Object array) {
         int size = collectionSize(array);
         CompositeEncoder composite = encoder.encoder.beginCollection(descriptor, size);
-        writeContent(new CompositeValueEncoder(composite), array, size);
+        writeContent(composite, array, size);
         composite.endStructure(descriptor);
     }
 }
