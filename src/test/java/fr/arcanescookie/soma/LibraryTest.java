@@ -145,7 +145,7 @@ import unnamed.UnsignedLong;
 import unnamed.Variant;
 import unnamed.WebSocketService;
 import unnamed.ByteArraySerializer;
-import unnamed.aw6;
+import unnamed.AesCtrHmacAeadKeyManager;
 import unnamed.fl0;
 
 /** Area L: the libraries' internals (serialization, coroutines, crypto, HTTP helpers, small types). */
@@ -581,12 +581,12 @@ public class LibraryTest {
     public void aesCtrHmacKeyFromItsKeyManagerEncryptsAndDecrypts() throws Exception {
         AeadConfig.register();
         MutableSerializationRegistry registry = MutableSerializationRegistry.globalInstance();
-        KeyData data = aw6.b.manager.newKeyData(registry.serializeParameters(PredefinedAeadParameters.AES128_CTR_HMAC_SHA256).getValue());
+        KeyData data = AesCtrHmacAeadKeyManager.legacyKeyManager.manager.newKeyData(registry.serializeParameters(PredefinedAeadParameters.AES128_CTR_HMAC_SHA256).getValue());
         byte[] text = "cycle".getBytes(StandardCharsets.UTF_8);
-        byte[] sealed = aw6.b.manager.getPrimitive(data.getValue()).encrypt(text, null);
+        byte[] sealed = AesCtrHmacAeadKeyManager.legacyKeyManager.manager.getPrimitive(data.getValue()).encrypt(text, null);
         Key key = registry.parseKey(ProtoKeySerialization.create(data.getTypeUrl(), data.getValue(),
                 ProtoKeySerialization.KeyMaterialType.SYMMETRIC, ProtoKeySerialization.OutputPrefixType.RAW, null), InsecureSecretKeyAccess.get());
-        assertArrayEquals(text, ((Aead) aw6.a.constructPrimitive(key)).decrypt(sealed, null));
+        assertArrayEquals(text, ((Aead) AesCtrHmacAeadKeyManager.AES_CTR_HMAC_AEAD_PRIMITIVE_CONSTRUCTOR.constructPrimitive(key)).decrypt(sealed, null));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Tink's R8-merged primitive factories under their short name (case 20: EncryptThenAuthenticate.create).
+// Stand-in for Tink's R8-merged PrimitiveConstructor.PrimitiveConstructionFunction lambdas (case 20: EncryptThenAuthenticate.create).
 package unnamed;
 
 import java.security.GeneralSecurityException;
@@ -8,15 +8,15 @@ import com.google.crypto.tink.Key;
 import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
 import com.google.crypto.tink.subtle.EncryptThenAuthenticate;
 
-public final class gz5 {
+public final class PrimitiveConstructionFunction {
     public final int kind;
 
-    public gz5(int kind, byte unused) {
+    public PrimitiveConstructionFunction(int kind, byte unused) {
         this.kind = kind;
     }
 
     // Case 20, the one the code builds: Tink's AES-CTR then HMAC AEAD over the key.
-    public Aead create(Key key) throws GeneralSecurityException {
+    public Aead constructPrimitive(Key key) throws GeneralSecurityException {
         return EncryptThenAuthenticate.create((AesCtrHmacAeadKey) key);
     }
 }
