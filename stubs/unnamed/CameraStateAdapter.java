@@ -1,18 +1,18 @@
-// Stand-in for CameraX camera2-pipe's CameraStateAdapter: lock a, removed flag g, current state e and error f, graph d; c posts a state.
+// Stand-in for CameraX camera2-pipe's CameraStateAdapter: its lock, removed flag, current state and error, and graph; postCameraState posts a state.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CameraStateAdapter {
-    public final Object a = new Object();
-    public boolean g;
-    public v20 e;
-    public io f;
-    public Object d;
-    public final List<v20> posted = new ArrayList<>();
+    public final Object lock = new Object();
+    public boolean isRemoved;
+    public CameraInternal.State currentCameraInternalState;
+    public CameraState.StateError currentCameraStateError;
+    public Object currentGraph;
+    public final List<CameraInternal.State> posted = new ArrayList<>();
 
-    public void c(v20 state, io error) {
+    public void postCameraState(CameraInternal.State state, CameraState.StateError error) {
         posted.add(state);
     }
 }

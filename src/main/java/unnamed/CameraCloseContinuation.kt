@@ -2,33 +2,33 @@ package unnamed
 
 import android.util.Log
 
-suspend fun closeCamera(camera: y20): Any? {
-    val cameraState = camera.e0
-    val closeInfo = io(8)
+suspend fun closeCamera(camera: CameraInternalAdapter): Any? {
+    val cameraState = camera.cameraStateAdapter
+    val closeInfo = CameraState.StateError(8)
     // The check and the writes share one lock, so the forced CLOSED transition happens at most
     // once.
-    synchronized(cameraState.a) {
-        if (!cameraState.g) {
+    synchronized(cameraState.lock) {
+        if (!cameraState.isRemoved) {
             if (fs0.D("CXCP")) {
                 Log.d("CXCP", "Camera is removed, forcing state to CLOSED.")
             }
-            cameraState.g = true
-            val closed = v20.CLOSED
-            cameraState.e = closed
-            cameraState.f = closeInfo
-            cameraState.c(closed, closeInfo)
-            cameraState.d = null
+            cameraState.isRemoved = true
+            val closed = CameraInternal.State.CLOSED
+            cameraState.currentCameraInternalState = closed
+            cameraState.currentCameraStateError = closeInfo
+            cameraState.postCameraState(closed, closeInfo)
+            cameraState.currentGraph = null
         }
     }
     // Runs whether or not the state was forced above.
-    val closer = camera.X
-    closer.e()
+    val closer = camera.useCaseManager
+    closer.close()
     return Unit
 }
 
-suspend fun closeCameraAndFinish(camera: y20): Any? {
-    val closer = camera.X
-    closer.e()
-    yn3.i(camera.d0.a, null)
+suspend fun closeCameraAndFinish(camera: CameraInternalAdapter): Any? {
+    val closer = camera.useCaseManager
+    closer.close()
+    yn3.i(camera.threads.scope, null)
     return Unit
 }

@@ -73,9 +73,9 @@ import unnamed.CallbackProxy;
 import unnamed.CallbackRef;
 import unnamed.CallbackStub;
 import unnamed.CameraCloseContinuationKt;
-import unnamed.CameraCloser;
+import unnamed.UseCaseManager;
 import unnamed.CameraDeviceHandle;
-import unnamed.CameraScope;
+import unnamed.UseCaseThreads;
 import unnamed.CameraStateAdapter;
 import unnamed.CameraStateDispatcher;
 import unnamed.CandidateOrder;
@@ -159,13 +159,13 @@ import unnamed.bw0;
 import unnamed.e56;
 import unnamed.gk7;
 import unnamed.ii6;
-import unnamed.io;
+import unnamed.CameraState;
 import unnamed.jg6;
-import unnamed.jw4;
+import unnamed.TargetSizeCsdBuffer;
 import unnamed.jw5;
 import unnamed.ml6;
 import unnamed.n4;
-import unnamed.np1;
+import unnamed.ImageOutputConfig;
 import unnamed.o86;
 import unnamed.qi6;
 import unnamed.rh6;
@@ -173,12 +173,12 @@ import unnamed.s96;
 import unnamed.ti5;
 import unnamed.u75;
 import unnamed.v16;
-import unnamed.v20;
+import unnamed.CameraInternal;
 import unnamed.vi5;
 import unnamed.vv5;
 import unnamed.vw5;
 import unnamed.wz5;
-import unnamed.y20;
+import unnamed.CameraInternalAdapter;
 import unnamed.y75;
 
 /** Area M: ads, camera and media pieces over their SDK stand-ins. */
@@ -843,22 +843,22 @@ public class AdsCameraMediaTest {
         List<String> log = new ArrayList<>();
         CameraDevice device = openCamera(log).device;
         CameraStateAdapter state = new CameraStateAdapter();
-        state.d = new Object();
+        state.currentGraph = new Object();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null));
-        y20 camera = new y20(state, new CameraCloser(device), new CameraScope(scope));
+        CameraInternalAdapter camera = new CameraInternalAdapter(state, new UseCaseManager(device), new UseCaseThreads(scope));
 
         Calls.await(c -> CameraCloseContinuationKt.closeCamera(camera, c));
         idle();
-        assertTrue(state.g);
-        assertSame(v20.CLOSED, state.e);
-        assertEquals(8, state.f.a);
-        assertNull(state.d);
+        assertTrue(state.isRemoved);
+        assertSame(CameraInternal.State.CLOSED, state.currentCameraInternalState);
+        assertEquals(8, state.currentCameraStateError.code);
+        assertNull(state.currentGraph);
         assertTrue(log.contains("a closed"));
 
-        io firstError = state.f;
+        CameraState.StateError firstError = state.currentCameraStateError;
         Calls.await(c -> CameraCloseContinuationKt.closeCamera(camera, c));
-        assertSame(firstError, state.f);
-        assertEquals(Collections.singletonList(v20.CLOSED), state.posted);
+        assertSame(firstError, state.currentCameraStateError);
+        assertEquals(Collections.singletonList(CameraInternal.State.CLOSED), state.posted);
 
         assertTrue(JobKt.isActive(scope.getCoroutineContext()));
         Calls.await(c -> CameraCloseContinuationKt.closeCameraAndFinish(camera, c));
@@ -880,13 +880,13 @@ public class AdsCameraMediaTest {
     }
 
     static Size target(int rotation, int sensor, int facing) {
-        np1 config = new np1();
-        config.options.put(np1.v, new Size(640, 480));
-        config.options.put(np1.TARGET_ROTATION, rotation);
-        jw4 selector = new jw4();
-        selector.a = sensor;
-        selector.b = facing;
-        return selector.a(config);
+        ImageOutputConfig config = new ImageOutputConfig();
+        config.options.put(ImageOutputConfig.OPTION_TARGET_RESOLUTION, new Size(640, 480));
+        config.options.put(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+        TargetSizeCsdBuffer selector = new TargetSizeCsdBuffer();
+        selector.sensorOrientationOrLength = sensor;
+        selector.lensFacing = facing;
+        return selector.getTargetSize(config);
     }
 
     @Test
@@ -899,23 +899,23 @@ public class AdsCameraMediaTest {
         assertEquals(portrait, target(Surface.ROTATION_0, 270, 0));
         assertEquals(landscape, target(Surface.ROTATION_90, 270, 0));
         assertEquals(landscape, target(Surface.ROTATION_180, 0, 0));
-        assertNull(new jw4().a(new np1()));
+        assertNull(new TargetSizeCsdBuffer().getTargetSize(new ImageOutputConfig()));
         assertThrows(IllegalArgumentException.class, () -> target(7, 0, 1));
     }
 
     @Test
     public void csdBufferAppendsAndGrowsWhileFilling() {
-        jw4 buffer = new jw4();
-        buffer.d = new byte[4];
+        TargetSizeCsdBuffer buffer = new TargetSizeCsdBuffer();
+        buffer.data = new byte[4];
         byte[] data = {1, 2, 3, 4, 5, 6};
-        buffer.b(data, 0, 6);
-        assertEquals(0, buffer.a);
-        buffer.c = true;
-        buffer.b(data, 1, 4);
-        buffer.b(data, 0, 6);
-        assertEquals(9, buffer.a);
-        assertEquals(18, ((byte[]) buffer.d).length);
-        assertArrayEquals(new byte[] {2, 3, 4, 1, 2, 3, 4, 5, 6}, Arrays.copyOf((byte[]) buffer.d, 9));
+        buffer.onData(data, 0, 6);
+        assertEquals(0, buffer.sensorOrientationOrLength);
+        buffer.isFilling = true;
+        buffer.onData(data, 1, 4);
+        buffer.onData(data, 0, 6);
+        assertEquals(9, buffer.sensorOrientationOrLength);
+        assertEquals(18, ((byte[]) buffer.data).length);
+        assertArrayEquals(new byte[] {2, 3, 4, 1, 2, 3, 4, 5, 6}, Arrays.copyOf((byte[]) buffer.data, 9));
     }
 
     @Test

@@ -1,9 +1,9 @@
-// Stand-in for CameraX's CameraOrientationUtil (r47).
+// Stand-in for CameraX's CameraOrientationUtil.
 package unnamed;
 
-public final class r47 {
+public final class CameraOrientationUtil {
     /** A Surface.ROTATION_* value in degrees. */
-    public static int U(int rotation) {
+    public static int surfaceRotationToDegrees(int rotation) {
         switch (rotation) {
             case 0:
                 return 0;
@@ -19,7 +19,7 @@ public final class r47 {
     }
 
     /** The image rotation relative to the destination, for a lens facing opposite to the display or not. */
-    public static int y(int destDegrees, int sourceDegrees, boolean oppositeFacing) {
+    public static int getRelativeImageRotation(int destDegrees, int sourceDegrees, boolean oppositeFacing) {
         return oppositeFacing ? (sourceDegrees - destDegrees + 360) % 360 : (sourceDegrees + destDegrees) % 360;
     }
 }

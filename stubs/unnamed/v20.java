@@ -1,6 +1,0 @@
-// Stand-in for CameraX's CameraState.Type.
-package unnamed;
-
-public enum v20 {
-    CLOSED
-}
