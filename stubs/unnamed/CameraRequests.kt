@@ -1,49 +1,52 @@
-// Stand-ins for CameraX camera2-pipe's request control under their short names: rb4 the request type, b00 a
-// camera2 config, a00 its builder, ub4 a request bundle, pg0 a listener, zb4 the control that merges and submits.
+// Stand-ins for CameraX camera2-pipe's request control: UseCaseCameraRequestControl's request Type, Camera2ImplConfig
+// and its Builder, Config.OptionPriority, and UseCaseCameraRequestControlImpl, which stores an InfoBundle by type, merges
+// them and submits the merge.
 package unnamed
 
-enum class rb4 { DEFAULT, CAMERA2_CAMERA_CONTROL }
+interface UseCaseCameraRequestControl {
+    enum class Type { DEFAULT, CAMERA2_CAMERA_CONTROL }
+}
 
-class b00(@JvmField val options: Map<Any?, Any?>)
+class Camera2ImplConfig(@JvmField val options: Map<Any?, Any?>) {
+    class Builder(@Suppress("UNUSED_PARAMETER") kind: Int) {
+        @JvmField val options = LinkedHashMap<Any?, Any?>()
 
-class a00(@Suppress("UNUSED_PARAMETER") kind: Int) {
-    @JvmField val options = LinkedHashMap<Any?, Any?>()
-
-    fun b(config: b00) {
-        options.putAll(config.options)
+        fun insertAllOptions(config: Camera2ImplConfig) {
+            options.putAll(config.options)
+        }
     }
 }
 
-class ub4(@JvmField val config: a00, @JvmField val parameters: Map<*, *>, @JvmField val listener: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int)
+class OptionPriority
 
-class pg0
+class UseCaseCameraRequestControlImpl : UseCaseCameraRequestControl {
+    @JvmField val infoBundleMap: MutableMap<UseCaseCameraRequestControl.Type, InfoBundle> = LinkedHashMap()
+    @JvmField val submitted = ArrayList<InfoBundle>()
 
-class zb4 {
-    @JvmField val k: MutableMap<rb4, ub4> = LinkedHashMap()
-    @JvmField val submitted = ArrayList<ub4>()
+    class InfoBundle(@JvmField val options: Camera2ImplConfig.Builder, @JvmField val tags: Map<*, *>, @JvmField val listeners: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int)
 
-    /** Stores the request of type, then submits the merge of every stored request. */
-    fun n(type: rb4, parameters: Map<*, *>, listener: pg0?): ub4 {
-        k[type] = ub4(a00(0), LinkedHashMap(parameters), listener, 12)
-        return o(l(k), null)
+    /** Stores the values under type, then submits the merge of every stored bundle. */
+    fun setParametersInternal(type: UseCaseCameraRequestControl.Type, values: Map<*, *>, @Suppress("UNUSED_PARAMETER") optionPriority: OptionPriority?): InfoBundle {
+        infoBundleMap[type] = InfoBundle(Camera2ImplConfig.Builder(0), LinkedHashMap(values), null, 12)
+        return updateCameraStateAsync(merge(infoBundleMap), null)
     }
 
-    fun o(bundle: Any?, extra: Any?): ub4 {
-        submitted.add(bundle as ub4)
+    fun updateCameraStateAsync(bundle: Any?, @Suppress("UNUSED_PARAMETER") streams: Any?): InfoBundle {
+        submitted.add(bundle as InfoBundle)
         return bundle
     }
 
     companion object {
-        /** One bundle holding every option and parameter of the stored requests, later ones winning. */
+        /** One bundle holding every option and tag of the stored bundles, later ones winning. */
         @JvmStatic
-        fun l(requests: Map<rb4, ub4>): ub4 {
-            val config = a00(0)
-            val parameters = LinkedHashMap<Any?, Any?>()
-            for (request in requests.values) {
-                config.options.putAll(request.config.options)
-                parameters.putAll(request.parameters)
+        fun merge(infoBundles: Map<UseCaseCameraRequestControl.Type, InfoBundle>): InfoBundle {
+            val options = Camera2ImplConfig.Builder(0)
+            val tags = LinkedHashMap<Any?, Any?>()
+            for (bundle in infoBundles.values) {
+                options.options.putAll(bundle.options.options)
+                tags.putAll(bundle.tags)
             }
-            return ub4(config, parameters, null, 12)
+            return InfoBundle(options, tags, null, 12)
         }
     }
 }

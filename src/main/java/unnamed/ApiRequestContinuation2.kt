@@ -113,30 +113,30 @@ suspend fun completeIngredientsRequest(
 }
 
 suspend fun submitCameraRequest(
-    control: zb4,
+    control: UseCaseCameraRequestControlImpl,
     parameters: Map<*, *>,
-    listener: pg0
+    optionPriority: OptionPriority
 ): Any? {
-    return control.n(rb4.DEFAULT, parameters, listener)
+    return control.setParametersInternal(UseCaseCameraRequestControl.Type.DEFAULT, parameters, optionPriority)
 }
 
 suspend fun updateCamera2ConfigAsync(
-    control: zb4,
-    config: b00,
+    control: UseCaseCameraRequestControlImpl,
+    config: Camera2ImplConfig,
     extra: Map<*, *>
 ): Any? {
     if (fs0.D("CXCP")) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
     }
-    val requests = control.k
-    val builder = a00(0)
-    builder.b(config)
+    val requests = control.infoBundleMap
+    val builder = Camera2ImplConfig.Builder(0)
+    builder.insertAllOptions(config)
     // Copies extra, so later changes to the caller's map don't reach the stored request.
     val options = LinkedHashMap(extra)
-    val request = ub4(builder, options, null, 12)
-    // Replaces any earlier camera2 request under this key, then merges every entry in control.k
-    // before sending.
-    requests.put(rb4.CAMERA2_CAMERA_CONTROL, request)
-    val merged = zb4.l(control.k)
-    return control.o(merged, null)
+    val request = UseCaseCameraRequestControlImpl.InfoBundle(builder, options, null, 12)
+    // Replaces any earlier camera2 request under this key, then merges every entry in
+    // control.infoBundleMap before sending.
+    requests.put(UseCaseCameraRequestControl.Type.CAMERA2_CAMERA_CONTROL, request)
+    val merged = UseCaseCameraRequestControlImpl.merge(control.infoBundleMap)
+    return control.updateCameraStateAsync(merged, null)
 }
