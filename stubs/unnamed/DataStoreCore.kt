@@ -1,43 +1,43 @@
-// Stand-ins for DataStore's core under its short names: hq0 the store (a the version coordinator, e a snapshot of
-// the data, f a write, i0 the read scope), mm0 the corruption exception.
+// Stand-ins for DataStore's core: DataStoreImpl (its coordinator, readDataOrHandleCorruption, writeData and its storage
+// connection), with StorageConnection, ReadScope, InterProcessCoordinator and Data; and CorruptionException.
 package unnamed
 
-class mm0(message: String) : Exception(message)
+class CorruptionException(message: String) : Exception(message)
 
-class hq0<T>(initial: T) {
+class DataStoreImpl<T>(initial: T) {
     private var data: T = initial
     private var version = 0
     @JvmField var corrupt = false
 
-    @JvmField val i0: Lazy<ReadScope<T>> = lazy { ReadScope(this) }
+    @JvmField val storageConnectionDelegate: Lazy<StorageConnection<T>> = lazy { StorageConnection(this) }
 
-    fun a(): Coordinator = Coordinator(version)
+    val coordinator: InterProcessCoordinator get() = InterProcessCoordinator(version)
 
-    fun e(@Suppress("UNUSED_PARAMETER") requireLock: Boolean): Snapshot<T> = Snapshot(data, data?.hashCode() ?: 0)
+    fun readDataOrHandleCorruption(@Suppress("UNUSED_PARAMETER") hasWriteFileLock: Boolean): Data<T> = Data(data, data?.hashCode() ?: 0)
 
-    fun f(newData: T, @Suppress("UNUSED_PARAMETER") updateCache: Boolean): Int {
+    fun writeData(newData: T, @Suppress("UNUSED_PARAMETER") updateCache: Boolean): Int {
         data = newData
         corrupt = false
         return ++version
     }
 
-    internal fun read(): T = if (corrupt) throw mm0("Stored data is corrupt.") else data
+    internal fun read(): T = if (corrupt) throw CorruptionException("Stored data is corrupt.") else data
 
-    /** The read scope: a runs block with the store's reader. */
-    class ReadScope<T>(private val store: hq0<T>) {
-        suspend fun <R> a(block: suspend Reader<T>.() -> R): R = Reader(store).block()
+    /** The storage connection: readScope runs block with the store's read scope. */
+    class StorageConnection<T>(private val store: DataStoreImpl<T>) {
+        suspend fun <R> readScope(block: suspend ReadScope<T>.() -> R): R = ReadScope(store).block()
     }
 
-    /** Reads the stored data (a). */
-    class Reader<T>(private val store: hq0<T>) {
-        fun a(): T = store.read()
+    /** Reads the stored data. */
+    class ReadScope<T>(private val store: DataStoreImpl<T>) {
+        fun readData(): T = store.read()
     }
 
-    /** The version of the stored data (a). */
-    class Coordinator(private val version: Int) {
-        fun a(): Int = version
+    /** The version of the stored data. */
+    class InterProcessCoordinator(private val version: Int) {
+        fun getVersion(): Int = version
     }
 
-    /** The data (b) and its hash when read (c). */
-    class Snapshot<T>(@JvmField val b: T, @JvmField val c: Int)
+    /** The data (value) and its hash when read (hashCode). */
+    class Data<T>(@JvmField val value: T, @JvmField val hashCode: Int)
 }

@@ -106,32 +106,32 @@ suspend fun logMeal(
  * Reads the stored data and its version; if the stored data is corrupt, writes [newData] instead
  * and keeps the version that write returns.
  */
-internal suspend fun <T> hq0<T>.readDataOrRewrite(newData: Ref.ObjectRef<T>, version: Ref.IntRef) {
+internal suspend fun <T> DataStoreImpl<T>.readDataOrRewrite(newData: Ref.ObjectRef<T>, version: Ref.IntRef) {
     try {
-        newData.element = i0.value.a { a() }
-        version.element = a().a()
-    } catch (ignored: mm0) {
+        newData.element = storageConnectionDelegate.value.readScope { readData() }
+        version.element = coordinator.getVersion()
+    } catch (ignored: CorruptionException) {
         // If the read threw, newData.element was never reassigned, so the caller's value is what
         // gets written.
-        version.element = f(newData.element, true)
+        version.element = writeData(newData.element, true)
     }
 }
 
 /**
  * Applies [transform] to the current data in [context] and writes the result if it changed.
  */
-internal suspend fun <T> hq0<T>.transformAndWriteData(context: CoroutineContext, transform: suspend (T) -> T): T {
-    val current = e(true)
+internal suspend fun <T> DataStoreImpl<T>.transformAndWriteData(context: CoroutineContext, transform: suspend (T) -> T): T {
+    val current = readDataOrHandleCorruption(true)
     // The transform runs in the given context, and the result is compared with the data it was
     // given.
-    val newData = withContext(context) { transform(current.b) }
-    val data = current.b
+    val newData = withContext(context) { transform(current.value) }
+    val data = current.value
     // A null value counts as hash 0. A hash that no longer matches the recorded one means the data
     // was changed in place, which raises IllegalStateException.
-    if ((if (data != null) data.hashCode() else 0) == current.c) {
+    if ((if (data != null) data.hashCode() else 0) == current.hashCode) {
         // An unchanged result, by equals, skips the write but is still returned.
-        if (current.b != newData) {
-            f(newData, true)
+        if (current.value != newData) {
+            writeData(newData, true)
         }
         return newData
     }
