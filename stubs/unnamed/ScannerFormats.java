@@ -5,5 +5,5 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ScannerFormats {
-    public static final List<tq> DEFAULT_FORMATS = Arrays.asList(tq.EAN_13, tq.EAN_8, tq.UPC_A, tq.UPC_E, tq.CODE_128);
+    public static final List<BarcodeFormat> DEFAULT_FORMATS = Arrays.asList(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.CODE_128);
 }

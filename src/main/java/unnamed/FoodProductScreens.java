@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
-  public static final ArrayList SCAN_FORMATS = kb0.r0(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
+  public static final ArrayList SCAN_FORMATS = kb0.r0(ScannerFormats.DEFAULT_FORMATS, BarcodeFormat.DATA_MATRIX);
 
   public static final List MEAL_NAMES = vu5.y(new String[] {
       "breakfast",
