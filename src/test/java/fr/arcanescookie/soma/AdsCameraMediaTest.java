@@ -153,9 +153,9 @@ import unnamed.UseCaseOptions;
 import unnamed.UseCaseSettings;
 import unnamed.VideoLifecycleCallbacksProxy;
 import unnamed.a55;
-import unnamed.aw0;
+import unnamed.ViewLifecycleOwnerObserver;
 import unnamed.bf5;
-import unnamed.bw0;
+import unnamed.DialogFragment;
 import unnamed.e56;
 import unnamed.gk7;
 import unnamed.ii6;
@@ -1185,12 +1185,12 @@ public class AdsCameraMediaTest {
 
     @Test
     public void dialogFragmentViewOwnerCheck() {
-        bw0 fragment = new bw0();
-        aw0 observer = new aw0(fragment);
-        observer.a(new Object());
-        fragment.k0 = true;
-        observer.a(null);
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> observer.a(new Object()));
+        DialogFragment fragment = new DialogFragment();
+        ViewLifecycleOwnerObserver observer = new ViewLifecycleOwnerObserver(fragment);
+        observer.onChanged(new Object());
+        fragment.showsDialog = true;
+        observer.onChanged(null);
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> observer.onChanged(new Object()));
         assertTrue(error.getMessage().endsWith("did not return a View from onCreateView() or this was called before onCreateView()."));
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle's Observer (wo2).
-package unnamed;
-
-public interface wo2 {
-    void a(Object value);
-}
