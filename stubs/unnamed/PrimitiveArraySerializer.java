@@ -4,9 +4,11 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
-public abstract class PrimitiveArraySerializer implements ValueSerializer {
+public abstract class PrimitiveArraySerializer implements KSerializer<Object> {
     public final TypeDescriptor descriptor;
 
     public PrimitiveArraySerializer(KSerializer<?> elementSerializer) {
@@ -29,9 +31,9 @@ public abstract class PrimitiveArraySerializer implements ValueSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         ArrayBuilder builder = (ArrayBuilder) toBuilder(empty());
-        CompositeDecoder composite = decoder.decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         for (int index; (index = composite.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
             readElement(composite, index, builder);
         }
@@ -40,9 +42,9 @@ public abstract class PrimitiveArraySerializer implements ValueSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object array) {
+    public void serialize(Encoder encoder, Object array) {
         int size = collectionSize(array);
-        CompositeEncoder composite = encoder.encoder.beginCollection(descriptor, size);
+        CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         writeContent(composite, array, size);
         composite.endStructure(descriptor);
     }

@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public class ServedSerializer implements ValueSerializer {
+public class ServedSerializer implements KSerializer<Object> {
     public final KSerializer<Object> served;
     public final TypeDescriptor descriptor;
 
@@ -14,13 +16,13 @@ public class ServedSerializer implements ValueSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        return served.deserialize(decoder.decoder);
+    public Object deserialize(Decoder decoder) {
+        return served.deserialize(decoder);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
-        served.serialize(encoder.encoder, value);
+    public void serialize(Encoder encoder, Object value) {
+        served.serialize(encoder, value);
     }
 
     @Override

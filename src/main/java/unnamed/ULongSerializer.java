@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ULongSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     /**
      * Wraps the long serializer as kotlin.ULong; the raw 64 bits are written as a signed long and
@@ -9,7 +13,7 @@ public final class ULongSerializer implements ValueSerializer {
     public static final InlineTypeDescriptor DESCRIPTOR = InlineDescriptors.create(LongValueSerializer.INSTANCE, "kotlin.ULong");
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UnsignedLong(decoder.decodeInline(DESCRIPTOR).decodeLong());
     }
 
@@ -19,7 +23,7 @@ public final class ULongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         encoder.encodeInline(DESCRIPTOR).encodeLong(((UnsignedLong) obj).value);
     }
 }
