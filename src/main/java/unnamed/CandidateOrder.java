@@ -9,10 +9,10 @@ public final class CandidateOrder implements Comparable {
   public final int compareTo(Object object) {
     CandidateOrder candidateOrder = (CandidateOrder) object;
 
-    Ordering ordering = Ordering.START;
+    ComparisonChain ordering = ComparisonChain.START;
 
     // isLocal decides the order first. isDefault only breaks ties.
-    Ordering chain = ordering.compareFalseFirst(this.isLocal, candidateOrder.isLocal);
+    ComparisonChain chain = ordering.compareFalseFirst(this.isLocal, candidateOrder.isLocal);
 
     boolean other = candidateOrder.isDefault;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class ComparisonOrdering extends Ordering {
+public final class ComparisonOrdering extends ComparisonChain {
     /**
      * Only the sign of cmp matters, so any comparator result, including Integer.MIN_VALUE, maps to
      * one of the three constants.
      */
-    public static final Ordering forSign(int cmp) {
+    public static final ComparisonChain forSign(int cmp) {
         if (cmp < 0) {
             return LESS;
         }
@@ -20,22 +20,22 @@ public final class ComparisonOrdering extends Ordering {
     }
 
     @Override
-    public final Ordering compareInts(int left, int right) {
+    public final ComparisonChain compare(int left, int right) {
         return forSign(Integer.compare(left, right));
     }
 
     @Override
-    public final Ordering compareWith(Object left, Object right, Comparator comparator) {
+    public final ComparisonChain compare(Object left, Object right, Comparator comparator) {
         return forSign(comparator.compare(left, right));
     }
 
     @Override
-    public final Ordering compareFalseFirst(boolean left, boolean right) {
+    public final ComparisonChain compareFalseFirst(boolean left, boolean right) {
         return forSign(Boolean.compare(left, right));
     }
 
     @Override
-    public final Ordering compareTrueFirst(boolean left, boolean right) {
+    public final ComparisonChain compareTrueFirst(boolean left, boolean right) {
         // Arguments are swapped so true orders before false.
         return forSign(Boolean.compare(right, left));
     }

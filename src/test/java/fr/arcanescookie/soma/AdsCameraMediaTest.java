@@ -123,7 +123,7 @@ import unnamed.Objects2;
 import unnamed.OperationCancelled;
 import unnamed.OptionUnpacker;
 import unnamed.OrderedEntry;
-import unnamed.Ordering;
+import unnamed.ComparisonChain;
 import unnamed.OutputOptions;
 import unnamed.OverrideConfig;
 import unnamed.ParsableBuffer;
@@ -1086,10 +1086,10 @@ public class AdsCameraMediaTest {
         assertEquals(Integer.MIN_VALUE, entries.get(0).order);
         assertEquals(Integer.MAX_VALUE, entries.get(2).order);
 
-        assertEquals(-1, Ordering.START.compareInts(1, 2).compareInts(5, 0).result());
-        assertEquals(1, Ordering.START.compareInts(2, 2).compareTrueFirst(false, true).compareFalseFirst(false, true).result());
-        assertEquals(0, Ordering.START.compareWith("a", "a", String.CASE_INSENSITIVE_ORDER).compareFalseFirst(true, true).result());
-        assertSame(Ordering.LESS, ComparisonOrdering.forSign(Integer.MIN_VALUE));
+        assertEquals(-1, ComparisonChain.START.compare(1, 2).compare(5, 0).result());
+        assertEquals(1, ComparisonChain.START.compare(2, 2).compareTrueFirst(false, true).compareFalseFirst(false, true).result());
+        assertEquals(0, ComparisonChain.START.compare("a", "a", String.CASE_INSENSITIVE_ORDER).compareFalseFirst(true, true).result());
+        assertSame(ComparisonChain.LESS, ComparisonOrdering.forSign(Integer.MIN_VALUE));
     }
 
     @Test
