@@ -11,10 +11,11 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
-  public static final ArrayList SCAN_FORMATS = CollectionHelpers.plus(ScannerFormats.DEFAULT_FORMATS, tq.DATA_MATRIX);
+  public static final ArrayList SCAN_FORMATS = CollectionHelpers.plus(ScannerFormats.DEFAULT_FORMATS, BarcodeFormat.DATA_MATRIX);
 
   public static final List MEAL_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {
       "breakfast",
@@ -630,9 +631,9 @@ public abstract class FoodProductScreens {
           // Throwable is caught, so any failure while parsing ingredientsJson gives the fallback
           // list, not only malformed input.
           try {
-            ix1 json = ProductJson.JSON;
-            rw3 stringSerializer = rw3.a;
-            decoded = (List) json.a(new hl(stringSerializer, 0), ingredientsJson);
+            Json json = ProductJson.JSON;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            decoded = (List) json.decodeFromString(new ArrayListSerializer(stringSerializer, 0), ingredientsJson);
           } catch (Throwable e) {
             decoded = new nc3(e);
           }

@@ -73,9 +73,9 @@ import unnamed.CallbackProxy;
 import unnamed.CallbackRef;
 import unnamed.CallbackStub;
 import unnamed.CameraCloseContinuationKt;
-import unnamed.CameraCloser;
+import unnamed.UseCaseManager;
 import unnamed.CameraDeviceHandle;
-import unnamed.CameraScope;
+import unnamed.UseCaseThreads;
 import unnamed.CameraStateAdapter;
 import unnamed.CameraStateDispatcher;
 import unnamed.CandidateOrder;
@@ -123,7 +123,7 @@ import unnamed.Objects2;
 import unnamed.OperationCancelled;
 import unnamed.OptionUnpacker;
 import unnamed.OrderedEntry;
-import unnamed.Ordering;
+import unnamed.ComparisonChain;
 import unnamed.OutputOptions;
 import unnamed.OverrideConfig;
 import unnamed.ParsableBuffer;
@@ -153,31 +153,31 @@ import unnamed.UseCaseOptions;
 import unnamed.UseCaseSettings;
 import unnamed.VideoLifecycleCallbacksProxy;
 import unnamed.RequestErrorParcel;
-import unnamed.aw0;
+import unnamed.ViewLifecycleOwnerObserver;
 import unnamed.AdapterCreator;
-import unnamed.bw0;
+import unnamed.DialogFragment;
 import unnamed.PingReporterFactory;
 import unnamed.SerialTaskManager;
 import unnamed.LiteSdkVersionParcel;
-import unnamed.io;
+import unnamed.CameraState;
 import unnamed.SerialTask;
-import unnamed.jw4;
+import unnamed.TargetSizeCsdBuffer;
 import unnamed.LiteSdkInfoStub;
 import unnamed.PreloadConfiguration;
 import unnamed.AdFormat;
-import unnamed.np1;
+import unnamed.ImageOutputConfig;
 import unnamed.ErrorStatus;
 import unnamed.MediationAdapterWrapper;
 import unnamed.AdRequestInfo;
 import unnamed.MediationAdapterHolder;
 import unnamed.AdRequestServiceClient;
 import unnamed.ValidatorWebView;
-import unnamed.v20;
+import unnamed.CameraInternal;
 import unnamed.AdRequestParcel;
 import unnamed.LiteSdkInfoProxy;
 import unnamed.LiteSdkInfoInterface;
 import unnamed.MediationAdapterException;
-import unnamed.y20;
+import unnamed.CameraInternalAdapter;
 import unnamed.AdFlags;
 
 /** Area M: ads, camera and media pieces over their SDK stand-ins. */
@@ -841,22 +841,22 @@ public class AdsCameraMediaTest {
         List<String> log = new ArrayList<>();
         CameraDevice device = openCamera(log).device;
         CameraStateAdapter state = new CameraStateAdapter();
-        state.d = new Object();
+        state.currentGraph = new Object();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null));
-        y20 camera = new y20(state, new CameraCloser(device), new CameraScope(scope));
+        CameraInternalAdapter camera = new CameraInternalAdapter(state, new UseCaseManager(device), new UseCaseThreads(scope));
 
         Calls.await(c -> CameraCloseContinuationKt.closeCamera(camera, c));
         idle();
-        assertTrue(state.g);
-        assertSame(v20.CLOSED, state.e);
-        assertEquals(8, state.f.a);
-        assertNull(state.d);
+        assertTrue(state.isRemoved);
+        assertSame(CameraInternal.State.CLOSED, state.currentCameraInternalState);
+        assertEquals(8, state.currentCameraStateError.code);
+        assertNull(state.currentGraph);
         assertTrue(log.contains("a closed"));
 
-        io firstError = state.f;
+        CameraState.StateError firstError = state.currentCameraStateError;
         Calls.await(c -> CameraCloseContinuationKt.closeCamera(camera, c));
-        assertSame(firstError, state.f);
-        assertEquals(Collections.singletonList(v20.CLOSED), state.posted);
+        assertSame(firstError, state.currentCameraStateError);
+        assertEquals(Collections.singletonList(CameraInternal.State.CLOSED), state.posted);
 
         assertTrue(JobKt.isActive(scope.getCoroutineContext()));
         Calls.await(c -> CameraCloseContinuationKt.closeCameraAndFinish(camera, c));
@@ -878,13 +878,13 @@ public class AdsCameraMediaTest {
     }
 
     static Size target(int rotation, int sensor, int facing) {
-        np1 config = new np1();
-        config.options.put(np1.v, new Size(640, 480));
-        config.options.put(np1.TARGET_ROTATION, rotation);
-        jw4 selector = new jw4();
-        selector.a = sensor;
-        selector.b = facing;
-        return selector.a(config);
+        ImageOutputConfig config = new ImageOutputConfig();
+        config.options.put(ImageOutputConfig.OPTION_TARGET_RESOLUTION, new Size(640, 480));
+        config.options.put(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+        TargetSizeCsdBuffer selector = new TargetSizeCsdBuffer();
+        selector.sensorOrientationOrLength = sensor;
+        selector.lensFacing = facing;
+        return selector.getTargetSize(config);
     }
 
     @Test
@@ -897,23 +897,23 @@ public class AdsCameraMediaTest {
         assertEquals(portrait, target(Surface.ROTATION_0, 270, 0));
         assertEquals(landscape, target(Surface.ROTATION_90, 270, 0));
         assertEquals(landscape, target(Surface.ROTATION_180, 0, 0));
-        assertNull(new jw4().a(new np1()));
+        assertNull(new TargetSizeCsdBuffer().getTargetSize(new ImageOutputConfig()));
         assertThrows(IllegalArgumentException.class, () -> target(7, 0, 1));
     }
 
     @Test
     public void csdBufferAppendsAndGrowsWhileFilling() {
-        jw4 buffer = new jw4();
-        buffer.d = new byte[4];
+        TargetSizeCsdBuffer buffer = new TargetSizeCsdBuffer();
+        buffer.data = new byte[4];
         byte[] data = {1, 2, 3, 4, 5, 6};
-        buffer.b(data, 0, 6);
-        assertEquals(0, buffer.a);
-        buffer.c = true;
-        buffer.b(data, 1, 4);
-        buffer.b(data, 0, 6);
-        assertEquals(9, buffer.a);
-        assertEquals(18, ((byte[]) buffer.d).length);
-        assertArrayEquals(new byte[] {2, 3, 4, 1, 2, 3, 4, 5, 6}, Arrays.copyOf((byte[]) buffer.d, 9));
+        buffer.onData(data, 0, 6);
+        assertEquals(0, buffer.sensorOrientationOrLength);
+        buffer.isFilling = true;
+        buffer.onData(data, 1, 4);
+        buffer.onData(data, 0, 6);
+        assertEquals(9, buffer.sensorOrientationOrLength);
+        assertEquals(18, ((byte[]) buffer.data).length);
+        assertArrayEquals(new byte[] {2, 3, 4, 1, 2, 3, 4, 5, 6}, Arrays.copyOf((byte[]) buffer.data, 9));
     }
 
     @Test
@@ -1084,10 +1084,10 @@ public class AdsCameraMediaTest {
         assertEquals(Integer.MIN_VALUE, entries.get(0).order);
         assertEquals(Integer.MAX_VALUE, entries.get(2).order);
 
-        assertEquals(-1, Ordering.START.compareInts(1, 2).compareInts(5, 0).result());
-        assertEquals(1, Ordering.START.compareInts(2, 2).compareTrueFirst(false, true).compareFalseFirst(false, true).result());
-        assertEquals(0, Ordering.START.compareWith("a", "a", String.CASE_INSENSITIVE_ORDER).compareFalseFirst(true, true).result());
-        assertSame(Ordering.LESS, ComparisonOrdering.forSign(Integer.MIN_VALUE));
+        assertEquals(-1, ComparisonChain.START.compare(1, 2).compare(5, 0).result());
+        assertEquals(1, ComparisonChain.START.compare(2, 2).compareTrueFirst(false, true).compareFalseFirst(false, true).result());
+        assertEquals(0, ComparisonChain.START.compare("a", "a", String.CASE_INSENSITIVE_ORDER).compareFalseFirst(true, true).result());
+        assertSame(ComparisonChain.LESS, ComparisonOrdering.forSign(Integer.MIN_VALUE));
     }
 
     @Test
@@ -1183,12 +1183,12 @@ public class AdsCameraMediaTest {
 
     @Test
     public void dialogFragmentViewOwnerCheck() {
-        bw0 fragment = new bw0();
-        aw0 observer = new aw0(fragment);
-        observer.a(new Object());
-        fragment.k0 = true;
-        observer.a(null);
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> observer.a(new Object()));
+        DialogFragment fragment = new DialogFragment();
+        ViewLifecycleOwnerObserver observer = new ViewLifecycleOwnerObserver(fragment);
+        observer.onChanged(new Object());
+        fragment.showsDialog = true;
+        observer.onChanged(null);
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> observer.onChanged(new Object()));
         assertTrue(error.getMessage().endsWith("did not return a View from onCreateView() or this was called before onCreateView()."));
     }
 }
