@@ -15,15 +15,15 @@ suspend fun <T> callApi(request: suspend () -> Any?): T {
     } catch (e: CancellationException) {
         throw e
     } catch (e: UnknownHostException) {
-        throw ApiException(ResourceStrings.get(2131755642), 0)
+        throw ApiException(ResourceStrings.get(R.string.error_no_connection), 0)
     } catch (e: SocketTimeoutException) {
-        throw ApiException(ResourceStrings.get(2131755591), 0)
+        throw ApiException(ResourceStrings.get(R.string.error_timeout), 0)
     } catch (e: IOException) {
-        throw ApiException(ResourceStrings.get(2131755516), 0)
+        throw ApiException(ResourceStrings.get(R.string.error_network), 0)
     } catch (e: DecodingException) {
-        throw ApiException(ResourceStrings.get(2131755685), 0)
+        throw ApiException(ResourceStrings.get(R.string.error_invalid_response), 0)
     } catch (e: Exception) {
-        throw ApiException(e.message ?: ResourceStrings.get(2131755560), 0)
+        throw ApiException(e.message ?: ResourceStrings.get(R.string.error_unknown), 0)
     }
     val code = response.raw.code
     if (response.raw.isSuccessful()) {
@@ -33,6 +33,6 @@ suspend fun <T> callApi(request: suspend () -> Any?): T {
     // Server message from the error body, else a generic message carrying the HTTP code
     val msg = response.errorBody?.text()?.let { raw ->
         runCatching { lazyHolder.decode(ErrorBody.serializer(), raw).message }.getOrNull()
-    } ?: ResourceStrings.get(2131755561, code)
+    } ?: ResourceStrings.get(R.string.error_http, code)
     throw ApiException(msg, code)
 }

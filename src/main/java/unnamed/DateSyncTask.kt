@@ -54,7 +54,7 @@ class DateSyncTask(
 
             // Only non-zero variants post the confirmation string.
             if (variant != 0) {
-                val message = AppStrings.get(2131755625)
+                val message = AppStrings.get(R.string.day_updated_message)
                 UserMessages.channel.post(message)
             }
             viewModel.setBusy(false)

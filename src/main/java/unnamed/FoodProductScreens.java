@@ -41,9 +41,9 @@ public abstract class FoodProductScreens {
         composer.updateRememberedValue(selectedValue);
       }
       MutableState selected = (MutableState) selectedValue;
-      ScreenComponents.SectionTitle(StringResources.getString(2131755443), null, composer, 0, 2);
+      ScreenComponents.SectionTitle(StringResources.getString(R.string.product_meal_section_title), null, composer, 0, 2);
       ChipGroup.flowRow(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null, ComposableLambdas.remember(724383784, new SymptomSectionContent(selected, 5), composer), composer, 1573296, 57);
-      String buttonText = StringResources.getString(2131755426);
+      String buttonText = StringResources.getString(R.string.product_add_to_meal_button);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // (dirty & 0xe) == 4 holds when composer.changed(label) returned true, so the click lambda is
       // rebuilt with the new label as well as on a viewModel change.
@@ -91,7 +91,7 @@ public abstract class FoodProductScreens {
         $composer.updateRememberedValue(processingValue);
       }
       MutableState processing = (MutableState) processingValue;
-      String title = StringResources.getString(2131755438);
+      String title = StringResources.getString(R.string.barcode_scanner_title);
       Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize, null, Color.black, 0L, 0.0F,
           ComposableLambdas.remember(-721547298, new ScannerContent(onActionStart, coroutineScope, context, formats, title, processing, onDismiss), $composer), $composer, 12583302, 122);
     }
@@ -115,8 +115,8 @@ public abstract class FoodProductScreens {
         $composer.updateRememberedValue(queryValue);
       }
       MutableState searchQuery = (MutableState) queryValue;
-      ScreenComponents.SectionTitle(StringResources.getString(2131755431), null, $composer, 0, 2);
-      String hint = StringResources.getString(2131755430);
+      ScreenComponents.SectionTitle(StringResources.getString(R.string.product_ingredients_title), null, $composer, 0, 2);
+      String hint = StringResources.getString(R.string.product_ingredients_hint);
       TextStyle bodyStyle = ((Typography) $composer.consume(TypographyLocals.local)).bodyMedium;
       TextComposables.Text(hint, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
       String searchText = (String) searchQuery.getValue();
@@ -130,7 +130,7 @@ public abstract class FoodProductScreens {
       }
       TextFields.outlinedTextField(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
-      String buttonText = StringResources.getString(2131755446);
+      String buttonText = StringResources.getString(R.string.product_ingredients_submit);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
       boolean enabled = !uw3.K0((String) searchQuery.getValue());
@@ -189,12 +189,12 @@ public abstract class FoodProductScreens {
       ru2[] categoryOptions = new ru2[6];
       // These keys are the strings the search filter compares product.category against, so a new
       // option needs a matching branch there.
-      categoryOptions[0] = new ru2("food", StringResources.getString(2131755629));
-      categoryOptions[1] = new ru2("drink", StringResources.getString(2131755499));
-      categoryOptions[2] = new ru2("cosmetic", StringResources.getString(2131755521));
-      categoryOptions[3] = new ru2("supplement", StringResources.getString(2131755511));
-      categoryOptions[4] = new ru2("medicine", StringResources.getString(2131755429));
-      categoryOptions[5] = new ru2("other", StringResources.getString(2131755496));
+      categoryOptions[0] = new ru2("food", StringResources.getString(R.string.product_category_food));
+      categoryOptions[1] = new ru2("drink", StringResources.getString(R.string.product_category_drink));
+      categoryOptions[2] = new ru2("cosmetic", StringResources.getString(R.string.product_category_cosmetic));
+      categoryOptions[3] = new ru2("supplement", StringResources.getString(R.string.product_category_supplement));
+      categoryOptions[4] = new ru2("medicine", StringResources.getString(R.string.product_category_medicine));
+      categoryOptions[5] = new ru2("other", StringResources.getString(R.string.product_category_other));
       List categories = kotlin.collections.CollectionsKt.listOf(categoryOptions);
       // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
       // argument of BottomSheets.modalBottomSheet.
@@ -359,7 +359,7 @@ public abstract class FoodProductScreens {
       }
       Updater.set($composer, setModifier, headerMaterialized);
       IconButtons.iconButton(onDismiss, null, false, null, ScreenComponents.BackIcon, $composer, dirty & 0xe | 0x30000, 30);
-      String title = StringResources.getString(2131755690);
+      String title = StringResources.getString(R.string.scanned_products_title);
       TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.local)).headlineMedium;
       FontWeight titleWeight = FontWeight.semiBold;
       TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, titleWeight, 0L, null, 0L,

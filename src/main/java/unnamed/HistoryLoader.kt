@@ -75,10 +75,10 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> ko
                             add("$name ${s.severity}/5")
                         }
                     }
-                    daily?.libido?.let { add("${StringResources.getString(2131755550)} ${it.toInt()}/10") }
-                    daily?.cramps?.let { add("${StringResources.getString(2131755706)} ${it.toInt()}/10") }
-                    daily?.breastTenderness?.let { add("${StringResources.getString(2131755199)} ${it.toInt()}/10") }
-                    daily?.nausea?.let { add("${StringResources.getString(2131755201)} ${it.toInt()}/10") }
+                    daily?.libido?.let { add("${StringResources.getString(R.string.label_libido)} ${it.toInt()}/10") }
+                    daily?.cramps?.let { add("${StringResources.getString(R.string.label_cramps)} ${it.toInt()}/10") }
+                    daily?.breastTenderness?.let { add("${StringResources.getString(R.string.label_breast_tenderness)} ${it.toInt()}/10") }
+                    daily?.nausea?.let { add("${StringResources.getString(R.string.label_nausea)} ${it.toInt()}/10") }
                 }
 
                 // Known labels first, then the user's own options, whose ids carry a "c" prefix

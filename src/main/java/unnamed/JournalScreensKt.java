@@ -81,7 +81,7 @@ public abstract class JournalScreensKt {
                 NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
             Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
-            String title = StringResources.text(2131755588);
+            String title = StringResources.text(R.string.journal_title);
             TextStyleSpec titleStyle = ((TypeScale) $composer.consume(TypeScales.local)).headline;
             long titleColor = AppColors.primary();
             Modifier.Companion base = Modifier.Companion;
@@ -218,7 +218,7 @@ public abstract class JournalScreensKt {
             $composer.startReplaceGroup(-240134539);
             // Keys must match the switch cases in JournalScreen and the entries of trackedKeys.
             // The list order is the on-screen tab order, and labels come from string resources.
-            for (ValuePair category : (List<ValuePair>) ArraysUtils.listOf(new ValuePair[]{new ValuePair("humeur", StringResources.text(2131755581)), new ValuePair("symptomes", StringResources.text(2131755713)), new ValuePair("energie", StringResources.text(2131755552)), new ValuePair("eau", StringResources.text(2131755544)), new ValuePair("notes", StringResources.text(2131755626)), new ValuePair("maladie", StringResources.text(2131755601)), new ValuePair("psycho", StringResources.text(2131755665)), new ValuePair("complements", StringResources.text(2131755513)), new ValuePair("historique", StringResources.text(2131755197))})) {
+            for (ValuePair category : (List<ValuePair>) ArraysUtils.listOf(new ValuePair[]{new ValuePair("humeur", StringResources.text(R.string.mood_title)), new ValuePair("symptomes", StringResources.text(R.string.journal_tab_symptoms)), new ValuePair("energie", StringResources.text(R.string.journal_tab_energy)), new ValuePair("eau", StringResources.text(R.string.journal_tab_water)), new ValuePair("notes", StringResources.text(R.string.journal_tab_notes)), new ValuePair("maladie", StringResources.text(R.string.journal_tab_illness)), new ValuePair("psycho", StringResources.text(R.string.journal_tab_psycho)), new ValuePair("complements", StringResources.text(R.string.journal_tab_supplements)), new ValuePair("historique", StringResources.text(R.string.journal_tab_history))})) {
                 String key = (String) category.first;
                 String label = (String) category.second;
                 boolean selectedTab = CommonUtils.areEqual(selected, key);
@@ -564,7 +564,7 @@ public abstract class JournalScreensKt {
             String label;
             // When no preset matches or its label is null, a fixed fallback label is used.
             if (preset == null || (label = (String) preset.second) == null) {
-                label = StringResources.text(2131755544);
+                label = StringResources.text(R.string.journal_tab_water);
             }
             CapturedContent content = new CapturedContent(label, selectedGlass, glassMl$delegate, onSelect, onDismiss);
             ChipGroup.sectionCard(null, 12.0F, ComposableLambdas.remember(1911562266, content, $composer), $composer, 432, 1);
@@ -980,7 +980,7 @@ public abstract class JournalScreensKt {
      * 1000. The keys are matched against containerKey.
      */
     public static final List glassPresets() {
-        return ArraysUtils.listOf(new ValueTriple[]{new ValueTriple("verre_250", StringResources.text(2131755731), 250), new ValueTriple("gourde_500", StringResources.text(2131755574), 500), new ValueTriple("bouteille_1l", StringResources.text(2131755501), 1000)});
+        return ArraysUtils.listOf(new ValueTriple[]{new ValueTriple("verre_250", StringResources.text(R.string.glass_250), 250), new ValueTriple("gourde_500", StringResources.text(R.string.glass_flask_500), 500), new ValueTriple("bouteille_1l", StringResources.text(R.string.glass_bottle_1l), 1000)});
     }
 
     /**

@@ -60,14 +60,14 @@ public abstract class LearnScreenKt {
             }
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
-            showUppercaseTitle(StringResources.get(2131755565), composer, 0);
-            String heading = StringResources.get(2131755667);
+            showUppercaseTitle(StringResources.get(R.string.onboarding_step_3), composer, 0);
+            String heading = StringResources.get(R.string.onboarding_topics_title);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
             Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
-            String hint = StringResources.get(2131755502);
+            String hint = StringResources.get(R.string.onboarding_topics_hint);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
             Texts.text(hint, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 20.0F, 5), secondaryTextColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 432, 0, 65528);
@@ -90,15 +90,15 @@ public abstract class LearnScreenKt {
             composer.startReplaceableGroup(1218429642);
             // topic key paired with its label
             Pair[] topics = new Pair[5];
-            String understandLabel = StringResources.get(2131755514);
+            String understandLabel = StringResources.get(R.string.topic_understand);
             topics[0] = new Pair("understand", understandLabel);
-            String conceiveLabel = StringResources.get(2131755563);
+            String conceiveLabel = StringResources.get(R.string.topic_conceive);
             topics[1] = new Pair("conceive", conceiveLabel);
-            String symptomsLabel = StringResources.get(2131755708);
+            String symptomsLabel = StringResources.get(R.string.topic_symptoms);
             topics[2] = new Pair("symptoms", symptomsLabel);
-            String sportLabel = StringResources.get(2131755704);
+            String sportLabel = StringResources.get(R.string.topic_sport);
             topics[3] = new Pair("sport", sportLabel);
-            String bodyLabel = StringResources.get(2131755653);
+            String bodyLabel = StringResources.get(R.string.topic_body);
             topics[4] = new Pair("body", bodyLabel);
             // List order sets chip order on screen. Each key must match the strings held in
             // selectedTopics.
@@ -364,7 +364,7 @@ public abstract class LearnScreenKt {
             // Button label: step 1 and step 3 each get their own string, and any other step gets a
             // third. Topic selection therefore appears at both step 0 and step 3, but with
             // different labels.
-            String finishText = buttonStep != 1 ? buttonStep != 3 ? StringResources.get(2131755518) : StringResources.get(2131755638) : StringResources.get(2131755510);
+            String finishText = buttonStep != 1 ? buttonStep != 3 ? StringResources.get(R.string.onboarding_continue_button) : StringResources.get(R.string.onboarding_finish_button) : StringResources.get(R.string.onboarding_start_button);
             // The primary button is enabled only while isSelected is true.
             boolean finishEnabled = (Boolean) viewModel.isSelected.getValue();
             boolean viewModelChanged2 = composer.changed(viewModel);
@@ -428,14 +428,14 @@ public abstract class LearnScreenKt {
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
 
-            showUppercaseTitle(StringResources.get(2131755564), composer, 0);
-            String heading = StringResources.get(2131755668);
+            showUppercaseTitle(StringResources.get(R.string.onboarding_step_2), composer, 0);
+            String heading = StringResources.get(R.string.onboarding_date_title);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
             long textPrimary = ColorUtils.textPrimary;
             Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
-            String hint = StringResources.get(2131755728);
+            String hint = StringResources.get(R.string.onboarding_date_hint);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
             Modifier hintModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 10.0F, 0.0F, 22.0F, 5);
             long secondary = secondaryTextColor;
@@ -469,7 +469,7 @@ public abstract class LearnScreenKt {
             Updater.set(composer, setModifier, tileMaterialized);
             // A null selectionText shows a fallback string instead.
             String selection = (String) viewModel.selectionText.getValue();
-            Texts.text(selection == null ? StringResources.get(2131755508) : selection, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(selection == null ? StringResources.get(R.string.onboarding_choose_date) : selection, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 65530);
             // The tile box and the column close first, so the dialog is emitted after them and
             // sits outside the column.
@@ -557,11 +557,11 @@ public abstract class LearnScreenKt {
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
             long textPrimary = ColorUtils.textPrimary;
             Indicators.indicator(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7), 86.0F, textPrimary, 0L, 0L, composer, 438, 24);
-            String welcomeTitle = StringResources.get(2131755721);
+            String welcomeTitle = StringResources.get(R.string.onboarding_welcome_title);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle displayStyle = ((Typography) composer.consume(typographyLocal)).displayStyle;
             Texts.text(welcomeTitle, null, textPrimary, TextUnits.sp(38), null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 3456, 0, 65522);
-            String welcomeText = StringResources.get(2131755701);
+            String welcomeText = StringResources.get(R.string.onboarding_welcome_text);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
             Texts.text(welcomeText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryTextColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65528);

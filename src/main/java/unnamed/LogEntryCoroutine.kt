@@ -29,7 +29,7 @@ suspend fun submitAndClear(
     first.value = ""
     second.value = ""
     third.value = ""
-    AppMessages.bus.show(Strings.get(2131755052))
+    AppMessages.bus.show(Strings.get(R.string.password_changed_message))
 }
 
 suspend fun logDay(repository: TrackingRepository, date: String, flowLevel: String?, notes: String?) =

@@ -687,7 +687,7 @@ public abstract class Objects2 {
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             int ordinal = phase.ordinal();
             // Maps the five phase ordinals to their labels. Any other ordinal yields null.
-            String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(2131755679) : StringResources.getString(2131755646) : StringResources.getString(2131755567) : StringResources.getString(2131755645) : StringResources.getString(2131755647);
+            String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(R.string.phase_late) : StringResources.getString(R.string.phase_luteal) : StringResources.getString(R.string.phase_fertile) : StringResources.getString(R.string.phase_follicular) : StringResources.getString(R.string.phase_menstrual);
             if (phaseName == null) {
                 WhenErrors.noBranchMatched();
                 return;
@@ -831,13 +831,13 @@ public abstract class Objects2 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, columnMaterialized);
             AppIcon.draw(null, 52.0f, AppColors.accent(), 0L, 0L, composer, 48, 25);
-            String title = StringResources.getString(2131755718);
+            String title = StringResources.getString(R.string.sign_in_title);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).title;
             long titleSize = SpUnits.sp(32);
             long titleColor = AppColors.accent();
             Modifier.Companion companion = Modifier.Companion;
             Texts.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 22.0f, 0.0f, 8.0f, 5), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 3120, 0, 65520);
-            String subtitle = StringResources.getString(2131755719);
+            String subtitle = StringResources.getString(R.string.sign_in_subtitle);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
             long subtitleColor = AppColors.secondary();
             Texts.text(subtitle, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 0.0f, 0.0f, 26.0f, 7), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
@@ -852,7 +852,7 @@ public abstract class Objects2 {
                 composer.updateRememberedValue(emailHandler);
             }
             TextFieldWithLabel(email, (Function1) ((FunctionReference) emailHandler), null, 6, false, composer, 3072, 20);
-            UppercaseLabel(StringResources.getString(2131755616), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+            UppercaseLabel(StringResources.getString(R.string.password_label), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 48, 0);
             String password = (String) viewModel.password.getValue();
             boolean passwordChanged = composer.changedInstance(viewModel);
             Object passwordHandler = composer.rememberedValue();
@@ -886,7 +886,7 @@ public abstract class Objects2 {
                 composer.updateRememberedValue(rememberHandler);
             }
             CommonUtils.checkbox(rememberMe, (Function1) ((FunctionReference) rememberHandler), null, false, null, composer, 0, 60);
-            Texts.text(StringResources.getString(2131755695), null, AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 65530);
+            Texts.text(StringResources.getString(R.string.remember_me), null, AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 65530);
             composer.end(true);
             String error = (String) viewModel.error.getValue();
             // Distinct conditional keys let the composer tell the error and no-error branches
@@ -899,7 +899,7 @@ public abstract class Objects2 {
                 Components.errorText(error, null, composer, 0, 2);
                 composer.end(false);
             }
-            String submitLabel = StringResources.getString(2131755557);
+            String submitLabel = StringResources.getString(R.string.sign_in_button);
             boolean loading = (Boolean) viewModel.loading.getValue();
             boolean submitChanged = composer.changedInstance(viewModel);
             Object submitHandler = composer.rememberedValue();
@@ -925,7 +925,7 @@ public abstract class Objects2 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, dividerRowMaterialized);
             Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
-            Texts.text(StringResources.getString(2131755637), androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
+            Texts.text(StringResources.getString(R.string.or_separator), androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(companion, 12.0f, 0.0f, 2), AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).caption, composer, 48, 0, 65528);
             Shapes.box(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(RowScopes.weight(companion, 1.0f), 1.0f), AppColors.themed(4293778644L, 4281612892L), rectangle));
             composer.end(true);
             // (dirty >> 3) & 14 passes onSecondaryAction's changed bits into the button's first
@@ -1254,31 +1254,31 @@ public abstract class Objects2 {
      */
     public static final List getMoodOptions() {
         Pair2[] options = new Pair2[6];
-        options[0] = new Pair2("happy", StringResources.getString(2131755579));
-        options[1] = new Pair2("calm", StringResources.getString(2131755698));
-        options[2] = new Pair2("neutral", StringResources.getString(2131755620));
-        options[3] = new Pair2("sad", StringResources.getString(2131755725));
-        options[4] = new Pair2("irritable", StringResources.getString(2131755585));
-        options[5] = new Pair2("anxious", StringResources.getString(2131755485));
+        options[0] = new Pair2("happy", StringResources.getString(R.string.mood_happy));
+        options[1] = new Pair2("calm", StringResources.getString(R.string.mood_calm));
+        options[2] = new Pair2("neutral", StringResources.getString(R.string.mood_neutral));
+        options[3] = new Pair2("sad", StringResources.getString(R.string.mood_sad));
+        options[4] = new Pair2("irritable", StringResources.getString(R.string.mood_irritable));
+        options[5] = new Pair2("anxious", StringResources.getString(R.string.mood_anxious));
         return ArraysUtils.listOf(options);
     }
 
     public static final List getSymptomOptions() {
         Pair2[] options = new Pair2[14];
-        options[0] = new Pair2("cramps", StringResources.getString(2131755522));
-        options[1] = new Pair2("headache", StringResources.getString(2131755610));
-        options[2] = new Pair2("back_pain", StringResources.getString(2131755598));
-        options[3] = new Pair2("breast_tenderness", StringResources.getString(2131755655));
-        options[4] = new Pair2("acne", StringResources.getString(2131755467));
-        options[5] = new Pair2("fatigue", StringResources.getString(2131755566));
-        options[6] = new Pair2("nausea", StringResources.getString(2131755619));
-        options[7] = new Pair2("bloating", StringResources.getString(2131755498));
-        options[8] = new Pair2("constipation", StringResources.getString(2131755517));
-        options[9] = new Pair2("diarrhea", StringResources.getString(2131755535));
-        options[10] = new Pair2("sleep_issues", StringResources.getString(2131755726));
-        options[11] = new Pair2("dizziness", StringResources.getString(2131755732));
-        options[12] = new Pair2("joint_pain", StringResources.getString(2131755540));
-        options[13] = new Pair2("libido_changes", StringResources.getString(2131755505));
+        options[0] = new Pair2("cramps", StringResources.getString(R.string.symptom_cramps));
+        options[1] = new Pair2("headache", StringResources.getString(R.string.symptom_headache));
+        options[2] = new Pair2("back_pain", StringResources.getString(R.string.symptom_back_pain));
+        options[3] = new Pair2("breast_tenderness", StringResources.getString(R.string.symptom_breast_tenderness));
+        options[4] = new Pair2("acne", StringResources.getString(R.string.symptom_acne));
+        options[5] = new Pair2("fatigue", StringResources.getString(R.string.symptom_fatigue));
+        options[6] = new Pair2("nausea", StringResources.getString(R.string.symptom_nausea));
+        options[7] = new Pair2("bloating", StringResources.getString(R.string.symptom_bloating));
+        options[8] = new Pair2("constipation", StringResources.getString(R.string.symptom_constipation));
+        options[9] = new Pair2("diarrhea", StringResources.getString(R.string.symptom_diarrhea));
+        options[10] = new Pair2("sleep_issues", StringResources.getString(R.string.symptom_sleep_issues));
+        options[11] = new Pair2("dizziness", StringResources.getString(R.string.symptom_dizziness));
+        options[12] = new Pair2("joint_pain", StringResources.getString(R.string.symptom_joint_pain));
+        options[13] = new Pair2("libido_changes", StringResources.getString(R.string.symptom_libido_changes));
         return ArraysUtils.listOf(options);
     }
 

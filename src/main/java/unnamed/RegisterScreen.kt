@@ -15,7 +15,7 @@ object RegisterScreen {
         Widgets.column(composer, Modifier.Companion)
         Widgets.text(composer, StringResources.getString(R.string.create_account), (composer.consume(TypographyLocals.local) as Typography).title, AppColors.accent())
         Widgets.field(composer, "E-mail", email.value as String, { email.value = it; kotlin.Unit }, false)
-        Widgets.field(composer, StringResources.getString(2131755616), password.value as String, { password.value = it; kotlin.Unit }, true)
+        Widgets.field(composer, StringResources.getString(R.string.password_label), password.value as String, { password.value = it; kotlin.Unit }, true)
         Widgets.field(composer, "Confirmation", confirm.value as String, { confirm.value = it; kotlin.Unit }, true)
         Widgets.field(composer, "Nom d'utilisateur", username.value as String, { username.value = it; kotlin.Unit }, false)
         (error.value as String?)?.let { Components.errorText(it, null, composer, 0, 2) }

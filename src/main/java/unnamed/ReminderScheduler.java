@@ -195,12 +195,12 @@ public abstract class ReminderScheduler {
         // The channel is created once; later calls find it and skip creation.
         if (notificationManager.getNotificationChannel("soma_reminders") == null) {
             ChannelCompat.ensureAvailable();
-            notificationManager.createNotificationChannel(new NotificationChannel("soma_reminders", StringResources.getString(2131755410), 3));
+            notificationManager.createNotificationChannel(new NotificationChannel("soma_reminders", StringResources.getString(R.string.reminder_channel_name), 3));
         }
         // Every notification opens MainActivity through the same request-code-0 PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, (Class<?>) MainActivity.class).addFlags(335544320), 67108864);
         NotificationBuilder builder = new NotificationBuilder(context, "soma_reminders");
-        builder.notification.icon = 2131165362;
+        builder.notification.icon = R.drawable.ic_notification;
         builder.title = NotificationBuilder.limitText(title);
         builder.text = NotificationBuilder.limitText(text);
         builder.contentIntent = activity;

@@ -104,7 +104,7 @@ public final class ScreenContent implements Function3 {
                     Trial trial = (Trial) ((SetState) extraStateValue).getValue();
                     // If there is no trial or its label is null, an empty string goes into the
                     // resource text instead of null.
-                    String trialLabel = StringResources.getString(2131755046, (trial != null ? trial.label : null) != null ? trial.label : "");
+                    String trialLabel = StringResources.getString(R.string.account_current_username, (trial != null ? trial.label : null) != null ? trial.label : "");
                     TextStyle captionStyle = ((Typography) trialComposer.consume(AppTypography.LOCAL)).caption;
                     Texts.text(trialLabel, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, trialComposer, 0, 0, 65530);
                     String trialText = (String) state.getValue();
@@ -118,7 +118,7 @@ public final class ScreenContent implements Function3 {
                         trialComposer.updateRememberedValue(onTrialTextChange);
                     }
                     InputField.field(trialText, (Function1) onTrialTextChange, trialFieldModifier, false, null, FieldSlots.label, FieldSlots.placeholder, null, null, null, null, true, 0, 0, null, null, trialComposer, 14156160, 12582912, 8257336);
-                    String launchText = StringResources.getString(2131755059);
+                    String launchText = StringResources.getString(R.string.account_update_username_button);
                     // Launch stays disabled while the in-progress flag is true.
                     boolean launchEnabled = !((Boolean) ((MutableState) extraState2Value).getValue()).booleanValue();
                     Modifier launchModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -173,10 +173,10 @@ public final class ScreenContent implements Function3 {
                         dateText = String.valueOf(dateText.charAt(0)).toUpperCase(Locale.ROOT) + dateText.substring(1);
                     }
                     Texts.text(dateText, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.LOCAL)).headline, composer, 0, 0, 65530);
-                    String introText = StringResources.getString(2131755627);
+                    String introText = StringResources.getString(R.string.flow_log_intro);
                     CompositionLocal typographyLocal = AppTypography.LOCAL;
                     Texts.text(introText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 48, 0, 65528);
-                    Texts.text(StringResources.getString(2131755571), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 18.0f, 0.0f, 9.0f, 5), AppColors.textMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
+                    Texts.text(StringResources.getString(R.string.flow_title), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 18.0f, 0.0f, 9.0f, 5), AppColors.textMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).label, composer, 48, 0, 65528);
                     RowMeasurePolicy optionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), Alignments.TOP, composer, 6);
                     int optionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function3 {
                     }
                     composer.end(false);
                     composer.end(true);
-                    String submitText = StringResources.getString(2131755554);
+                    String submitText = StringResources.getString(R.string.action_save);
                     Modifier submitModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 20.0f, 5);
                     // Submit is enabled only once some option key is stored.
                     boolean hasSelection = ((String) state.getValue()) != null;
@@ -239,7 +239,7 @@ public final class ScreenContent implements Function3 {
                 if ((((Number) changedFlags).intValue() & 17) == 16 && entryComposer.getSkipping()) {
                     entryComposer.skipToGroupEnd();
                 } else {
-                    ChipGroup.sectionTitle(StringResources.getString(2131755581), null, entryComposer, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.mood_title), null, entryComposer, 0, 2);
                     float spacing = 8;
                     FlowLayout.flowRow(null, new SpacedArrangement(spacing), null, 0, 0, null, ComposableLambdas.remember(1652494944, new SwitchLambda((DiaryEntries) extraValue, (DiaryRepository) ownerValue, state, 2), entryComposer), entryComposer, 1572912, 61);
                     RowMeasurePolicy entryRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing), Alignments.CENTER_VERTICALLY, entryComposer, 54);
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function3 {
                     InputField.field(secondValue, (Function1) onSecondChange, secondFieldModifier, false, null, null, EntryFieldSlots.longPlaceholder, null, null, null, null, true, 0, 0, null, null, entryComposer, 12582960, 12582912, 8257400);
                     // Closes the field row so the add button is placed below it, not beside it.
                     entryComposer.end(true);
-                    String addText = StringResources.getString(2131755192);
+                    String addText = StringResources.getString(R.string.custom_entry_add_button);
                     Modifier addModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     boolean repositoryChanged = entryComposer.changedInstance(ownerValue);
                     Object onAdd = entryComposer.rememberedValue();
@@ -379,14 +379,14 @@ public final class ScreenContent implements Function3 {
                         NodeUtils.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, headerKeyHashSetter);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.setModifier, headerMaterialized);
-                    Texts.text(StringResources.getString(2131755623), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).headline, composer2, 196608, 0, 65502);
+                    Texts.text(StringResources.getString(R.string.check_in_title), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).headline, composer2, 196608, 0, 65502);
                     StringBuilder sb = new StringBuilder();
                     // Today's weekday, day and month in the device locale, without a year,
                     // followed by a fixed French suffix that does not come from resources.
                     sb.append(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault())));
                     sb.append(" · 20 secondes suffisent.");
                     Texts.text(sb.toString(), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).caption, composer2, 48, 0, 65528);
-                    ChipGroup.sectionTitle(StringResources.getString(2131755571), null, composer2, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.flow_title), null, composer2, 0, 2);
                     RowMeasurePolicy levelPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), topAlignment, composer2, 6);
                     int levelKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap levelLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -406,10 +406,10 @@ public final class ScreenContent implements Function3 {
                     // This group wraps the level loop. end(false) closes it, and the next
                     // end(true) closes the level row.
                     composer2.startReplaceGroup(1695318555);
-                    Pair2 noneLevel = new Pair2("none", StringResources.getString(2131755489));
-                    Pair2 lightLevel = new Pair2("light", StringResources.getString(2131755592));
-                    Pair2 mediumLevel = new Pair2("medium", StringResources.getString(2131755618));
-                    Pair2 heavyLevel = new Pair2("heavy", StringResources.getString(2131755466));
+                    Pair2 noneLevel = new Pair2("none", StringResources.getString(R.string.option_none));
+                    Pair2 lightLevel = new Pair2("light", StringResources.getString(R.string.flow_light));
+                    Pair2 mediumLevel = new Pair2("medium", StringResources.getString(R.string.flow_medium));
+                    Pair2 heavyLevel = new Pair2("heavy", StringResources.getString(R.string.flow_heavy));
                     // The four level keys are fixed. "none" is a selectable value of its own,
                     // separate from a null state, which highlights no chip.
                     for (Pair2 level : (List<Pair2>) ArraysUtils.listOf(new Pair2[]{noneLevel, lightLevel, mediumLevel, heavyLevel})) {
@@ -429,12 +429,12 @@ public final class ScreenContent implements Function3 {
                     }
                     composer2.end(false);
                     composer2.end(true);
-                    ChipGroup.sectionTitle(StringResources.getString(2131755581), null, composer2, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.mood_title), null, composer2, 0, 2);
                     float chipSpacing = 8;
                     // The two flow rows edit extraState and extraState2 respectively, through
                     // variants 3 and 4 of the same content class.
                     FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), composer2), composer2, 1572918, 60);
-                    ChipGroup.sectionTitle(StringResources.getString(2131755714), null, composer2, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.symptoms_title), null, composer2, 0, 2);
                     FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), composer2), composer2, 1572918, 60);
                     RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f), topAlignment, composer2, 6);
                     int actionsKeyHash = composer2.compoundKeyHash;
@@ -456,8 +456,8 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer2, ComposeUiNodeCompanion.setModifier, actionsMaterialized);
                     // Cancel calls owner directly without a wrapper. The weights 0.4 and 0.6 split
                     // the row 40/60 between cancel and save, after the 10 spacing.
-                    ChipGroup.button(StringResources.getString(2131755649), RowWeights.weight(Modifier.Companion, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, composer2, 384, 24);
-                    String saveText = StringResources.getString(2131755554);
+                    ChipGroup.button(StringResources.getString(R.string.action_later), RowWeights.weight(Modifier.Companion, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, composer2, 384, 24);
+                    String saveText = StringResources.getString(R.string.action_save);
                     Modifier saveModifier = RowWeights.weight(Modifier.Companion, 0.6f);
                     // Save is disabled while the busy flag is true, so a second tap cannot start
                     // another save before the first one finishes.

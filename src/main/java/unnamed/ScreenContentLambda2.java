@@ -116,16 +116,16 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 Updater.set(composer, setModifier, columnModifier);
                 // Locale.ROOT keeps the upper-casing independent of the device language, so rules
                 // such as the Turkish dotted i do not change the label.
-                String label = StringResources.getString(2131755635).toUpperCase(Locale.ROOT);
+                String label = StringResources.getString(R.string.premium_card_label).toUpperCase(Locale.ROOT);
                 CompositionLocal typography = TypographyLocals.local;
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                 TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                String title = StringResources.getString(2131755644);
+                String title = StringResources.getString(R.string.premium_card_title);
                 TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                 long titleColor = AppColors.onPrimary;
                 TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
-                String hint = StringResources.getString(2131755529);
+                String hint = StringResources.getString(R.string.premium_card_hint);
                 TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                 TextComposables.Text(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
                 // Each U() in this file is paired with a later p(true) and each Q(key) with a
@@ -300,7 +300,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     // shows the no-data text and two or more show the chart.
                     if (history.size() < 2) {
                         composer.startReplaceGroup(-211727909);
-                        String noData = StringResources.getString(2131755132);
+                        String noData = StringResources.getString(R.string.vital_chart_no_data);
                         TextStyle noDataStyle = ((Typography) composer.consume(typography)).bodyMedium;
                         long noDataColor = AppColors.textSecondary();
                         TextComposables.Text(noData, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), noDataColor, 0L,
@@ -443,7 +443,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     TextComposables.Text(subtitle, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The format arguments are name, count and formatted score, in that order; the
                     // resource string's placeholders must match it.
-                    String summary = StringResources.getString(2131755173, top.name, top.count, VitalsScreen.formatScore(top.score));
+                    String summary = StringResources.getString(R.string.top_item_summary, top.name, top.count, VitalsScreen.formatScore(top.score));
                     TextStyle summaryStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -468,7 +468,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SectionTitles.sectionTitle(StringResources.getString(2131755656), composer, 0);
+                    SectionTitles.sectionTitle(StringResources.getString(R.string.for_you_title), composer, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier background = androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             RoundedShapes.rounded(22.0F)), AppColors.primary, Shapes.rectangle);
@@ -519,7 +519,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         NodeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     Updater.set(composer, setModifier, columnModifier);
-                    String label = StringResources.getString(2131755531).toUpperCase(Locale.ROOT);
+                    String label = StringResources.getString(R.string.article_card_label).toUpperCase(Locale.ROOT);
                     CompositionLocal typography = TypographyLocals.local;
                     TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                     TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -528,7 +528,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     long titleColor = AppColors.onPrimary;
                     TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
-                    String hint = StringResources.getString(2131755597);
+                    String hint = StringResources.getString(R.string.article_card_hint);
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(hint, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -544,7 +544,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String noneLabel = StringResources.getString(2131755489);
+                    String noneLabel = StringResources.getString(R.string.option_none);
                     // The "none" row counts as selected exactly when the stored Integer is null.
                     boolean noneSelected = (Integer) selected.getValue() == null;
                     Object clearSelection = composer.rememberedValue();
@@ -637,7 +637,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     String to = entry.to;
                     // With a destination the text is from + " → " + to; without one, the resource
                     // string is appended directly to from, with no separator added here.
-                    String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(2131755546));
+                    String route = from + (to != null ? " \u2192 ".concat(to) : StringResources.getString(R.string.illness_ongoing_suffix));
                     TextStyle routeStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
@@ -704,7 +704,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.updateRememberedValue(duplicatesSlot);
                     }
                     MutableState hideDuplicates = (MutableState) duplicatesSlot;
-                    String string = StringResources.getString(2131755481);
+                    String string = StringResources.getString(R.string.reminder_toggle_period);
                     boolean booleanValue = (Boolean) state.getValue();
                     // Each FilterToggleLambda receives its own state first, then the other two,
                     // plus an index 0 to 2. Keep that argument order matched to the index.
@@ -715,7 +715,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.updateRememberedValue(onToggle);
                     }
                     SettingsRows.toggleRow(string, booleanValue, false, (qe1) onToggle, composer, 0, 4);
-                    String string2 = StringResources.getString(2131755480);
+                    String string2 = StringResources.getString(R.string.reminder_toggle_ovulation);
                     boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
                     boolean changed2 = composer.changed(unknownProfiles) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(hideDuplicates);
                     Object onToggle2 = composer.rememberedValue();
@@ -725,7 +725,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onToggle2 = toggle;
                     }
                     SettingsRows.toggleRow(string2, booleanValue2, false, (qe1) onToggle2, composer, 0, 4);
-                    String string3 = StringResources.getString(2131755670);
+                    String string3 = StringResources.getString(R.string.reminder_toggle_hydration);
                     boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
                     boolean changed3 = composer.changed(hideDuplicates) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(unknownProfiles);
                     Object onToggle3 = composer.rememberedValue();

@@ -39,7 +39,7 @@ final class ScreenItemContent implements Function3 {
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. For example, 16 may skip, while 17 or 0 always run the body.
                 if ((i & 17) != 16 || !composer.getSkipping()) {
-                    title = StringResources.getString(2131755524);
+                    title = StringResources.getString(R.string.calendar_title);
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     // The trailing 5 marks which padding values stay at their defaults. 0b0101
                     // defaults the first and third, so only the 4.0 top and bottom apply. Text
@@ -48,7 +48,7 @@ final class ScreenItemContent implements Function3 {
                     TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5), AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineMedium, composer, 48, 0, 65528);
                     // Mask 7 (0b0111) defaults the first three values, leaving only the 16.0
                     // bottom padding.
-                    TextComposables.text(StringResources.getString(2131755487), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 65528);
+                    TextComposables.text(StringResources.getString(R.string.calendar_subtitle), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -96,10 +96,10 @@ final class ScreenItemContent implements Function3 {
                     Updater.set(composer, rowModifierSetter, rowMaterialized);
                     // Emitted between node start and end, so these become the row's children in
                     // call order.
-                    SettingsComposables.legendItem(StringResources.getString(2131755678), AppColors.primary(), composer, 0);
-                    SettingsComposables.legendItem(StringResources.getString(2131755567), AppColors.adaptive(4292463599L, 4282004832L), composer, 0);
-                    SettingsComposables.legendItem(StringResources.getString(2131755639), AppColors.adaptive(4285422502L, 4289304288L), composer, 0);
-                    SettingsComposables.legendItem(StringResources.getString(2131755660), AppColors.tertiary(), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(R.string.legend_period), AppColors.primary(), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(R.string.phase_fertile), AppColors.adaptive(4292463599L, 4282004832L), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(R.string.legend_ovulation), AppColors.adaptive(4285422502L, 4289304288L), composer, 0);
+                    SettingsComposables.legendItem(StringResources.getString(R.string.legend_predicted), AppColors.tertiary(), composer, 0);
                     composer.end(true);
                     return Unit.INSTANCE;
                 }
@@ -111,7 +111,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue2 = ((Integer) changedObject).intValue();
                 itemScope3.getClass();
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
-                    String sectionLabel = StringResources.getString(2131755580);
+                    String sectionLabel = StringResources.getString(R.string.cycle_history_label);
                     // Locale.ROOT makes the upper-casing independent of the device language, so
                     // locale rules such as Turkish dotted i never alter the label.
                     Locale locale = Locale.ROOT;
@@ -133,7 +133,7 @@ final class ScreenItemContent implements Function3 {
                 }
                 // Mask 131070 (0x1FFFE) defaults every parameter except the text. The 0L and null
                 // values are placeholders, not a color or a missing style.
-                TextComposables.text(StringResources.getString(2131755507), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                TextComposables.text(StringResources.getString(R.string.dialog_choose), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 4:
                 RowScope rowScope2 = (RowScope) scope;
@@ -144,7 +144,7 @@ final class ScreenItemContent implements Function3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755484), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                TextComposables.text(StringResources.getString(R.string.dialog_cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -163,7 +163,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue6 = ((Integer) changedObject).intValue();
                 itemScope5.getClass();
                 if ((intValue6 & 17) != 16 || !composer.getSkipping()) {
-                    CommonComposables.sectionTitle(StringResources.getString(2131755148), null, composer, 0, 2);
+                    CommonComposables.sectionTitle(StringResources.getString(R.string.account_section_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -180,10 +180,10 @@ final class ScreenItemContent implements Function3 {
                 CompositionLocal dialogTypographyLocal = TypographyLocals.localTypography;
                 // Mask 65530 (0xFFFA) keeps text, color and style explicit. The null modifier slot
                 // stays defaulted.
-                TextComposables.text(StringResources.getString(2131755722).toUpperCase(Locale.ROOT), null, AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).labelLarge, composer4, 0, 0, 65530);
+                TextComposables.text(StringResources.getString(R.string.tip_of_the_day_label).toUpperCase(Locale.ROOT), null, AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).labelLarge, composer4, 0, 0, 65530);
                 // Mask 13 (0b1101) leaves only the 6.0 top padding, which spaces this line below
                 // the label.
-                TextComposables.text(StringResources.getString(2131755472), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).bodyMedium, composer4, 48, 0, 65528);
+                TextComposables.text(StringResources.getString(R.string.tip_of_the_day_text), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), AppColors.adaptive(4282070114L, 4292398837L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(dialogTypographyLocal)).bodyMedium, composer4, 48, 0, 65528);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -213,7 +213,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue10 = ((Integer) changedObject).intValue();
                 itemScope8.getClass();
                 if ((intValue10 & 17) != 16 || !composer.getSkipping()) {
-                    String emptyText = StringResources.getString(2131755169);
+                    String emptyText = StringResources.getString(R.string.empty_list_text);
                     TextComposables.text(emptyText, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }
@@ -229,7 +229,7 @@ final class ScreenItemContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Mask 131066 (0x1FFFA) keeps text and color explicit and lets the style default.
-                TextComposables.text(StringResources.getString(2131755133), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                TextComposables.text(StringResources.getString(R.string.action_edit), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 12:
                 RowScope rowScope4 = (RowScope) scope;
@@ -240,7 +240,7 @@ final class ScreenItemContent implements Function3 {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755143), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
+                TextComposables.text(StringResources.getString(R.string.logout_button), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 13:
                 RowScope rowScope5 = (RowScope) scope;
@@ -251,7 +251,7 @@ final class ScreenItemContent implements Function3 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755130), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                TextComposables.text(StringResources.getString(R.string.switch_profile_button), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 14:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -270,7 +270,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue15 = ((Integer) changedObject).intValue();
                 itemScope10.getClass();
                 if ((intValue15 & 17) != 16 || !composer.getSkipping()) {
-                    TextComposables.text(StringResources.getString(2131755168), null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.getString(R.string.empty_reminders_text), null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ final class ScreenItemContent implements Function3 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755133), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131066);
+                TextComposables.text(StringResources.getString(R.string.action_edit), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 17:
                 RowScope rowScope7 = (RowScope) scope;
@@ -295,7 +295,7 @@ final class ScreenItemContent implements Function3 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755170), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                TextComposables.text(StringResources.getString(R.string.action_confirm), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 18:
                 RowScope rowScope8 = (RowScope) scope;
@@ -306,7 +306,7 @@ final class ScreenItemContent implements Function3 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755035), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                TextComposables.text(StringResources.getString(R.string.action_cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 19:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -384,8 +384,8 @@ final class ScreenItemContent implements Function3 {
                         NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, columnMaterialized);
-                    TextComposables.text(StringResources.getString(2131755700), null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodyMedium, composer, 0, 0, 65530);
-                    TextComposables.text(StringResources.getString(2131755691), null, AppColors.adaptive(4284107332L, 4292397504L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodySmall, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.getString(R.string.premium_info_title), null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodyMedium, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.getString(R.string.premium_info_text), null, AppColors.adaptive(4284107332L, 4292397504L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cardTypographyLocal)).bodySmall, composer, 0, 0, 65530);
                     // Closes column, row and box in that order. Dropping or adding one call would
                     // unbalance the node groups.
                     composer.end(true);
@@ -401,7 +401,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue20 = ((Integer) changedObject).intValue();
                 itemScope12.getClass();
                 if ((intValue20 & 17) != 16 || !composer.getSkipping()) {
-                    TextComposables.text(StringResources.getString(2131755198), null, AppColors.notice(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.getString(R.string.medical_disclaimer_notice), null, AppColors.notice(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue21 = ((Integer) changedObject).intValue();
                 itemScope13.getClass();
                 if ((intValue21 & 17) != 16 || !composer.getSkipping()) {
-                    CommonComposables.sectionTitle(StringResources.getString(2131755672), null, composer, 0, 2);
+                    CommonComposables.sectionTitle(StringResources.getString(R.string.reminders_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -459,7 +459,7 @@ final class ScreenItemContent implements Function3 {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources.getString(2131755193), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131066);
+                TextComposables.text(StringResources.getString(R.string.see_all_button), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 26:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -467,7 +467,7 @@ final class ScreenItemContent implements Function3 {
                 int intValue26 = ((Integer) changedObject).intValue();
                 itemScope17.getClass();
                 if ((intValue26 & 17) != 16 || !composer.getSkipping()) {
-                    CommonComposables.sectionTitle(StringResources.getString(2131755672), null, composer, 0, 2);
+                    CommonComposables.sectionTitle(StringResources.getString(R.string.reminders_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -103,12 +103,12 @@ public final class SectionContent implements Function3 {
                             // A past date takes precedence over every day comparison. It is passed
                             // as a positive count, so -3 is shown as 3.
                             if (daysUntil != null && daysUntil < 0L) {
-                                str = StringResources.getString(2131755681, -daysUntil);
+                                str = StringResources.getString(R.string.period_late_days, -daysUntil);
                             } else {
                                 int day = dayProgress.currentDay;
                                 int targetDay = dayProgress.targetDay;
                                 if (day == targetDay) {
-                                    str = StringResources.getString(2131755640);
+                                    str = StringResources.getString(R.string.ovulation_today);
                                 } else {
                                     int start = dayProgress.windowStart;
                                     int end = dayProgress.windowEnd;
@@ -117,10 +117,10 @@ public final class SectionContent implements Function3 {
                                     // gives 4), then after it. After the window the date-based
                                     // count is used if known, with zero given its own string, and
                                     // otherwise a generic text.
-                                    str = start <= day && day <= end ? StringResources.getString(2131755568)
-                                            : day < start ? StringResources.getString(2131755641, Integer.valueOf(targetDay - day))
-                                            : daysUntil != null ? daysUntil.longValue() == 0L ? StringResources.getString(2131755682) : StringResources.getString(2131755680, daysUntil)
-                                            : StringResources.getString(2131755663);
+                                    str = start <= day && day <= end ? StringResources.getString(R.string.fertile_window_now)
+                                            : day < start ? StringResources.getString(R.string.ovulation_in_days, Integer.valueOf(targetDay - day))
+                                            : daysUntil != null ? daysUntil.longValue() == 0L ? StringResources.getString(R.string.period_expected_today) : StringResources.getString(R.string.period_in_days, daysUntil)
+                                            : StringResources.getString(R.string.next_period_unknown);
                                 }
                             }
                             Objects2.PhaseIndicator(currentDay, phase, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
@@ -146,7 +146,7 @@ public final class SectionContent implements Function3 {
                                 NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, columnModifier);
-                            String str = StringResources.getString(2131755490);
+                            String str = StringResources.getString(R.string.cycle_no_data);
                             TextStyle style = ((Theme) composer.consume(ThemeKeys.localTheme)).bodyStyle;
                             TextComposables.Text(str, null, AppColors.hintColor(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
                             // The first call closes the column node and the second closes the
@@ -186,7 +186,7 @@ public final class SectionContent implements Function3 {
                             NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
-                        String dateLabel = StringResources.getString(2131755662);
+                        String dateLabel = StringResources.getString(R.string.next_period_label);
                         SectionDates dates = data.dates;
                         String formattedDate;
                         if (dates != null) {
@@ -228,11 +228,11 @@ public final class SectionContent implements Function3 {
                                     // different string; only the positive case carries the count.
                                     long between = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(relativeDate));
                                     if (between < 0L) {
-                                        result = StringResources.getString(2131755547);
+                                        result = StringResources.getString(R.string.date_passed);
                                     } else if (between == 0L) {
-                                        result = StringResources.getString(2131755720);
+                                        result = StringResources.getString(R.string.today);
                                     } else {
-                                        result = StringResources.getString(2131755528, between);
+                                        result = StringResources.getString(R.string.in_days, between);
                                     }
                                 } catch (Throwable th) {
                                     result = new ExceptionResult(th);
@@ -245,11 +245,11 @@ public final class SectionContent implements Function3 {
                             }
                         }
                         InfoRow.infoTile(dateLabel, formattedDate, relativeText, RowWeight.weight(modifier, 1.0F), composer, 0);
-                        String durationLabel = StringResources.getString(2131755527);
+                        String durationLabel = StringResources.getString(R.string.average_cycle_label);
                         CycleInfo cycle = data.cycle;
                         // Without cycle data the length defaults to 28. The day count selects the
                         // plural form of the caption.
-                        InfoRow.infoTile(durationLabel, (cycle != null ? cycle.lengthDays : 28) + " j", StringResources.getQuantityString(2131623937, data.dayCount), RowWeight.weight(modifier, 1.0F), composer, 0);
+                        InfoRow.infoTile(durationLabel, (cycle != null ? cycle.lengthDays : 28) + " j", StringResources.getQuantityString(R.plurals.cycle_count_caption, data.dayCount), RowWeight.weight(modifier, 1.0F), composer, 0);
                         composer.end(true);
                     }
                     return unit;
@@ -261,7 +261,7 @@ public final class SectionContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InfoRow.sectionTitle(StringResources.getString(2131755622), composer, 0);
+                        InfoRow.sectionTitle(StringResources.getString(R.string.today_section_title), composer, 0);
                         // The chips content is the details branch (kind 3) sharing this data,
                         // remembered under a fixed key so it is not rebuilt on every
                         // recomposition.
@@ -276,23 +276,23 @@ public final class SectionContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String summaryLabel = StringResources.getString(2131755581);
+                        String summaryLabel = StringResources.getString(R.string.mood_title);
                         // details is dereferenced directly, so this branch requires it to be
                         // non-null.
                         DailyDetails details = data.details;
                         String summary = details.summary;
                         InfoRow.detailRow(summaryLabel, summary == null ? "\u2014" : summary, AppColors.highlightColor(), composer, 0);
-                        String scoresLabel = StringResources.getString(2131755551);
+                        String scoresLabel = StringResources.getString(R.string.scores_label);
                         Number rating = details.rating;
                         // Scores are truncated by intValue, so 7.8 is shown as 7/10.
                         String ratingText = rating != null ? rating.intValue() + "/10" : null;
                         Number level = details.level;
-                        String levelText = level != null ? StringResources.getString(2131755707, Integer.valueOf(level.intValue())) : null;
+                        String levelText = level != null ? StringResources.getString(R.string.stress_level, Integer.valueOf(level.intValue())) : null;
                         Number firstScore = details.firstScore;
                         String firstScoreText;
                         if (firstScore != null) {
                             int score = firstScore.intValue();
-                            String prefix = StringResources.getString(2131755199);
+                            String prefix = StringResources.getString(R.string.label_breast_tenderness);
                             firstScoreText = new StringBuilder(prefix).append(" ").append(score).append("/10").toString();
                         } else {
                             firstScoreText = null;
@@ -301,7 +301,7 @@ public final class SectionContent implements Function3 {
                         String secondScoreText;
                         if (secondScore != null) {
                             int score = secondScore.intValue();
-                            String prefix = StringResources.getString(2131755201);
+                            String prefix = StringResources.getString(R.string.label_nausea);
                             secondScoreText = new StringBuilder(prefix).append(" ").append(score).append("/10").toString();
                         } else {
                             secondScoreText = null;
@@ -313,9 +313,9 @@ public final class SectionContent implements Function3 {
                         // The count selects the plural form. The intake row that follows keeps at
                         // most two decimals, so 1500 ml shows as 1.5 and 2000 ml as 2, using the
                         // default locale's decimal separator.
-                        InfoRow.detailRow(StringResources.getString(2131755713), StringResources.getQuantityString(2131623938, details.count), AppColors.neutralColor(), composer, 0);
+                        InfoRow.detailRow(StringResources.getString(R.string.journal_tab_symptoms), StringResources.getQuantityString(R.plurals.logged_symptom_count, details.count), AppColors.neutralColor(), composer, 0);
                         // Amounts are stored in millilitres and shown in litres.
-                        InfoRow.detailRow(StringResources.getString(2131755582),
+                        InfoRow.detailRow(StringResources.getString(R.string.hydration_label),
                                 new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.getDefault()))
                                 .format(details.intakeMl / 1000.0) + " L / " + new DecimalFormat("0.##",
                                 new DecimalFormatSymbols(Locale.getDefault())).format(details.targetMl / 1000.0) + " L",

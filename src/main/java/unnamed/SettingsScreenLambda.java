@@ -79,7 +79,7 @@ public final class SettingsScreenLambda implements ve1 {
                 if ((i & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ChipGroup.sectionTitle(StringResources.get(2131755724), null, composer3, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, composer3, 0, 2);
                     MutableState nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -152,7 +152,7 @@ public final class SettingsScreenLambda implements ve1 {
                     // Closes the row node opened by U(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.end(true);
-                    ChipGroup.sectionTitle(StringResources.get(2131755589), null, composer3, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, composer3, 0, 2);
                     MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
                     lambda = composer3.rememberedValue();
@@ -174,14 +174,14 @@ public final class SettingsScreenLambda implements ve1 {
                     // the if.
                     if (!roles.isEmpty()) {
                         composer3.startReplaceGroup(-1087313233);
-                        ChipGroup.sectionTitle(StringResources.get(2131755595), null, composer3, 0, 2);
+                        ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_illness_title), null, composer3, 0, 2);
                         SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
                         ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
                     } else {
                         composer3.startReplaceGroup(-1109830951);
                     }
                     composer3.end(false);
-                    String saveText = StringResources.get(2131755476);
+                    String saveText = StringResources.get(R.string.reminder_save_button);
                     Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle button = ChipStyle.Primary;
                     // Only repository is checked. The captured states and translationEngine are
@@ -213,7 +213,7 @@ public final class SettingsScreenLambda implements ve1 {
                 if ((i & 0x11) == 16 && rowComposer.getSkipping()) {
                     rowComposer.skipToGroupEnd();
                 } else {
-                    ChipGroup.sectionTitle(StringResources.get(2131755724), null, rowComposer, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, rowComposer, 0, 2);
                     MutableState nameState = this.nameState;
                     String reminderText = (String) nameState.getValue();
                     Modifier.Companion rowModifier = Modifier.Companion;
@@ -276,7 +276,7 @@ public final class SettingsScreenLambda implements ve1 {
                     }
                     TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.end(true);
-                    ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, rowComposer, 0, 2);
                     MutableState rolesState = this.rolesState;
                     Set rolesSet = (Set) rolesState.getValue();
                     reminderLambda = rowComposer.rememberedValue();
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
                     ReminderDaysPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
-                    ChipGroup.sectionTitle(StringResources.get(2131755596), null, rowComposer, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_product_title), null, rowComposer, 0, 2);
                     LoadResult remote = (LoadResult) reminders.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
                     // in the accent colour, and Success shows either the empty text or the list.
@@ -293,7 +293,7 @@ public final class SettingsScreenLambda implements ve1 {
                     boolean isLoading = remote instanceof Loading;
                     if (isLoading) {
                         rowComposer.startReplaceGroup(-800491104);
-                        String loadingText = StringResources.get(2131755506);
+                        String loadingText = StringResources.get(R.string.loading_text);
                         CompositionLocal localLoadingTextStyle = TypographyLocals.local;
                         Typography typography = (Typography) rowComposer.consume(localLoadingTextStyle);
                         TextStyle textStyle = typography.bodySmall;
@@ -324,7 +324,7 @@ public final class SettingsScreenLambda implements ve1 {
                             Success success1 = (Success) remote;
                             if (((List) success1.data).isEmpty()) {
                                 rowComposer.startReplaceGroup(-800162504);
-                                String emptyText = StringResources.get(2131755689);
+                                String emptyText = StringResources.get(R.string.reminder_no_products);
                                 CompositionLocal localNoReminderText = TypographyLocals.local;
                                 Typography typography = (Typography) rowComposer.consume(localNoReminderText);
                                 TextStyle textStyle = typography.bodySmall;
@@ -339,7 +339,7 @@ public final class SettingsScreenLambda implements ve1 {
                             rowComposer.end(false);
                         }
                     }
-                    String buttonText = StringResources.get(2131755476);
+                    String buttonText = StringResources.get(R.string.reminder_save_button);
                     Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only reminderRepository is checked before the stored save
@@ -408,7 +408,7 @@ public final class SettingsScreenLambda implements ve1 {
                     // value would fail to unbox.
                     if (!(Boolean) nameState.getValue()) {
                         layoutComposer.startReplaceGroup(-1522469177);
-                        String registerText = StringResources.get(2131755044);
+                        String registerText = StringResources.get(R.string.delete_account_open_button);
                         Object registerLambda = layoutComposer.rememberedValue();
                         if (registerLambda == companion) {
                             registerLambda = new StateToggleAction(nameState, 0);
@@ -420,7 +420,7 @@ public final class SettingsScreenLambda implements ve1 {
                         layoutComposer.end(false);
                     } else {
                         layoutComposer.startReplaceGroup(-1522262035);
-                        String emailLabel = StringResources.get(2131755045);
+                        String emailLabel = StringResources.get(R.string.delete_account_title);
                         CompositionLocal currentTextStyle = TypographyLocals.local;
                         Typography typography = (Typography) layoutComposer.consume(currentTextStyle);
                         TextStyle textStyle = typography.bodyMedium;
@@ -432,7 +432,7 @@ public final class SettingsScreenLambda implements ve1 {
                         // opens an empty group so both paths end at the same p(false).
                         if (emailError != null && emailError.showHint) {
                             layoutComposer.startReplaceGroup(-1522137477);
-                            String errorText = StringResources.get(2131755043);
+                            String errorText = StringResources.get(R.string.delete_account_password_hint);
                             Typography errorTypography = (Typography) layoutComposer.consume(currentTextStyle);
                             TextStyle errorStyle = errorTypography.bodyMedium;
                             long errorColorInt = AppColors.secondaryText();
@@ -491,14 +491,14 @@ public final class SettingsScreenLambda implements ve1 {
                         }
                         CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
-                        String rememberMe = StringResources.get(2131755040);
+                        String rememberMe = StringResources.get(R.string.delete_account_checkbox);
                         Typography rememberTypography = (Typography) layoutComposer.consume(currentTextStyle);
                         TextStyle rememberStyle = rememberTypography.bodyMedium;
                         long rememberColor = AppColors.secondaryText();
                         TextComposables.Text(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.end(true);
 
-                        String loginText = StringResources.get(2131755039);
+                        String loginText = StringResources.get(R.string.delete_account_confirm_button);
                         MutableState rolesState = this.rolesState;
                         // Enabled only when rolesState is false, the box is checked and the
                         // password is non-empty. For example, with the box checked and rolesState
@@ -521,7 +521,7 @@ public final class SettingsScreenLambda implements ve1 {
                         pe1 loginCallback2 = (pe1) loginCallback;
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
-                        String toggleText = StringResources.get(2131755035);
+                        String toggleText = StringResources.get(R.string.action_cancel);
                         Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object toggleLambda = layoutComposer.rememberedValue();
                         if (toggleLambda == companion) {

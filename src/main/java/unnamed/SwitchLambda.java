@@ -359,13 +359,13 @@ public final class SwitchLambda implements Function3 {
                         // The table of day names is rebuilt for every key, so the resource lookups
                         // run again on each pass through the loop.
                         Pair2[] dayPairs = new Pair2[]{
-                                new Pair2("mon", StringResources.getString(2131755599)),
-                                new Pair2("tue", StringResources.getString(2131755602)),
-                                new Pair2("wed", StringResources.getString(2131755607)),
-                                new Pair2("thu", StringResources.getString(2131755587)),
-                                new Pair2("fri", StringResources.getString(2131755730)),
-                                new Pair2("sat", StringResources.getString(2131755688)),
-                                new Pair2("sun", StringResources.getString(2131755536))
+                                new Pair2("mon", StringResources.getString(R.string.day_monday)),
+                                new Pair2("tue", StringResources.getString(R.string.day_tuesday)),
+                                new Pair2("wed", StringResources.getString(R.string.day_wednesday)),
+                                new Pair2("thu", StringResources.getString(R.string.day_thursday)),
+                                new Pair2("fri", StringResources.getString(R.string.day_friday)),
+                                new Pair2("sat", StringResources.getString(R.string.day_saturday)),
+                                new Pair2("sun", StringResources.getString(R.string.day_sunday))
                         };
                         String dayName = (String) MapUtils.mapOf(dayPairs).get(TextUtils.trim(dayKey).toString());
                         if (dayName != null) {
@@ -483,7 +483,7 @@ public final class SwitchLambda implements Function3 {
                     String name = product.name;
                     // A missing name falls back to a string resource. The related section further
                     // down falls back to the product code instead.
-                    String displayName = name == null ? StringResources.getString(2131755664) : name;
+                    String displayName = name == null ? StringResources.getString(R.string.product_unnamed) : name;
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleValue nameStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                     FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
@@ -498,7 +498,7 @@ public final class SwitchLambda implements Function3 {
                                 65534);
                     }
                     composer.end(false);
-                    String codeText = StringResources.getString(2131755428, product.code);
+                    String codeText = StringResources.getString(R.string.product_code, product.code);
                     TextStyleValue codeStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                     TextComposables.text(codeText, null, AppColors.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0, 65530);
                     ProductRating rating = product.rating;
@@ -506,7 +506,7 @@ public final class SwitchLambda implements Function3 {
                     // and the score is added only when it is not null.
                     if (rating.level == RatingLevel.UNKNOWN) {
                         composer.startReplaceGroup(813055204);
-                        String ratingText = StringResources.getString(2131755447);
+                        String ratingText = StringResources.getString(R.string.product_rating_unknown);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
                         long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
                         TextComposables.text(ratingText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
@@ -516,7 +516,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(813250752);
                         Integer score = rating.score;
                         int labelRes = rating.level.labelRes;
-                        String ratingText = score != null ? StringResources.getString(2131755444, StringResources.getString(labelRes), rating.score) : StringResources.getString(labelRes);
+                        String ratingText = score != null ? StringResources.getString(R.string.product_rating_with_score, StringResources.getString(labelRes), rating.score) : StringResources.getString(labelRes);
                         TextStyleValue ratingStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
                         long ratingColor = FoodProductScreens.ratingColor(rating.level, composer);
                         TextComposables.text(ratingText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ratingColor, 0L,
@@ -595,7 +595,7 @@ public final class SwitchLambda implements Function3 {
                     // rating level is known.
                     if (product.riskItems.isEmpty() && rating.level != RatingLevel.UNKNOWN) {
                         composer.startReplaceGroup(814557092);
-                        String noRiskText = StringResources.getString(2131755441);
+                        String noRiskText = StringResources.getString(R.string.product_no_risk);
                         TextStyleValue noRiskStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                         TextComposables.text(noRiskText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noRiskStyle, composer, 48, 0, 65532);
@@ -609,7 +609,7 @@ public final class SwitchLambda implements Function3 {
                     // resource.
                     if (!product.labels.isEmpty()) {
                         composer.startReplaceGroup(814759491);
-                        String labelsText = StringResources.getString(2131755482, CollectionJoiner.joinToString(product.labels, ", ", null, null, null, 62));
+                        String labelsText = StringResources.getString(R.string.product_labels, CollectionJoiner.joinToString(product.labels, ", ", null, null, null, 62));
                         TextStyleValue labelsStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                         TextComposables.text(labelsText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, labelsStyle, composer, 48, 0, 65532);
@@ -622,7 +622,7 @@ public final class SwitchLambda implements Function3 {
                     // blank note loads the details for the product code instead.
                     if (notes != null && !TextUtils.isBlank(notes)) {
                         composer.startReplaceGroup(815002779);
-                        CommonComponents.sectionTitle(StringResources.getString(2131755584), null, composer, 0, 2);
+                        CommonComponents.sectionTitle(StringResources.getString(R.string.product_notes_title), null, composer, 0, 2);
                         TextComposables.text(product.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
                                 0, 65534);
                         composer.end(false);
@@ -642,7 +642,7 @@ public final class SwitchLambda implements Function3 {
                         composer.startReplaceGroup(798637631);
                     }
                     composer.end(false);
-                    String footerText = StringResources.getString(2131755432);
+                    String footerText = StringResources.getString(R.string.product_sheet_footer);
                     TextStyleValue footerStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                     long footerColor = AppColors.secondaryColor();
                     Modifier.Companion footerCompanion = Modifier.Companion;
@@ -651,7 +651,7 @@ public final class SwitchLambda implements Function3 {
                     // The action button is shown only when an action callback was captured.
                     if (onAction != null) {
                         composer.startReplaceGroup(815608395);
-                        String actionText = StringResources.getString(2131755710);
+                        String actionText = StringResources.getString(R.string.product_remove_button);
                         ButtonStyle buttonStyle = ButtonStyle.Outline;
                         CommonComponents.actionButton(actionText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), buttonStyle,
                                 false, false, onAction, composer, 432, 24);

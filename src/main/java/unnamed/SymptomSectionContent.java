@@ -28,7 +28,7 @@ public final class SymptomSectionContent implements ve1 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = StringResources.getString(2131755474);
+                    String label = StringResources.getString(R.string.chip_add_custom);
                     Modifier modifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Created once, when the slot still holds the Composer.Empty sentinel. This action has
                     // no key, so it is never rebuilt.
@@ -92,7 +92,7 @@ public final class SymptomSectionContent implements ve1 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ru2[] pairs = {new ru2("happy", StringResources.getString(2131755676)), new ru2("calm", StringResources.getString(2131755698)), new ru2("neutral", StringResources.getString(2131755620)), new ru2("sad", StringResources.getString(2131755697)), new ru2("irritable", StringResources.getString(2131755585)), new ru2("anxious", StringResources.getString(2131755485))};
+                    ru2[] pairs = {new ru2("happy", StringResources.getString(R.string.mood_joyful)), new ru2("calm", StringResources.getString(R.string.mood_calm)), new ru2("neutral", StringResources.getString(R.string.mood_neutral)), new ru2("sad", StringResources.getString(R.string.mood_sad_short)), new ru2("irritable", StringResources.getString(R.string.mood_irritable)), new ru2("anxious", StringResources.getString(R.string.mood_anxious))};
                     for (ru2 pair : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs)) {
                         String key3 = (String) pair.X;
                         String label3 = (String) pair.Y;
@@ -112,7 +112,7 @@ public final class SymptomSectionContent implements ve1 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ru2[] pairs2 = {new ru2("cramps", StringResources.getString(2131755522)), new ru2("fatigue", StringResources.getString(2131755566)), new ru2("headache", StringResources.getString(2131755609)), new ru2("acne", StringResources.getString(2131755467)), new ru2("bloating", StringResources.getString(2131755498))};
+                    ru2[] pairs2 = {new ru2("cramps", StringResources.getString(R.string.symptom_cramps)), new ru2("fatigue", StringResources.getString(R.string.symptom_fatigue)), new ru2("headache", StringResources.getString(R.string.symptom_migraine)), new ru2("acne", StringResources.getString(R.string.symptom_acne)), new ru2("bloating", StringResources.getString(R.string.symptom_bloating))};
                     for (ru2 pair2 : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
                         String key4 = (String) pair2.X;
                         String label4 = (String) pair2.Y;
@@ -139,21 +139,21 @@ public final class SymptomSectionContent implements ve1 {
                         String label5;
                         switch (mealKey) {
                             case "teatime":
-                                label5 = StringResources.getString(2131755161);
+                                label5 = StringResources.getString(R.string.meal_teatime);
                                 break;
                             case "breakfast":
-                                label5 = StringResources.getString(2131755153);
+                                label5 = StringResources.getString(R.string.meal_breakfast);
                                 break;
                             case "snack":
-                                label5 = StringResources.getString(2131755160);
+                                label5 = StringResources.getString(R.string.meal_snack);
                                 break;
                             case "lunch":
-                                label5 = StringResources.getString(2131755156);
+                                label5 = StringResources.getString(R.string.meal_lunch);
                                 break;
                             default:
                                 // Any meal key not matched above, including new ones, gets this
                                 // label.
-                                label5 = StringResources.getString(2131755154);
+                                label5 = StringResources.getString(R.string.meal_dinner);
                                 break;
                         }
                         boolean areEqual2 = Intrinsics.areEqual((String) this.state.getValue(), mealKey);

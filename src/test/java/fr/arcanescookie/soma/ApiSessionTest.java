@@ -99,11 +99,11 @@ public class ApiSessionTest {
         AppContainer app = ((SomaApplication) activity.getApplication()).container;
         call(app, c -> RequestContinuationKt.registerRequest(app.authRepository, "lea@example.org", "secret123", "secret123", "lea", c));
         activity.host.type("E-mail", "lea@example.org");
-        activity.host.type(text(0x7f100260), "mauvais12");
-        activity.host.click(text(0x7f100225));
+        activity.host.type(text(R.string.password_label), "mauvais12");
+        activity.host.click(text(R.string.sign_in_button));
         assertTrue(Screens.until(() -> activity.host.dump().contains("E-mail ou mot de passe incorrect.")));
-        activity.host.type(text(0x7f100260), "secret123");
-        activity.host.click(text(0x7f100225));
+        activity.host.type(text(R.string.password_label), "secret123");
+        activity.host.click(text(R.string.sign_in_button));
         assertTrue(Screens.until(() -> "onboarding".equals(activity.navigator.currentEntry().route)));
         assertTrue(app.mainState.signedIn);
     }
@@ -129,7 +129,7 @@ public class ApiSessionTest {
         activity.host.click(text(R.string.create_account));
         Screens.idle();
         activity.host.type("E-mail", "nina@example.org");
-        activity.host.type(text(0x7f100260), "motdepasse1");
+        activity.host.type(text(R.string.password_label), "motdepasse1");
         activity.host.type("Confirmation", "motdepasse2");
         activity.host.click(text(R.string.create_account));
         assertTrue(Screens.until(() -> activity.host.dump().contains("Les mots de passe ne correspondent pas.")));
@@ -147,7 +147,7 @@ public class ApiSessionTest {
         signUp(app);
         activity.navigator.navigate("account");
         Screens.idle();
-        activity.host.click(text(0x7f100087));
+        activity.host.click(text(R.string.logout_button));
         assertTrue(Screens.until(() -> "login".equals(activity.navigator.currentEntry().route)));
         assertFalse(app.authRepository.hasSession());
         assertTrue(Calls.failure(c -> ApiCallKt.callApi(cont -> app.api.logDay(new JsonObject(new LinkedHashMap<>()), cont), c)) instanceof ApiException);
@@ -189,14 +189,14 @@ public class ApiSessionTest {
         Screens.start();
         assertEquals("ok", call(null, c -> new ServerResponse(new RawResponse(200), "ok", null)));
         assertEquals("Champ manquant", failureMessage(c -> new ServerResponse(new RawResponse(400), null, new ResponseText("{\"message\":\"Champ manquant\"}"))));
-        assertEquals(text(0x7f100229, 502), failureMessage(c -> new ServerResponse(new RawResponse(502), null, new ResponseText("<html>"))));
+        assertEquals(text(R.string.error_http, 502), failureMessage(c -> new ServerResponse(new RawResponse(502), null, new ResponseText("<html>"))));
         assertEquals("Réponse vide du serveur.", failureMessage(c -> new ServerResponse(new RawResponse(204), null, null)));
-        assertEquals(text(2131755642), failureMessage(c -> { throw new UnknownHostException("x"); }));
-        assertEquals(text(2131755591), failureMessage(c -> { throw new SocketTimeoutException("x"); }));
-        assertEquals(text(2131755516), failureMessage(c -> { throw new IOException("x"); }));
-        assertEquals(text(2131755685), failureMessage(c -> { throw new DecodingException("x", null); }));
+        assertEquals(text(R.string.error_no_connection), failureMessage(c -> { throw new UnknownHostException("x"); }));
+        assertEquals(text(R.string.error_timeout), failureMessage(c -> { throw new SocketTimeoutException("x"); }));
+        assertEquals(text(R.string.error_network), failureMessage(c -> { throw new IOException("x"); }));
+        assertEquals(text(R.string.error_invalid_response), failureMessage(c -> { throw new DecodingException("x", null); }));
         assertEquals("boom", failureMessage(c -> { throw new IllegalStateException("boom"); }));
-        assertEquals(text(2131755560), failureMessage(c -> { throw new IllegalStateException(); }));
+        assertEquals(text(R.string.error_unknown), failureMessage(c -> { throw new IllegalStateException(); }));
         Throwable coded = Calls.failure(c -> ApiCallKt.callApi(cont -> new ServerResponse(new RawResponse(404), null, new ResponseText("")), c));
         assertEquals(404, ((ApiException) coded).code);
     }
@@ -223,7 +223,7 @@ public class ApiSessionTest {
         change.execute();
         assertTrue(Screens.until(() -> "".equals(password.currentPassword.getValue())));
         assertEquals(Arrays.asList("", ""), Arrays.asList(password.newPassword.getValue(), password.confirmPassword.getValue()));
-        assertEquals(text(2131755052), AppMessages.bus.message.getValue());
+        assertEquals(text(R.string.password_changed_message), AppMessages.bus.message.getValue());
         assertEquals("nouveau123", server.account(email).getPassword());
 
         ProfileNameViewModel name = new ProfileNameViewModel(app.accountRepository);

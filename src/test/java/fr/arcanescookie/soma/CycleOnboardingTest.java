@@ -191,7 +191,7 @@ public class CycleOnboardingTest {
         activity.host.click(text(R.string.onboarding_continue_button));
         Screens.idle();
         activity.host.click(text(R.string.onboarding_finish_button));
-        assertTrue(Screens.until(() -> activity.host.dump().contains(text(0x7f1001fc))));
+        assertTrue(Screens.until(() -> activity.host.dump().contains(text(R.string.error_network))));
         assertEquals("onboarding", activity.navigator.currentEntry().route);
         assertTrue(node(activity, "button", text(R.string.onboarding_finish_button)).enabled);
         activity.host.click(text(R.string.action_later));
@@ -221,18 +221,18 @@ public class CycleOnboardingTest {
         assertTrue(activity.host.dump(), Screens.until(() -> activity.host.dump().contains("\"J4\"")));
         List<String> shown = activity.host.composer.rootNode.texts();
         assertEquals(text(R.string.today), shown.get(0));
-        assertTrue(shown.toString(), shown.contains(text(2131755647).toUpperCase(Locale.ROOT)));
-        assertTrue(shown.contains(text(2131755641, 11)));
+        assertTrue(shown.toString(), shown.contains(text(R.string.phase_menstrual).toUpperCase(Locale.ROOT)));
+        assertTrue(shown.contains(text(R.string.ovulation_in_days, 11)));
         LocalDate next = start.plusDays(28);
         assertTrue(shown.contains(next.format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()))));
-        assertTrue(shown.contains(text(2131755528, 25L)));
+        assertTrue(shown.contains(text(R.string.in_days, 25L)));
         assertTrue(shown.contains("28 j"));
         // Each tile is a header card: its label in the header colour, its value in the accent colour.
-        assertEquals((Long) AppColors.headerColor(), activity.host.nodes().stream().filter(n -> text(2131755527).equals(n.text)).findFirst().get().color);
+        assertEquals((Long) AppColors.headerColor(), activity.host.nodes().stream().filter(n -> text(R.string.average_cycle_label).equals(n.text)).findFirst().get().color);
         assertEquals((Long) AppColors.accentColor(), activity.host.nodes().stream().filter(n -> "28 j".equals(n.text)).findFirst().get().color);
-        assertTrue(shown.contains(StringResources.getQuantityString(0x7f0e0001, 0)));
-        assertTrue(shown.contains("7/10 \u00b7 " + text(2131755707, 3) + " \u00b7 " + text(2131755201) + " 6/10"));
-        assertTrue(shown.contains(StringResources.getQuantityString(0x7f0e0002, 2)));
+        assertTrue(shown.contains(StringResources.getQuantityString(R.plurals.cycle_count_caption, 0)));
+        assertTrue(shown.contains("7/10 \u00b7 " + text(R.string.stress_level, 3) + " \u00b7 " + text(R.string.label_nausea) + " 6/10"));
+        assertTrue(shown.contains(StringResources.getQuantityString(R.plurals.logged_symptom_count, 2)));
         assertTrue(shown.toString(), shown.contains("0.5 L / 2 L") || shown.contains("0,5 L / 2 L"));
         assertTrue(shown.contains("Mes règles sont terminées"));
     }
@@ -336,7 +336,7 @@ public class CycleOnboardingTest {
         activity.host.click(text(R.string.symptom_cramps));
         activity.host.click(text(R.string.symptom_migraine));
         activity.host.click(text(R.string.action_save));
-        assertTrue(Screens.until(() -> activity.host.composer.rootNode.texts().containsAll(List.of("Sport 30 min", StringResources.getQuantityString(0x7f0e0002, 2)))));
+        assertTrue(Screens.until(() -> activity.host.composer.rootNode.texts().containsAll(List.of("Sport 30 min", StringResources.getQuantityString(R.plurals.logged_symptom_count, 2)))));
         assertTrue(Screens.until(() -> !activity.host.dump().contains(text(R.string.check_in_title))));
         // The next visit asks again; "later" closes it.
         go(activity, "dashboard");

@@ -58,9 +58,9 @@ public class StartNavigationTest {
     public void startShowsTheSignInScreen() {
         MainActivity activity = Screens.start();
         String screen = activity.host.dump();
-        assertTrue(screen, screen.contains(text(0x7f1002c6)));
+        assertTrue(screen, screen.contains(text(R.string.sign_in_title)));
         assertTrue(screen.contains("E-MAIL"));
-        assertTrue(screen.contains(text(0x7f100225)));
+        assertTrue(screen.contains(text(R.string.sign_in_button)));
         assertTrue(screen.contains(text(R.string.create_account)));
         assertEquals(2, activity.host.nodes().stream().filter(n -> "field".equals(n.kind)).count());
     }
@@ -81,7 +81,7 @@ public class StartNavigationTest {
         assertTrue(activity.host.dump().contains("Produits scannés"));
         activity.navigator.navigateClearing("login");
         Screens.idle();
-        assertTrue(activity.host.dump().contains(text(0x7f1002c6)));
+        assertTrue(activity.host.dump().contains(text(R.string.sign_in_title)));
         assertFalse(activity.host.back());
     }
 
@@ -105,8 +105,8 @@ public class StartNavigationTest {
         SomaApplication app = (SomaApplication) activity.getApplication();
         ApiSessionTest.call(app.container, c -> unnamed.RequestContinuationKt.registerRequest(app.container.authRepository, "pin@example.org", "secret123", "secret123", null, c));
         activity.host.type("E-mail", "pin@example.org");
-        activity.host.type(text(0x7f100260), "secret123");
-        activity.host.click(text(0x7f100225));
+        activity.host.type(text(R.string.password_label), "secret123");
+        activity.host.click(text(R.string.sign_in_button));
         assertTrue(Screens.until(() -> app.container.mainState.signedIn));
         activity.navigator.navigate("account");
         Screens.idle();
@@ -136,17 +136,17 @@ public class StartNavigationTest {
     @Test
     public void signInFormChecksBlankFieldsThenLaunchesTheSignIn() {
         MainActivity activity = Screens.start();
-        activity.host.click(text(0x7f100225));
+        activity.host.click(text(R.string.sign_in_button));
         Screens.idle();
         assertTrue(activity.host.dump().contains(text(R.string.cannot_have_null_fields)));
         activity.host.type("E-mail", "inconnue@example.org");
-        activity.host.type(text(0x7f100260), "secret123");
+        activity.host.type(text(R.string.password_label), "secret123");
         Screens.idle();
         assertFalse(activity.host.dump().contains(text(R.string.cannot_have_null_fields)));
         activity.host.nodes().stream().filter(n -> "checkbox".equals(n.kind)).findFirst().get().clickHandler().invoke();
         Screens.idle();
         assertTrue(activity.host.dump().contains("checkbox ( )"));
-        activity.host.click(text(0x7f100225));
+        activity.host.click(text(R.string.sign_in_button));
         // The launched sign-in reaches the server, which knows no such account.
         assertTrue(Screens.until(() -> activity.host.dump().contains("E-mail ou mot de passe incorrect.")));
     }
@@ -170,8 +170,8 @@ public class StartNavigationTest {
         });
         List<String> shown = texts(dashboard);
         assertEquals("Aujourd'hui", shown.get(0));
-        assertTrue(shown.indexOf(text(2131755622)) < shown.indexOf(text(2131755581)));
-        assertTrue(shown.indexOf(text(2131755581)) < shown.indexOf("Noter ma journée"));
+        assertTrue(shown.indexOf(text(R.string.today_section_title)) < shown.indexOf(text(R.string.mood_title)));
+        assertTrue(shown.indexOf(text(R.string.mood_title)) < shown.indexOf("Noter ma journée"));
         dashboard.click("Noter ma journée");
         assertEquals(Arrays.asList(action), clicked);
 
@@ -206,7 +206,7 @@ public class StartNavigationTest {
             Objects2.PhaseIndicator(14, CyclePhase.OVULATORY, 28, 14, 12, 16, "Fenêtre fertile", null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList(text(2131755567).toUpperCase(java.util.Locale.ROOT), "J14", "Fenêtre fertile"), texts(host));
+        assertEquals(Arrays.asList(text(R.string.phase_fertile).toUpperCase(java.util.Locale.ROOT), "J14", "Fenêtre fertile"), texts(host));
         LayoutNode canvas = host.nodes().stream().filter(n -> "canvas".equals(n.kind)).findFirst().get();
         assertEquals(236f, canvas.drawing.width, 0f);
         // progress 14/28 from the top; the phase window 12..16 starts at 11/28 and spans 5/28 (less the gap).
@@ -224,30 +224,30 @@ public class StartNavigationTest {
     @Test
     public void sectionStatusSentenceFollowsItsRules() {
         String past = LocalDate.now().minusDays(3).toString();
-        assertTrue(section(overview(20, CyclePhase.LUTEAL, past, null, true), 0).contains(text(2131755681, 3L)));
-        assertTrue(section(overview(15, CyclePhase.OVULATORY, null, null, true), 0).contains(text(2131755640)));
-        assertTrue(section(overview(12, CyclePhase.OVULATORY, null, null, true), 0).contains(text(2131755568)));
-        assertTrue(section(overview(4, CyclePhase.MENSTRUAL, null, null, true), 0).contains(text(2131755641, 11)));
-        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().toString(), null, true), 0).contains(text(2131755682)));
-        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().plusDays(8).toString(), null, true), 0).contains(text(2131755680, 8L)));
-        assertTrue(section(overview(20, CyclePhase.LUTEAL, null, null, true), 0).contains(text(2131755663)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, past, null, true), 0).contains(text(R.string.period_late_days, 3L)));
+        assertTrue(section(overview(15, CyclePhase.OVULATORY, null, null, true), 0).contains(text(R.string.ovulation_today)));
+        assertTrue(section(overview(12, CyclePhase.OVULATORY, null, null, true), 0).contains(text(R.string.fertile_window_now)));
+        assertTrue(section(overview(4, CyclePhase.MENSTRUAL, null, null, true), 0).contains(text(R.string.ovulation_in_days, 11)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().toString(), null, true), 0).contains(text(R.string.period_expected_today)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, LocalDate.now().plusDays(8).toString(), null, true), 0).contains(text(R.string.period_in_days, 8L)));
+        assertTrue(section(overview(20, CyclePhase.LUTEAL, null, null, true), 0).contains(text(R.string.next_period_unknown)));
         ItemModel none = new ItemModel(null, null, null, 0, null, null, true);
-        assertEquals(Arrays.asList(text(2131755490)), section(none, 0));
+        assertEquals(Arrays.asList(text(R.string.cycle_no_data)), section(none, 0));
     }
 
     @Test
     public void sectionTilesAndDetailRows() {
         String next = LocalDate.now().plusDays(5).toString();
         List<String> tiles = section(overview(20, CyclePhase.LUTEAL, next, null, true), 1);
-        assertTrue(tiles.contains(text(2131755528, 5L)));
+        assertTrue(tiles.contains(text(R.string.in_days, 5L)));
         assertTrue(tiles.contains("29 j"));
-        assertTrue(tiles.contains(StringResources.context.getResources().getQuantityString(0x7f0e0001, 2, 2)));
+        assertTrue(tiles.contains(StringResources.context.getResources().getQuantityString(R.plurals.cycle_count_caption, 2, 2)));
         assertTrue(section(overview(20, CyclePhase.LUTEAL, "pas une date", null, true), 1).contains("pas une date"));
         assertTrue(section(new ItemModel(null, null, null, 1, null, null, true), 1).containsAll(Arrays.asList("\u2014", "28 j")));
         List<String> details = section(overview(20, CyclePhase.LUTEAL, null, null, true), 3);
         assertTrue(details.contains("\u2014"));
-        assertTrue(details.contains("7/10 \u00b7 " + text(2131755707, 3) + " \u00b7 " + text(2131755201) + " 6/10"));
-        assertTrue(details.contains(StringResources.context.getResources().getQuantityString(0x7f0e0002, 1, 1)));
+        assertTrue(details.contains("7/10 \u00b7 " + text(R.string.stress_level, 3) + " \u00b7 " + text(R.string.label_nausea) + " 6/10"));
+        assertTrue(details.contains(StringResources.context.getResources().getQuantityString(R.plurals.logged_symptom_count, 1, 1)));
         assertTrue(details.toString(), details.contains("1,5 L / 2 L") || details.contains("1.5 L / 2 L"));
     }
 
@@ -256,7 +256,7 @@ public class StartNavigationTest {
         Screens.start();
         List<?> moods = Objects2.getMoodOptions();
         assertEquals(6, moods.size());
-        assertEquals(new Pair2("happy", text(2131755579)), moods.get(0));
+        assertEquals(new Pair2("happy", text(R.string.mood_happy)), moods.get(0));
         List<?> symptoms = Objects2.getSymptomOptions();
         assertEquals(14, symptoms.size());
         assertEquals("libido_changes", ((Pair2) symptoms.get(13)).first);
