@@ -15,9 +15,16 @@ object AccountScreen {
         // The delete card's states: open, its hint, the password, the box ticked, busy.
         val card = ScreenKit.remember(composer) { List(5) { MutableStateValue(if (it == 1) HintState(true) else if (it == 2) "" else false) } }
         val pin = ScreenKit.remember(composer) { MutableStateValue("") }
-        // The cycle profiles to switch between; the answer's account also names the user (a restart has no sign-in answer).
+        // The cycle profiles to switch between; the answer's account also names the user (a restart has no sign-in answer),
+        // unless a newer answer (an update sent while it loaded) named the user first.
         val profiles = ScreenKit.viewModel(composer, LoadModel::class.java) {
-            LoadModel { ProfileSession().also { CycleRepository(session.api).loadProfile(it); session.authRepository.username.value = it.account.value!!.username } }
+            LoadModel {
+                val shown = session.authRepository.username.value
+                ProfileSession().also {
+                    CycleRepository(session.api).loadProfile(it)
+                    if (session.authRepository.username.value == shown) session.authRepository.username.value = it.account.value!!.username
+                }
+            }
         }
         PlainScreen.show(composer, navigator, "Mon compte")
         ScreenKit.list(composer) { list ->
