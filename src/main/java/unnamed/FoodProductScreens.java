@@ -295,8 +295,8 @@ public abstract class FoodProductScreens {
       // Root box filling the screen.
       FillElement fillMax = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
       MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-      // This node set-up is repeated for the column, header row and chip row. Each opening U() is
-      // matched by a later p(true): the header closes after its title, the chips after their loop,
+      // This node set-up is repeated for the column, header row and chip row. Each opening startReusableNode() is
+      // matched by a later end(true): the header closes after its title, the chips after their loop,
       // the column after the state content and the box after the scan button.
       int boxKeyHash = $composer.compoundKeyHash;
       CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();

@@ -62,8 +62,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 colors[1] = new Color(end);
                 List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                 Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new LinearGradient(gradientColors, 0L, 9187343241974906880L));
-                // The lambda from G() is reused unless f() reports onCardClick changed or G()
-                // returned Composer.Empty; only then is a fresh CardClickLambda built and handed to a0.
+                // The lambda from rememberedValue() is reused unless changed() reports onCardClick changed or rememberedValue()
+                // returned Composer.Empty; only then is a fresh CardClickLambda built and handed to updateRememberedValue.
                 boolean clickChanged = composer.changed(onCardClick);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == Composer.Empty) {
@@ -73,7 +73,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
                         false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                // Every node block in this file reads P, m() and K() before U(), then runs the
+                // Every node block in this file reads compoundKeyHash, getCurrentCompositionLocalMap() and LayoutDefaults.materialize() before startReusableNode(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
                 // adding blocks.
                 int compositeKey = composer.compoundKeyHash;
@@ -91,7 +91,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
                 Updater.set(composer, setLocals, locals);
                 NodeSetter setKey = ComposeUiNodeCompanion.setCompositeKeyHash;
-                // The key setter runs only when O is true or Intrinsics.areEqual finds G() differs from
+                // The key setter runs only when inserting is true or Intrinsics.areEqual finds rememberedValue() differs from
                 // compositeKey; the other three setters run on every pass.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -128,8 +128,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 String hint = StringResources.getString(R.string.premium_card_hint);
                 TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
                 TextComposables.Text(hint, null, ColorPacking.fromArgb(4289966276L), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
-                // Each U() in this file is paired with a later p(true) and each Q(key) with a
-                // later p(false); here two U() calls and the Q at the top of this branch are
+                // Each startReusableNode() in this file is paired with a later end(true) and each startReplaceGroup(key) with a
+                // later end(false); here two startReusableNode() calls and the startReplaceGroup at the top of this branch are
                 // closed in that reverse order.
                 composer.end(true);
                 composer.end(true);
@@ -271,7 +271,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                     TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // The two Q keys differ per branch so each branch gets its own group; both are
-                    // closed by the single p(false) after the if.
+                    // closed by the single end(false) after the if.
                     if (history.size() > 1) {
                         composer.startReplaceGroup(-1818365229);
                         // delta is the Y of CollectionsKt.last(history) minus the Y of CollectionsKt.first(history); with
@@ -293,7 +293,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.startReplaceGroup(-1827393080);
                     }
                     composer.end(false);
-                    // This p(true) closes the header row opened above, before the chart or the
+                    // This end(true) closes the header row opened above, before the chart or the
                     // no-data text is emitted.
                     composer.end(true);
                     // This is the exact complement of the size() > 1 test above: zero or one point
@@ -374,7 +374,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
-                                // row with p(true) and the chart group with p(false).
+                                // row with end(true) and the chart group with end(false).
                                 composer.end(true);
                                 composer.end(false);
                                 return result;
@@ -448,7 +448,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     TextComposables.Text(summary, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     // The non-short-circuit | makes both checks run on every pass; switching to ||
-                    // would skip h() whenever f() came first and was true.
+                    // would skip changedInstance() whenever changed() came first and was true.
                     boolean depsChanged = composer.changedInstance(operations) | composer.changed(top);
                     Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
@@ -548,7 +548,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     // The "none" row counts as selected exactly when the stored Integer is null.
                     boolean noneSelected = (Integer) selected.getValue() == null;
                     Object clearSelection = composer.rememberedValue();
-                    // This handler is built only when G() returns Composer.Empty, with no dependency check,
+                    // This handler is built only when rememberedValue() returns Composer.Empty, with no dependency check,
                     // so later passes reuse the first instance for selected.
                     if (clearSelection == empty) {
                         clearSelection = new ClickHandler(selected, 13);
@@ -647,7 +647,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     if (note == null) {
                         // The two branch keys differ by one, so each branch gets its own group
-                        // under the shared p(false) below.
+                        // under the shared end(false) below.
                         composer.startReplaceGroup(1960222433);
                     } else {
                         composer.startReplaceGroup(1960222434);
@@ -681,8 +681,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.skipToGroupEnd();
                 } else {
                     // Each of the three toggles is seeded from the current ProfileFilters and
-                    // reseeded whenever f() reports that value changed; otherwise the stored MutableState
-                    // from G() is kept across passes.
+                    // reseeded whenever changed() reports that value changed; otherwise the stored MutableState
+                    // from rememberedValue() is kept across passes.
                     boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
                     Object stateSlot = composer.rememberedValue();
                     if (filtersChanged || stateSlot == empty) {

@@ -73,8 +73,8 @@ public final class SettingsScreenLambda implements ve1 {
                 Composer composer3 = (Composer) composer;
                 int i = (int) ((Integer) changed);
                 columnScope.getClass();
-                // L() replaces the whole body when the 0x11 bits of changed read exactly 16 and
-                // x() is true. For example, changed 16 with x() true skips, while 17 or 0 draws
+                // skipToGroupEnd() replaces the whole body when the 0x11 bits of changed read exactly 16 and
+                // getSkipping() is true. For example, changed 16 with getSkipping() true skips, while 17 or 0 draws
                 // everything below.
                 if ((i & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -85,8 +85,8 @@ public final class SettingsScreenLambda implements ve1 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
                     Object lambda = composer3.rememberedValue();
-                    // The updater is built and stored through a0 only when G() returns the of.a
-                    // sentinel; otherwise the value G() returned is used as it is.
+                    // The updater is built and stored through updateRememberedValue only when rememberedValue() returns Composer.Empty
+                    // sentinel; otherwise the value rememberedValue() returned is used as it is.
                     if (lambda == companion) {
                         lambda = new StateUpdater(nameState, 27);
                         composer3.updateRememberedValue(lambda);
@@ -110,10 +110,10 @@ public final class SettingsScreenLambda implements ve1 {
                     Modifier layoutModifier = LayoutDefaults.materialize(composer3, modifier3);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
-                    // U() opens the row node, and the matching close is p(true) after the confirm
+                    // startReusableNode() opens the row node, and the matching close is end(true) after the confirm
                     // field, so only the password and confirm fields sit inside the row.
                     composer3.startReusableNode();
-                    // When O is set the node is created from ComposeUiNodeCompanion.constructor through l(); otherwise d0() is
+                    // When inserting is set the node is created from ComposeUiNodeCompanion.constructor through createNode(); otherwise useNode() is
                     // called instead.
                     if (composer3.inserting) {
                         composer3.createNode(layoutNodeConstructor);
@@ -125,7 +125,7 @@ public final class SettingsScreenLambda implements ve1 {
 
                     NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The three Updater.set setters run on every pass, but the key hash is written only
-                    // when O is set or the value from G() differs from P.
+                    // when inserting is set or the value from rememberedValue() differs from compoundKeyHash.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         NodeUtils.updateCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
@@ -149,7 +149,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.updateRememberedValue(lambda);
                     }
                     TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
-                    // Closes the row node opened by U(). It takes true, unlike the false that
+                    // Closes the row node opened by startReusableNode(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.end(true);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, composer3, 0, 2);
@@ -170,7 +170,7 @@ public final class SettingsScreenLambda implements ve1 {
                         roles = CollectionsKt.emptyList();
                     }
                     // Each branch opens a group with its own Q key, and both are closed by the
-                    // single p(false) below. Keep the keys distinct and keep that close outside
+                    // single end(false) below. Keep the keys distinct and keep that close outside
                     // the if.
                     if (!roles.isEmpty()) {
                         composer3.startReplaceGroup(-1087313233);
@@ -318,7 +318,7 @@ public final class SettingsScreenLambda implements ve1 {
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
-                            // the inner empty or list group, so this path makes two p(false)
+                            // the inner empty or list group, so this path makes two end(false)
                             // calls.
                             rowComposer.startReplaceGroup(-800190807);
                             Success success1 = (Success) remote;
@@ -429,7 +429,7 @@ public final class SettingsScreenLambda implements ve1 {
                         HintState emailError = (HintState) this.emailState.getValue();
                         Modifier.Companion companion2 = Modifier.Companion;
                         // The hint shows only for a non-null HintState with showHint set. The else
-                        // opens an empty group so both paths end at the same p(false).
+                        // opens an empty group so both paths end at the same end(false).
                         if (emailError != null && emailError.showHint) {
                             layoutComposer.startReplaceGroup(-1522137477);
                             String errorText = StringResources.get(R.string.delete_account_password_hint);
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements ve1 {
                         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         // Row holding the checkbox and its label
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f), verticalAlignment, layoutComposer, 54);
-                        // Same node steps as the fields row in branch 0. The p(true) after the
+                        // Same node steps as the fields row in branch 0. The end(true) after the
                         // label text closes this row around the checkbox and its label.
                         int keyHash = layoutComposer.compoundKeyHash;
                         CompositionLocalMap localMap = layoutComposer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public final class SettingsScreenLambda implements ve1 {
                         }
                         pe1 toggleCallback = (pe1) toggleLambda;
                         ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
-                        // Closes the group opened by Q(-1522262035) for the login form.
+                        // Closes the group opened by startReplaceGroup(-1522262035) for the login form.
                         layoutComposer.end(false);
                     }
                 }
