@@ -11,31 +11,31 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One ve1 whose d() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
+ * One ve1 whose d() picks one of eleven bodies by classId; first and second hold that body's two
  * captured values, and their types depend entirely on the id.
  */
-public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+public final class ScreenContentLambda2 implements ve1 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
 
     /**
      * The argument order (first, classId, second) differs from the field order, so check call
      * sites such as the one building id 3 in case 1.
      */
-    public /* synthetic */ ScreenContentLambda2(Object first, int classId, Object second) {
-        this.$r8$classId = classId;
-        this.f$0 = first;
-        this.f$1 = second;
+    public ScreenContentLambda2(Object first, int classId, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Body for id 9: f$0 must be a pe1 click handler and f$1 a State holding a ScreenState, or the
+     * Body for id 9: first must be a pe1 click handler and second a State holding a ScreenState, or the
      * casts throw ClassCastException.
      */
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
-        pe1 onCardClick = (pe1) this.f$0;
-        State screenState = (State) this.f$1;
+        pe1 onCardClick = (pe1) this.first;
+        State screenState = (State) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips the content only when bit 0x10 is set and bit 0x01 is clear and composer.getSkipping()
@@ -143,12 +143,12 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         // notChanged is used only by case 2's bit test; empty and result are shared by every case,
         // and every case returns result except the final fall-through in case 3.
-        int classId = this.$r8$classId;
+        int classId = this.classId;
         int notChanged = 2;
         Object empty = Composer.Empty;
         x94 result = x94.a;
-        Object second = this.f$1;
-        Object first = this.f$0;
+        Object second = this.second;
+        Object first = this.first;
         switch (classId) {
             case 0: {
                 qe1 handler = (qe1) first;
@@ -188,7 +188,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             points.add(point);
                         }
                     }
-                    // The points list becomes f$0 of an id 3 instance, which is the history that
+                    // The points list becomes the first value of an id 3 instance, which is the history that
                     // case reads; messageFormat becomes its VitalDefinition.
                     CommonComponents.myCard(null, 0.0F, ComposableLambdas.remember(-214964546, new ScreenContentLambda2(points, 3, messageFormat), composer), composer, 384, 3);
                 }
