@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Saves one diary entry from form state. mode 0 files it as "complement"; every other mode files
@@ -43,28 +45,28 @@ public final class DiarySaveAction implements pe1 {
         Integer clamp4;
         switch (this.mode) {
             case 0:
-                // bx3.A0 may return null. A null skips the bounding and then fails the validity
+                // StringsKt.toIntOrNull may return null. A null skips the bounding and then fails the validity
                 // check, so nothing is saved.
-                clamp = bx3.A0((String) this.noteState.getValue());
+                clamp = StringsKt.toIntOrNull((String) this.noteState.getValue());
                 if (clamp != null) {
                     // The hour is passed through coerceIn with bounds 0 and 23, and the minute below
                     // with 0 and 59, before formatting.
                     clamp = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp.intValue(), 0, 23));
                 }
-                clamp2 = bx3.A0((String) this.symptomsState.getValue());
+                clamp2 = StringsKt.toIntOrNull((String) this.symptomsState.getValue());
                 if (clamp2 != null) {
                     clamp2 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp2.intValue(), 0, 59));
                 }
-                // Saving needs four things: uw3.K0 false for the entry name, both time parts
+                // Saving needs four things: StringsKt.isBlank false for the entry name, both time parts
                 // parsed, and at least one selected key. Otherwise nothing is saved or cleared.
-                boolean valid = !uw3.K0((String) this.startTimeState.getValue()) && clamp != null && clamp2 != null && !((Set) this.selectedSymptomsState.getValue()).isEmpty();
+                boolean valid = !StringsKt.isBlank((String) this.startTimeState.getValue()) && clamp != null && clamp2 != null && !((Set) this.selectedSymptomsState.getValue()).isEmpty();
                 String note = null;
                 if (valid) {
                     // Zero-padded to two digits each, so hour 7 and minute 5 give "07:05".
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{clamp, clamp2}, 2));
                     // selected keys are joined in catalog order
                     Iterable catalog = ReminderDays.entries;
-                    ArrayList keys = new ArrayList(lb0.R(catalog, 10));
+                    ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalog, 10));
                     Iterator it = catalog.iterator();
                     while (it.hasNext()) {
                         keys.add((String) ((ru2) it.next()).X);
@@ -81,9 +83,9 @@ public final class DiarySaveAction implements pe1 {
                     String joined = kb0.m0(selectedKeys, ",", null, null, null, 62);
                     String name = (String) this.startTimeState.getValue();
                     String noteText = (String) this.reminderState.getValue();
-                    // note stays null when uw3.K0 holds for the text, so the repository receives
+                    // note stays null when StringsKt.isBlank holds for the text, so the repository receives
                     // null instead of that text.
-                    if (!uw3.K0(noteText)) {
+                    if (!StringsKt.isBlank(noteText)) {
                         note = noteText;
                     }
                     Integer severity = (Integer) this.severityState.getValue();
@@ -101,21 +103,21 @@ public final class DiarySaveAction implements pe1 {
                 // Returned whether or not an entry was saved.
                 return x94.a;
             default:
-                clamp3 = bx3.A0((String) this.noteState.getValue());
+                clamp3 = StringsKt.toIntOrNull((String) this.noteState.getValue());
                 if (clamp3 != null) {
                     clamp3 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp3.intValue(), 0, 23));
                 }
-                clamp4 = bx3.A0((String) this.symptomsState.getValue());
+                clamp4 = StringsKt.toIntOrNull((String) this.symptomsState.getValue());
                 if (clamp4 != null) {
                     clamp4 = Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(clamp4.intValue(), 0, 59));
                 }
-                boolean valid2 = !uw3.K0((String) this.startTimeState.getValue()) && clamp3 != null && clamp4 != null && !((Set) this.selectedSymptomsState.getValue()).isEmpty();
+                boolean valid2 = !StringsKt.isBlank((String) this.startTimeState.getValue()) && clamp3 != null && clamp4 != null && !((Set) this.selectedSymptomsState.getValue()).isEmpty();
                 String note2 = null;
                 if (valid2) {
                     String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{clamp3, clamp4}, 2));
                     // selected keys are joined in catalog order
                     Iterable catalog2 = ReminderDays.entries;
-                    ArrayList keys2 = new ArrayList(lb0.R(catalog2, 10));
+                    ArrayList keys2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalog2, 10));
                     Iterator it2 = catalog2.iterator();
                     while (it2.hasNext()) {
                         keys2.add((String) ((ru2) it2.next()).X);
@@ -129,7 +131,7 @@ public final class DiarySaveAction implements pe1 {
                     String joined2 = kb0.m0(selectedKeys2, ",", null, null, null, 62);
                     String name2 = (String) this.startTimeState.getValue();
                     String noteText2 = (String) this.reminderState.getValue();
-                    if (!uw3.K0(noteText2)) {
+                    if (!StringsKt.isBlank(noteText2)) {
                         note2 = noteText2;
                     }
                     Integer severity2 = (Integer) this.severityState.getValue();

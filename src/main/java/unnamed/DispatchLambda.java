@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
@@ -492,9 +493,9 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             default: {
                 File file = (File)((fl2) this.receiver).a();
                 String name = file.getName();
-                // The name must give "preferences_pb" under uw3.X0. Anything else is reported
+                // The name must give "preferences_pb" under StringsKt.substringAfterLast. Anything else is reported
                 // through zb0.g, and null is returned.
-                if (uw3.X0(name, '.', "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     return w31.w(absoluteFile);
                 }

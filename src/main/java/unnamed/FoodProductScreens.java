@@ -7,6 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -128,7 +133,7 @@ public abstract class FoodProductScreens {
       String buttonText = StringResources.getString(2131755446);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
-      boolean enabled = !uw3.K0((String) searchQuery.getValue());
+      boolean enabled = !StringsKt.isBlank((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
       // 4 replaces the submit lambda.
       boolean invalid = $composer.h(viewModel) | (dirty & 0xe) == 4;
@@ -262,7 +267,7 @@ public abstract class FoodProductScreens {
       }
       // Only an owner of type ek1 supplies its own extras; any other owner gets rm0.Z.
       tm0 extras = owner instanceof ek1 ? ((ek1) owner).c() : rm0.Z;
-      cg4 created = vt1.K(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      cg4 created = vt1.K(KClasses.of(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.p(false);
       ProductViewModel viewModel = (ProductViewModel) created;
       yu3 viewState = w74.h(viewModel.uiState, $composer);
@@ -381,8 +386,8 @@ public abstract class FoodProductScreens {
       }
       a45.L($composer, setModifier, chipsMaterialized);
       $composer.Q(641152917);
-      l41 categories = ProductCategory.ENTRIES;
-      t0 categoryIterator = new t0(0, categories);
+      EnumEntries categories = ProductCategory.ENTRIES;
+      Iterator categoryIterator = categories.iterator();
       while (categoryIterator.hasNext()) {
         ProductCategory category = (ProductCategory) categoryIterator.next();
         String categoryLabel = StringResources.getString(category.labelRes);
@@ -410,12 +415,12 @@ public abstract class FoodProductScreens {
         ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
         $composer.p(false);
       } else {
-        // Any state other than loading, error or success calls h.d() and returns without drawing
+        // Any state other than loading, error or success calls Branches.noMatch() and returns without drawing
         // the list.
         if (!(searchState instanceof UiStateSuccess)) {
           $composer.Q(-67747115);
           $composer.p(false);
-          h.d();
+          Branches.noMatch();
           return;
         }
         $composer.Q(-2099918825);
@@ -447,10 +452,10 @@ public abstract class FoodProductScreens {
             // The last category keeps every product whose key is not among the seven listed. A key
             // the other branches don't know, including "other" as saved by AddProductSheet, only
             // shows up here.
-            isGoodCategory = !ql.y0(new String[] {"food", "drink", "cosmetic", "hygiene", "intimate",
+            isGoodCategory = !SetsKt.setOf(new String[] {"food", "drink", "cosmetic", "hygiene", "intimate",
                 "supplement", "medicine"}).contains(productCategory);
           } else {
-            h.d();
+            Branches.noMatch();
             return;
           }
           if (isGoodCategory) {
@@ -630,11 +635,11 @@ public abstract class FoodProductScreens {
             rw3 stringSerializer = rw3.a;
             decoded = (List) json.a(new hl(stringSerializer, 0), ingredientsJson);
           } catch (Throwable e) {
-            decoded = new nc3(e);
+            decoded = new Result.Failure(e);
           }
-          // A failed parse is wrapped in nc3 and turned into null here. The null check below also
+          // A failed parse is wrapped in Result.Failure and turned into null here. The null check below also
           // covers a parse that itself returns null.
-          ingredients = (List) (decoded instanceof nc3 ? null : decoded);
+          ingredients = (List) (decoded instanceof Result.Failure ? null : decoded);
           if (ingredients == null) {
             ingredients = v21.X;
           }
@@ -642,9 +647,9 @@ public abstract class FoodProductScreens {
           ingredients = v21.X;
         }
         String warnings = selectedProduct.warnings;
-        // The warnings flag is false for a null warnings string and for any value uw3.K0 accepts.
+        // The warnings flag is false for a null warnings string and for any value StringsKt.isBlank accepts.
         // Only this path computes the score; the scanned result uses score and rating as received.
-        ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
+        ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || StringsKt.isBlank(warnings)));
         ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
         Object onClose = $composer.G();
         if (onClose == empty) {
@@ -699,10 +704,10 @@ public abstract class FoodProductScreens {
       $composer.p(false);
       return AppColors.tertiary();
     }
-    // Any ordinal past 3 calls h.d() and then returns 0.
+    // Any ordinal past 3 calls Branches.noMatch() and then returns 0.
     $composer.Q(1665287410);
     $composer.p(false);
-    h.d();
+    Branches.noMatch();
     return 0L;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The scan screen's category chips, in the order its filter reads their ordinals. */
 public enum ProductCategory {
     FOOD(R.string.product_category_food),
@@ -9,7 +12,7 @@ public enum ProductCategory {
     MEDICINE(R.string.product_category_medicine),
     OTHER(R.string.product_category_other);
 
-    public static final l41 ENTRIES = new l41(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final int labelRes;
 
     ProductCategory(int labelRes) {

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * One ve1 whose d() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
@@ -170,10 +173,10 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         String text = (String) messageFormat.valueGetter.g(vitalValue);
                         Number number;
                         ru2 point;
-                        // A vital is dropped when its getter yields null or ax3.q0 cannot turn the
+                        // A vital is dropped when its getter yields null or StringsKt.toDoubleOrNull cannot turn the
                         // text into a number, so points may be shorter than filteredVitals, or
                         // empty, while keeping input order.
-                        if (text != null && (number = ax3.q0(text)) != null) {
+                        if (text != null && (number = StringsKt.toDoubleOrNull(text)) != null) {
                             double doubleValue = number.doubleValue();
                             String date = vitalValue.date;
                             Double boxed = doubleValue;
@@ -207,14 +210,14 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 } else {
                     Object formatted;
                     // LocalDate.parse expects ISO yyyy-MM-dd text; any failure, in parsing or in
-                    // formatting with inputFmt, is caught and wrapped in nc3 rather than thrown.
+                    // formatting with inputFmt, is caught and wrapped in Result.Failure rather than thrown.
                     try {
                         formatted = LocalDate.parse(date).format(inputFmt);
                     } catch (Throwable e) {
-                        formatted = new nc3(e);
+                        formatted = new Result.Failure(e);
                     }
                     // On failure the raw input string is shown unchanged.
-                    String label = (String) (!(formatted instanceof nc3) ? formatted : fallback);
+                    String label = (String) (!(formatted instanceof Result.Failure) ? formatted : fallback);
                     // An empty label is left as is, since charAt(0) would throw; otherwise only
                     // the first character is upper-cased, so "abc" becomes "Abc".
                     if (label.length() > 0) {
@@ -307,7 +310,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.Q(-211503779);
                         // The chart gets a plain list of the Y values as Doubles, in history
                         // order.
-                        ArrayList values = new ArrayList<>(lb0.R(history, 10));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                         int size = history.size();
                         int index = 0;
                         while (index < size) {
@@ -377,7 +380,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                                 return result;
                             }
                         }
-                        ia4.f();
+                        CollectionErrors.throwEmpty();
                         result = null;
                     }
                 }
@@ -638,8 +641,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     TextStyle routeStyle = ((Typography) composer.k(typography)).bodyMedium;
                     TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
-                    // A null note, or one for which uw3.K0 holds, is not shown.
-                    if (note == null || uw3.K0(note)) {
+                    // A null note, or one for which StringsKt.isBlank holds, is not shown.
+                    if (note == null || StringsKt.isBlank(note)) {
                         note = null;
                     }
                     if (note == null) {

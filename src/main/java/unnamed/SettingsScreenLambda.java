@@ -305,12 +305,12 @@ public final class SettingsScreenLambda implements ve1 {
                             rowComposer.p(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
-                            // group is closed before h.d(), and the method returns null, so the
+                            // group is closed before Branches.noMatch(), and the method returns null, so the
                             // save button is never drawn on this path.
                             if (!(remote instanceof Success)) {
                                 rowComposer.Q(-302918165);
                                 rowComposer.p(false);
-                                h.d();
+                                Branches.noMatch();
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
