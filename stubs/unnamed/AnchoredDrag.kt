@@ -19,7 +19,7 @@ class m9(private val state: r9, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.target
 }
 
-class i9(private val action: we1, private val state: r9, completion: Any?, private val kind: Int) : suspend (Any?) -> kotlin.Unit {
+class i9(private val action: we1, private val state: r9, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(target: Any?) {
         action.invoke(state, target)
         state.current = target

@@ -2,6 +2,8 @@
 // scroll scope, 9 fetches a focus target's properties into a holder.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundAction implements NoArgFunction {
     final Object value;
     final int variant;

@@ -15,7 +15,7 @@ class ap2(@JvmField val a: Long)
  * cancel); a quick tap emits press and release together, a quick cancel nothing.
  */
 class v(private val scope: a23, private val position: Long, private val source: InteractionSource, private val owner: y, completion: gj0<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val delayed = coroutineScope.launch {
             delay(android.view.ViewConfiguration.getTapTimeout().toLong())

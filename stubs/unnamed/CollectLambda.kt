@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class CollectLambda(private val source: InteractionSource, private val state: MutableState, completion: Any?, private val kind: Int) : Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val body: suspend () -> kotlin.Unit = {
+        val body: suspend () -> Unit = {
             var presses = 0
             source.interactions.collect { interaction ->
                 when (interaction) {
@@ -18,7 +18,7 @@ class CollectLambda(private val source: InteractionSource, private val state: Mu
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return (body as (kotlin.coroutines.Continuation<kotlin.Unit>) -> Any?)(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+        return (body as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
 

@@ -20,7 +20,7 @@ object CoroutineLauncher {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
     fun io(): CoroutineContext = Dispatchers.IO

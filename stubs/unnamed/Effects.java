@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class Effects {
     /** LaunchedEffect(key) { block }: the block runs in a coroutine on the main looper, restarted when key changes. */

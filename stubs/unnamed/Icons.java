@@ -1,6 +1,8 @@
 // Stand-in for Material icons: an icon node with its content description (a string resource).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Icons {
     public static ComposableBlock of(int description) {
         return new ComposableBlock(description, (Function2) (composer, changed) -> {

@@ -31,7 +31,7 @@ typealias IndicationState = MutableStateValue
 
 /** The press start: emits a press (ending any stale one with a cancel) and keeps it in state. */
 class PressStartTask(private val state: IndicationState, private val position: Long, private val store: StateStore, completion: Any?, private val variant: Int) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (state.value as PressInteraction.Press?)?.let { store.interactions.emit(PressInteraction.Cancel(it)) }
         val press = PressInteraction.Press()
@@ -42,7 +42,7 @@ class PressStartTask(private val state: IndicationState, private val position: L
 
 /** The press end: emits a release (success) or a cancel for the kept press, then forgets it. */
 class PressEndTask(private val state: IndicationState, private val success: Boolean, private val store: StateStore, completion: Any?) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (state.value as PressInteraction.Press?)?.let { store.interactions.emit(if (success) PressInteraction.Release(it) else PressInteraction.Cancel(it)) }
         state.value = null

@@ -1,6 +1,8 @@
 // Stand-ins for the window-insets padding modifier and the sign-in screen's secondary button content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierExt {
     public static Modifier insetsPadding(Modifier modifier) {
         return modifier.then(new ModifierElement("safeDrawingPadding"));

@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's R8-merged one-child placement lambdas: variant 9 places the child at (0, 0).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceableBlock implements Function1 {
     final Placeable placeable;
     final int variant;

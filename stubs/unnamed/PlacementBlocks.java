@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's empty placement block (places nothing).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlocks {
     public static final Function1 empty = scope -> Unit.INSTANCE;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart block of CompositionLocalProvider (kind 2: one value, kind 1: an array).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProviderRestarter implements Function2 {
     final Object values;
     final Function2 content;

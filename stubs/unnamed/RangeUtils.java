@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's coerceIn; and a text button's "see" content under the same merged name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeUtils {
     /** A text button's content: its "see" label. */
     public static final ComposableBlock buttonContent = new ComposableBlock(-1, (Function3) (scope, composer, changed) -> {

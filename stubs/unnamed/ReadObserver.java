@@ -2,6 +2,8 @@
 // back its scope when they next change.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReadObserver {
     static Object scope;
     static Function0 onChanged;

@@ -1,6 +1,8 @@
 // Stand-in for navigation-compose's saveable-state content lambda and its restart block.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements Function2 {
     final Screen screen;
     final ContentLambda content;

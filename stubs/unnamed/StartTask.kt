@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class StartTask(private val condition: ScopeCondition, completion: Any?, private val variant: Int) : suspend (CoroutineScope) -> kotlin.Unit {
+class StartTask(private val condition: ScopeCondition, completion: Any?, private val variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         condition.start(variant != 0)
     }

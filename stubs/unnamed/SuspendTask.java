@@ -2,6 +2,8 @@
 // SingleFlightRunner's mutate body (MutatorMutex.mutate).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendTask implements Function2 {
     final RequestManager manager;
     final PendingRequest request;

@@ -1,6 +1,8 @@
 // Stand-in for the restart block of the entry's local-owners provider.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentRestarter implements Function2 {
     final ScreenEntry entry;
     final Screen screen;

@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines' invokeSafely under its short name: runs the action on the collector; a different failure of the action carries the cause as suppressed.
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 
 object mt {

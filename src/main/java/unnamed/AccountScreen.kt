@@ -28,7 +28,7 @@ object AccountScreen {
                     names.nameInput.value = it
                     names.saved.value = false
                     names.errorMessage.value = null
-                    kotlin.Unit
+                    Unit
                 }, false)
                 (names.errorMessage.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
                 if (names.saved.value == true) Widgets.text(c, "Nom enregistré.")
@@ -41,12 +41,12 @@ object AccountScreen {
             ScreenKit.item(list) { c ->
                 InfoRow.sectionTitle("Sécurité", c, 0)
                 val fields = listOf("Mot de passe actuel" to passwords.currentPassword, "Nouveau mot de passe" to passwords.newPassword, "Confirmer le mot de passe" to passwords.confirmPassword)
-                for ((label, state) in fields) Widgets.field(c, label, state.value as String, { state.value = it; kotlin.Unit }, true)
+                for ((label, state) in fields) Widgets.field(c, label, state.value as String, { state.value = it; Unit }, true)
                 (passwords.message.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
                 Widgets.button(c, "Changer le mot de passe", true) {
                     FocusActionTask(0, passwords, PasswordViewModel::class.java, "changePassword", "changePassword()V", 0, 11).execute()
                 }
-                Widgets.field(c, "Code de verrouillage", pin.value as String, { pin.value = it; kotlin.Unit }, true)
+                Widgets.field(c, "Code de verrouillage", pin.value as String, { pin.value = it; Unit }, true)
                 Widgets.button(c, "Enregistrer le code", (pin.value as String).isNotBlank()) {
                     (session as AppContainer).securityState.setPin(pin.value as String)
                     pin.value = ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A list's action item (kind 5): a button with the action's label that hands the action to the callback. */
 public final class ActionContent implements Function3 {
     final UnaryCallback callback;

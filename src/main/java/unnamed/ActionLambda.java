@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A row's button: kind 6 opens the ranked item, kind 8 deletes the illness (the diary entry) in the repository. */
 public final class ActionLambda implements pe1 {
     final Object first;
@@ -16,6 +18,6 @@ public final class ActionLambda implements pe1 {
     public Object a() {
         if (kind == 6) ((RankedItemActions) first).open((TopItem) second);
         else ((DiaryRepository) first).deleteIllness(((IllnessEntry) second).id);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The unknown code's sheet: the code, then name, brand, one category chip a (key, label) option and the ingredients;
@@ -38,24 +39,24 @@ public final class AddProductSheetContent implements Function3 {
                 ru2 pair = (ru2) option;
                 ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {
                     category.setValue(pair.X);
-                    return x94.a;
+                    return Unit.INSTANCE;
                 }, (wf0) comp, 0, 4);
             }
-            return x94.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
         field(c, R.string.product_ingredients_label, ingredients);
         String typed = ((String) name.getValue()).trim();
         Widgets.button(c, StringResources.getString(R.string.product_add_button), !typed.isEmpty(), () -> {
             viewModel.addProduct(barcode, typed, ((String) brand.getValue()).trim(), (String) category.getValue(), ((String) ingredients.getValue()).trim());
-            return x94.a;
+            return Unit.INSTANCE;
         });
-        return x94.a;
+        return Unit.INSTANCE;
     }
 
     static void field(Composer composer, int label, fj2 state) {
         Widgets.field(composer, StringResources.getString(label), (String) state.getValue(), value -> {
             state.setValue(value);
-            return x94.a;
+            return Unit.INSTANCE;
         }, false);
     }
 }

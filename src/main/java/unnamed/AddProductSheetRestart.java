@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The add-product sheet's restart block (kind 9). */
 public final class AddProductSheetRestart implements Function2 {
     final String barcode;
@@ -19,6 +21,6 @@ public final class AddProductSheetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FoodProductScreens.AddProductSheet(barcode, viewModel, onDismiss, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ internal class AnimateDpContinuation(
     override fun create(
         value: Any?,
         completion: Continuation<*>,
-    ): Continuation<kotlin.Unit> =
+    ): Continuation<Unit> =
         AnimateDpContinuation(
             state = state,
             target = target,
@@ -37,7 +37,7 @@ internal class AnimateDpContinuation(
             spec = spec,
             initialVelocity = initialVelocity,
             completion = completion as Continuation<Any?>,
-        ) as Continuation<kotlin.Unit>
+        ) as Continuation<Unit>
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED

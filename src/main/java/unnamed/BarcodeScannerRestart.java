@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The barcode scanner's restart block (kind 3). */
 public final class BarcodeScannerRestart implements Function2 {
     final qe1 onBarcode;
@@ -17,6 +19,6 @@ public final class BarcodeScannerRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FoodProductScreens.BarcodeScannerScreen(ComposeHelpers.updateChangedFlags(changed | 1), (wf0) composer, onDismiss, onBarcode);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ object BodyScreen {
         Widgets.button(c, "Date : " + (model.date.value as LocalDate).format(PickerState.FORMAT), true) { model.picking.value = true }
         if (model.picking.value == true) {
             val picker = PickerStates.rememberPickerState(null, c, 31)
-            val close = Function0 { model.picking.value = false; kotlin.Unit }
+            val close = Function0 { model.picking.value = false; Unit }
             val choose = ComposableBlock(-1, { cc: Any?, _: Any? ->
                 val chosen = picker.selectedDate()
                 ScreenKit.textButton(cc as Composer, 3, chosen != null && !chosen.isAfter(LocalDate.now())) {
@@ -92,7 +92,7 @@ object BodyScreen {
             val cancel = ComposableBlock(-2, { cc: Any?, _: Any? -> ScreenKit.textButton(cc as Composer, 4, true) { close.invoke() } }, false)
             PickerDialogs.dialog(close, choose, null, cancel, null, null, null, PickerContentLambda(picker, 1), c, 0)
         }
-        for ((i, field) in fields.withIndex()) Widgets.field(c, field.first, model.values[i].value as String, { model.values[i].value = it; kotlin.Unit }, false)
+        for ((i, field) in fields.withIndex()) Widgets.field(c, field.first, model.values[i].value as String, { model.values[i].value = it; Unit }, false)
         (model.message.value as String?)?.let { Widgets.text(c, it) }
         Widgets.button(c, "Enregistrer les mesures", model.busy.value != true) { model.save() }
     }

@@ -139,7 +139,7 @@ object CalendarScreen {
     private fun day(c: Composer, model: CalendarViewModel) {
         val date = model.selectedDate.value
         c.startMovableGroup(-149117624, date)
-        CardGroups.day(c, date, Function2 { level, _ -> model.logFlow(level as String); kotlin.Unit })
+        CardGroups.day(c, date, Function2 { level, _ -> model.logFlow(level as String); Unit })
         c.end(false)
     }
 
@@ -156,7 +156,7 @@ object CalendarScreen {
             repeat(7) {
                 val date = day
                 if (YearMonth.from(date) == month) {
-                    var cell = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
+                    var cell = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f), true, null, { model.select(date); Unit }, 0)
                     color(data.kinds[date])?.let { cell = androidx.compose.foundation.BackgroundKt.background(cell, it, RoundedShapes.rounded(20f)) }
                     Texts.text(date.dayOfMonth.toString(), cell, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
                 } else {
@@ -169,7 +169,7 @@ object CalendarScreen {
         if (model.dialog.value == true) {
             val selected = model.selectedDate.value
             val started = selected in data.starts
-            val close = Callback { model.dialog.value = false; kotlin.Unit }
+            val close = Callback { model.dialog.value = false; Unit }
             val title = Function2 { cc, _ ->
                 Widgets.text(cc as Composer, selected.format(dayFormat), (cc.consume(TypographyLocals.local) as Typography).title, AppColors.textPrimary())
                 Widgets.text(cc, if (started) "Retirer le début des règles de ce jour ?" else "Noter le début des règles ce jour ?")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The tab row's restart block: composes categoryTabs again. */
 public final class CallbackRestart implements Function2 {
     final int changed;

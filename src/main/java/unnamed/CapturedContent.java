@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two cards. The custom options card (repo, item, pending, title, detail): each option of the day's entry with
  * its delete button (which asks for confirmation through pending), then the dashed "+ Ajouter" chip

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 3: the delete dialog's confirm button (deletes the pending custom option, then clears it). Kinds 6 and
  * 4: the restart blocks of entryCard and waterGlassPicker.

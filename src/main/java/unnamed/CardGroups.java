@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
 
 /**
  * The cards of the product area's files for the screens that show them: one entry a group of cards, drawn from what

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears a state (kind 13: the dose picker's "none"). */
 public final class ClickHandler implements pe1 {
     final fj2 state;
@@ -13,6 +15,6 @@ public final class ClickHandler implements pe1 {
     @Override
     public Object a() {
         state.setValue(null);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click: kind 9 (a custom option's long press) puts the option up for deletion in the state, kind 16 (a reminder
  * row's delete icon) hands the reminder to the delete callback.

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The complements tab's items: the reminder form linked to a scanned product (SettingsScreenLambda 3), the complement

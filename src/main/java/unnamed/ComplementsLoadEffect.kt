@@ -8,7 +8,7 @@ class ComplementsLoadEffect(val repo: DiaryRepository, completion: Continuation?
 
     override fun create(completion: Continuation?, value: Any?): Continuation = ComplementsLoadEffect(repo, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation?, p1 as CoroutineScope?) as ComplementsLoadEffect).invokeSuspend(kotlin.Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation?, p1 as CoroutineScope?) as ComplementsLoadEffect).invokeSuspend(Unit)
 
     override fun invokeSuspend(p0: Any?): Any? {
         ResultKt.throwOnFailure(p0)
@@ -17,6 +17,6 @@ class ComplementsLoadEffect(val repo: DiaryRepository, completion: Continuation?
             val result = ApiCalls.run({ repo.loadComplements() }, this)
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result
         }
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -23,7 +23,7 @@ class CycleStateLoader(
     override fun m(scope: Any?, completion: Any?): Any? = (n(
         completion as gj0<*>,
         scope as el0
-    ) as CycleStateLoader).q(x94.a)
+    ) as CycleStateLoader).q(Unit)
 
     override fun n(
         completion: gj0<*>,
@@ -227,6 +227,6 @@ class CycleStateLoader(
             uiState.l(null, UiError(text))
         }
 
-        return x94.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The dashboard route: the cycle overview of CycleViewModel (loaded when there is a session), shown as the list
  * of SwitchInvoker case 1 once loaded (its action runs the day action), the loading text or the error before;

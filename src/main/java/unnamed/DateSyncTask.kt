@@ -16,7 +16,7 @@ class DateSyncTask(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (n(completion as gj0<*>, scope) as DateSyncTask).q(x94.a)
+        return (n(completion as gj0<*>, scope) as DateSyncTask).q(Unit)
     }
 
     override fun n(completion: gj0<*>, value: Any?): gj0<*> {
@@ -60,6 +60,6 @@ class DateSyncTask(
             UserMessages.report(e)
             viewModel.setBusy(false)
         }
-        return x94.a
+        return Unit
     }
 }

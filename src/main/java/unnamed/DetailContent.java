@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The day entry's section for one journal category, after the notice of the last edit: SwitchLambda kind 3's
  * section (humeur: the custom options' card, symptomes: the symptoms text, energie: energy and stress, any other:

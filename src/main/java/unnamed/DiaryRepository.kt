@@ -164,7 +164,7 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
         waterFlow.value = fetch { diaryApi.water(buildJsonObject { put("action", "list"); put("date", date) }) }
     }
 
-    private fun act(done: String?, block: suspend () -> kotlin.Unit) {
+    private fun act(done: String?, block: suspend () -> Unit) {
         scope().launch {
             actions.withLock {
                 notice.value = try {

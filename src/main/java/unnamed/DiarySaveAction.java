@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Saves one diary entry from form state. mode 0 files it as "complement"; every other mode files
@@ -101,7 +102,7 @@ public final class DiarySaveAction implements pe1 {
                     this.severityState.setValue(null);
                 }
                 // Returned whether or not an entry was saved.
-                return x94.a;
+                return Unit.INSTANCE;
             default:
                 clamp3 = StringsKt.toIntOrNull((String) this.noteState.getValue());
                 if (clamp3 != null) {
@@ -144,7 +145,7 @@ public final class DiarySaveAction implements pe1 {
                     this.symptomsState.setValue("");
                     this.severityState.setValue(null);
                 }
-                return x94.a;
+                return Unit.INSTANCE;
         }
     }
 }

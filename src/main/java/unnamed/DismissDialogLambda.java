@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The date dialog's dismiss button (kind 6): closes it. */
 public final class DismissDialogLambda implements Function2 {
     final MutableState dialogVisible;

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
@@ -41,7 +42,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     @Override
     public final  Object a() {
         // Returned by the cases that act only for their side effect.
-        Unit unit = x94.a;
+        Unit unit = Unit.INSTANCE;
 
         switch(this.switchCase) {
 
@@ -520,7 +521,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 if (scope.activeScopes.contains(scope)) {
                     this.owner.view.getSnapshotObserver().observeReads(scope, this.owner.onScopeChanged, new BoundAction(scope, 2, this.owner));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

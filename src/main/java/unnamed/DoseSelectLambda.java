@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Selects a product of the dose picker (kind 0): the state takes its id. */
 public final class DoseSelectLambda implements pe1 {
     final Dose dose;
@@ -15,6 +17,6 @@ public final class DoseSelectLambda implements pe1 {
     @Override
     public Object a() {
         state.setValue(dose.id);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The sign-in screen's effect (kind 8): once signed in, hands the route to open to onSignedIn. */
 public final class EffectLambda implements Function2 {
     final SignInViewModel viewModel;

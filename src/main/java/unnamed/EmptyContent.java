@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The empty-list placeholder item (kind 7): the screen state's empty text. */
 public final class EmptyContent implements Function3 {
     final int kind;

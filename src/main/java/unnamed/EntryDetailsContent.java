@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The energy card: energy and stress on 0..10 dots, saved together. */
 public final class EntryDetailsContent implements Function3 {
     final MutableValueState energy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A details-sheet section's button: kind 0 logs the product (label) to the chosen meal, 1 sends the typed ingredients of the product (label: its code) and clears the field. */
 public final class EntrySubmitLambda implements pe1 {
     final ProductViewModel viewModel;
@@ -22,6 +24,6 @@ public final class EntrySubmitLambda implements pe1 {
             viewModel.completeIngredients(label, ((String) state.getValue()).trim());
             state.setValue("");
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

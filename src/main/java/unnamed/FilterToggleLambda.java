@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A reminder switch (index 0 period, 1 ovulation, 2 hydration): sets its own state, then hands all three to the listener. */
 public final class FilterToggleLambda implements qe1 {
     final FilterListener listener;
@@ -23,6 +25,6 @@ public final class FilterToggleLambda implements qe1 {
         Boolean b = (Boolean) other.getValue();
         Boolean c = (Boolean) third.getValue();
         listener.onChanged(index == 0 ? new ProfileFilters(a, b, c) : index == 1 ? new ProfileFilters(b, a, c) : new ProfileFilters(b, c, a));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

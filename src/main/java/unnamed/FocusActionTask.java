@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 public final class FocusActionTask extends BoundFunctionReference implements NoArgFunction {
     public final int actionType;
@@ -16,7 +17,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
     public final Object execute() {
         int type = this.actionType;
         FocusStatus inactive = FocusStatus.Inactive;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
             case 0:

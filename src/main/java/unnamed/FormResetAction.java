@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The delete-account card's cancel (kind 0): closes the card, empties the password and unticks the box. */
 public final class FormResetAction implements pe1 {
     final fj2 expanded;
@@ -19,6 +21,6 @@ public final class FormResetAction implements pe1 {
         expanded.setValue(false);
         password.setValue("");
         checked.setValue(false);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

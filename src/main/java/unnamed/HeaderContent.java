@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A list's header item (kind 0): its title. */
 public final class HeaderContent implements Function3 {
     final String title;

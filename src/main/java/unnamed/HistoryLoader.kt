@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 
-class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> kotlin.Unit {
+class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val repo = repository

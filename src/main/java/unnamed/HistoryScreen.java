@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The history tab: loads the last 120 days (HistoryLoader, through the journal's DiaryRepository) and shows the

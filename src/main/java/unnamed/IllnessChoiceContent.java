@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The illnesses a reminder can be linked to (kind 0): one chip each; a click selects its id, or clears it when selected. */
 public final class IllnessChoiceContent implements Function3 {
@@ -20,9 +21,9 @@ public final class IllnessChoiceContent implements Function3 {
             boolean selected = Integer.valueOf(illness.id).equals(selectedId.getValue());
             ChipGroup.chipOption$default(illness.name, selected, null, () -> {
                 selectedId.setValue(selected ? null : illness.id);
-                return x94.a;
+                return Unit.INSTANCE;
             }, (wf0) composer, 0, 4);
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

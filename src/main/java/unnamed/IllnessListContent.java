@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The illness tab's items: the new-illness form (name, start and end dates, notes), the user's illnesses, the

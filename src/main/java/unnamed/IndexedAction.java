@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A topic row's click (kind 14): toggles the topic. */
 public final class IndexedAction implements Function0 {
     final LearnViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A topic checkbox's change (kind 11): selects or drops the topic as checked. */
 public final class IndexedCallback implements Function1 {
     final LearnViewModel viewModel;

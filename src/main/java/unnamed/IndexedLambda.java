@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dismiss request that does nothing (kind 29: the loading dialog stays until the request ends). */
 public final class IndexedLambda implements pe1 {
     final int kind;
@@ -10,6 +12,6 @@ public final class IndexedLambda implements pe1 {
 
     @Override
     public Object a() {
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

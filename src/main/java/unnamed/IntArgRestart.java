@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The journal screen's restart block (kind 10): composes JournalScreen again. */
 public final class IntArgRestart implements Function2 {
     final int changed;

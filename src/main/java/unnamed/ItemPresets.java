@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Shared list items: the trailing space under a list's last item. */
 public final class ItemPresets {
     public static final ComposableBlock TRAILING_ITEM = new ComposableBlock(-1853290612, (Function3) (scope, composer, changed) -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of an entry editor: kind 0 itemDetailSheet, 1 symptomEditor, 2 entryDetailsEditor, 3 notesEditor. */
 public final class ItemSectionRestart implements Function2 {
     final ItemUiState item;

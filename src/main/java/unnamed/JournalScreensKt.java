@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable functions for the journal screen: a category tab row, an optional week strip, and one
@@ -917,7 +918,7 @@ public abstract class JournalScreensKt {
             }
             // Keyed on the unit value, which never changes, so the key alone never restarts the
             // effect.
-            SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, UnitValue.instance);
+            SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, Unit.INSTANCE);
             Object remembered2 = $composer.readRemembered();
             if (remembered2 == empty) {
                 remembered2 = StateFactory.mutableStateOf("", policy);

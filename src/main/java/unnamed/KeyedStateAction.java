@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /** A chip's click: kind 7 adds key to the Set state or takes it out; the other kinds (1, 2, 6, 8) select key. */
 public final class KeyedStateAction implements pe1 {
@@ -24,6 +25,6 @@ public final class KeyedStateAction implements pe1 {
         } else {
             state.setValue(key);
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of Objects2.UppercaseLabel. */
 public final class LabelRestarter implements Function2 {
     final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The onboarding's effect (kind 11): once the view model is ready, closes the screen. */
 public final class LearnScreenEffect implements Function2 {
     final LearnViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts the onboarding screen (kind 1). */
 public final class LearnScreenUpdate implements Function2 {
     final Function0 onClose;

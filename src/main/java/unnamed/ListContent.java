@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The items of a list (kind 4): item i shows its text and hands the item to the handler on click. */
 public final class ListContent implements Function4 {
     final java.util.ArrayList items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The scanned-products list (kind 4): one row a product of the chosen category (name, brand, rating), a tap opens its
@@ -25,7 +26,7 @@ public final class ListContentLambda implements qe1 {
             int empty = ((List) data.data).isEmpty() ? R.string.reminder_no_products : R.string.product_category_empty;
             ListScope.addItem((ListScope) scope, (Function3) (item, composer, changed) -> {
                 Texts.text(StringResources.getString(empty), null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-                return x94.a;
+                return Unit.INSTANCE;
             });
         }
         ListScope.addItems((ListScope) scope, products.size(), (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
@@ -34,14 +35,14 @@ public final class ListContentLambda implements qe1 {
             ScoreInfo rating = ProductMappings.computeScore(product.score, ProductJson.extractAdditives(product), product.warnings != null && !product.warnings.isBlank());
             Widgets.column(c, androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, () -> {
                 state.setValue(product);
-                return x94.a;
+                return Unit.INSTANCE;
             }, 0));
             Widgets.text(c, product.name == null ? StringResources.getString(R.string.product_unnamed) : product.name);
             if (product.brand != null && !product.brand.isBlank()) Widgets.text(c, product.brand, null, AppColors.secondary());
             Widgets.text(c, StringResources.getString(rating.level.labelRes), null, FoodProductScreens.ratingColor(rating.level, c));
             Widgets.close(c);
-            return x94.a;
+            return Unit.INSTANCE;
         });
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

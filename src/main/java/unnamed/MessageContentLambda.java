@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A message sheet's content (kind 2: the product screen's message, over a padding of 24). */
 public final class MessageContentLambda implements Function3 {
     final String message;
@@ -13,6 +15,6 @@ public final class MessageContentLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Texts.text(message, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 24f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

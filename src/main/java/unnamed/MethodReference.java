@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /** A bound reference to a method of receiver (kind 7: DiaryRepository.selectDate). */
 public final class MethodReference extends BoundFunctionReference implements ReferenceFunction {

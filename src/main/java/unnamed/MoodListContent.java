@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The psycho tab's items: the check-in card (mood, feeling, symptoms, main symptom, note) saved for the
  * selected day, then the saved check-ins.

@@ -13,7 +13,7 @@ class NavigationOptions(@JvmField val clearBackStack: Boolean) {
 }
 
 /** The app's navigation-option lambdas, by kind: 8 clears the whole back stack. */
-class NavLambda(private val kind: Int) : (NavigationOptions.Builder) -> kotlin.Unit {
+class NavLambda(private val kind: Int) : (NavigationOptions.Builder) -> Unit {
     override fun invoke(builder: NavigationOptions.Builder) {
         builder.clearBackStack = true
     }

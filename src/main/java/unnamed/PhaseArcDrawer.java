@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the cycle wheel: the track, the part of the cycle gone by, the phase window and the rest after it, each a
  * fraction of the turn.

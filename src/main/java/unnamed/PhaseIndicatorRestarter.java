@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of Objects2.PhaseIndicator. */
 public final class PhaseIndicatorRestarter implements Function2 {
     final int dayNumber;

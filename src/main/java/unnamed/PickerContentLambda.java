@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The date dialog's body (kind 1): the date field in input mode and its format. */
 public final class PickerContentLambda implements Function3 {
     final PickerState pickerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The pin_lock route: the code unlocks the app and goes on where it was, or to the dashboard. */
 public final class PinLockContent implements Function4 {
     final AppNavigator navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The product details sheet's restart block. */
 public final class ProductDetailsSheetRestart implements Function2 {
     final ProductDetails details;
@@ -21,6 +23,6 @@ public final class ProductDetailsSheetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FoodProductScreens.ProductDetailsSheet(details, viewModel, onDismiss, onRemove, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaults);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of a details-sheet section: kind 0 the meal section, 1 the ingredients section. */
 public final class ProductSectionRestart implements Function2 {
     final String label;
@@ -18,6 +20,6 @@ public final class ProductSectionRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) FoodProductScreens.MealSelectionSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         else FoodProductScreens.CustomMealSection(label, viewModel, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ class ProductViewModel(container: AppContainer) : ViewModel() {
     }
 
     /** Runs block with the loading flag up, then reloads the list; done (or the failure's text) becomes the message. */
-    private fun request(done: String?, block: suspend () -> kotlin.Unit) {
+    private fun request(done: String?, block: suspend () -> Unit) {
         scope().launch {
             isLoading.value = true
             try {

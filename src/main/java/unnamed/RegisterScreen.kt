@@ -14,10 +14,10 @@ object RegisterScreen {
         val (email, password, confirm, username, error, busy) = (remembered as Array<*>).map { it as MutableStateValue }
         Widgets.column(composer, Modifier.Companion)
         Widgets.text(composer, StringResources.getString(R.string.create_account), (composer.consume(TypographyLocals.local) as Typography).title, AppColors.accent())
-        Widgets.field(composer, "E-mail", email.value as String, { email.value = it; kotlin.Unit }, false)
-        Widgets.field(composer, StringResources.getString(2131755616), password.value as String, { password.value = it; kotlin.Unit }, true)
-        Widgets.field(composer, "Confirmation", confirm.value as String, { confirm.value = it; kotlin.Unit }, true)
-        Widgets.field(composer, "Nom d'utilisateur", username.value as String, { username.value = it; kotlin.Unit }, false)
+        Widgets.field(composer, "E-mail", email.value as String, { email.value = it; Unit }, false)
+        Widgets.field(composer, StringResources.getString(2131755616), password.value as String, { password.value = it; Unit }, true)
+        Widgets.field(composer, "Confirmation", confirm.value as String, { confirm.value = it; Unit }, true)
+        Widgets.field(composer, "Nom d'utilisateur", username.value as String, { username.value = it; Unit }, false)
         (error.value as String?)?.let { Components.errorText(it, null, composer, 0, 2) }
         Widgets.button(composer, StringResources.getString(R.string.create_account), busy.value != true) {
             busy.value = true
@@ -33,9 +33,9 @@ object RegisterScreen {
                     busy.value = false
                 }
             }
-            kotlin.Unit
+            Unit
         }
-        Widgets.button(composer, "Retour", true) { navigator.back(); kotlin.Unit }
+        Widgets.button(composer, "Retour", true) { navigator.back(); Unit }
         Widgets.close(composer)
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /** The reminder days picker: one chip a day (ReminderDays); a click hands on the set with that day switched. */
 public final class ReminderDaysPicker {
@@ -14,7 +15,7 @@ public final class ReminderDaysPicker {
                     return onChange.invoke(next);
                 }, (wf0) c, 0, 4);
             }
-            return x94.a;
+            return Unit.INSTANCE;
         }, (Composer) composer, 0, 0);
     }
 }

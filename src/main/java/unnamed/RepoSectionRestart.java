@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of a journal tab: kind 0 moodSection, 1 complementsScreen, 2 illnessSection. */
 public final class RepoSectionRestart implements Function2 {
     final DiaryRepository repo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of a route of the navigation graph, by kind: 0 premium, 1 scan, 2 register, 3 onboarding,
  * 4 dashboard, 5 corps, 6 moi, 7 account, 8 guide, 9 guide_article (its slug), 10 login.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The barcode scanner overlay: its title, the camera's preview with its hint, and a close button. While shown it
@@ -38,10 +39,10 @@ public final class ScannerContent implements Function2 {
                 processing.setValue(true);
                 CoroutineLauncher.launch(scope, null, null, (Function2) (s, continuation) -> onBarcode.invoke(code), 3);
             }
-            return x94.a;
+            return Unit.INSTANCE;
         }));
         Widgets.button(c, StringResources.getString(R.string.action_close), true, onDismiss);
         Widgets.close(c);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The app's UI kit (ChipGroup) under the product screen's names. */
 public final class ScreenComponents {
     public static final String TextFieldLabel = StringResources.getString(R.string.product_ingredients_label);

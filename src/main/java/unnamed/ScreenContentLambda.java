@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes ScreenContent with the arguments it captured and the composer it
  * is given.

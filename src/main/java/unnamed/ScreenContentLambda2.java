@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One ve1 whose d() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
@@ -136,7 +137,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                 composer.p(false);
             }
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -146,7 +147,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
         int classId = this.$r8$classId;
         int notChanged = 2;
         ig4 empty = of0.a;
-        x94 result = x94.a;
+        Unit result = Unit.INSTANCE;
         Object second = this.f$1;
         Object first = this.f$0;
         switch (classId) {

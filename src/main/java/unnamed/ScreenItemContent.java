@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Slot content chosen by variant. The scope argument must match the variant: LazyItemScope for

@@ -21,16 +21,16 @@ object ScreenKit {
         return value as T
     }
 
-    fun list(composer: Composer, content: (ListScope) -> kotlin.Unit) =
+    fun list(composer: Composer, content: (ListScope) -> Unit) =
         ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, UnaryCallback { content(it as ListScope) }, composer, 0, 0)
 
-    fun item(list: ListScope, content: (Composer) -> kotlin.Unit) = ListScope.addItem(list, { _: Any?, c: Any?, _: Any? -> content(c as Composer) })
+    fun item(list: ListScope, content: (Composer) -> Unit) = ListScope.addItem(list, { _: Any?, c: Any?, _: Any? -> content(c as Composer) })
 
     /** The ScreenItemContent variant as an item of list. */
     fun item(list: ListScope, variant: Int) = ListScope.addItem(list, ScreenItemContent(variant))
 
     /** The items of a load: content with the data, or the error, or the loading text. */
-    fun loaded(list: ListScope, state: Any?, content: (Any?) -> kotlin.Unit) = when (state) {
+    fun loaded(list: ListScope, state: Any?, content: (Any?) -> Unit) = when (state) {
         is Success -> content(state.data)
         is Failure -> item(list) { Components.errorText(state.message, null, it, 0, 2) }
         else -> item(list) { Widgets.text(it, StringResources.getString(R.string.loading_text)) }
@@ -38,7 +38,7 @@ object ScreenKit {
 
     /** A text button whose label is the ScreenItemContent variant. */
     fun textButton(composer: Composer, variant: Int, enabled: Boolean, onClick: () -> Any?) =
-        ComposeWidgets.textButton({ onClick(); kotlin.Unit }, null, enabled, null, null, null, ScreenItemContent(variant), composer, 0, 0)
+        ComposeWidgets.textButton({ onClick(); Unit }, null, enabled, null, null, null, ScreenItemContent(variant), composer, 0, 0)
 
     fun back(composer: Composer, navigator: AppNavigator) = Widgets.button(composer, "Retour", navigator.backStack.size > 1) { navigator.back() }
 

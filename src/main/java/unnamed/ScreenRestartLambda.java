@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The product screen's restart block (kind 4). */
 public final class ScreenRestartLambda implements Function2 {
     final pe1 onDismiss;
@@ -15,6 +17,6 @@ public final class ScreenRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FoodProductScreens.ProductSearchScreen(onDismiss, (wf0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

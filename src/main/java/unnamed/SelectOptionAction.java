@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A single-choice chip's click: the state takes its key (variant 0 a date's option, 5 a check-in's flow level). */
 public final class SelectOptionAction implements Function0 {
     final String key;

@@ -42,7 +42,7 @@ suspend fun changePassword(viewModel: PasswordViewModel) {
 suspend fun saveProfileName(viewModel: ProfileNameViewModel) {
     try {
         @Suppress("UNCHECKED_CAST")
-        submitThenNotify(viewModel.repository, { viewModel.saved.value = true; Unit.INSTANCE }, viewModel.nameInput as androidx.compose.runtime.State<String>)
+        submitThenNotify(viewModel.repository, { viewModel.saved.value = true; Unit }, viewModel.nameInput as androidx.compose.runtime.State<String>)
     } catch (e: ApiException) {
         viewModel.errorMessage.value = e.message
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
@@ -57,7 +58,7 @@ public final class SettingsScreenLambda implements ve1 {
     @Override
     public final Object d(final Object receiver, final Object composer, final Object changed) {
         ig4 companion = of0.a;
-        Unit unit = x94.a;
+        Unit unit = Unit.INSTANCE;
         Object typedHolder = this.resources;
         Object coroutineScope = this.host;
         switch (this.switchIndex) {

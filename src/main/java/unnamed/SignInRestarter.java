@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of Objects2.SignInScreen. */
 public final class SignInRestarter implements Function2 {
     final Function1 onSignedIn;

@@ -22,7 +22,7 @@ class SnapshotCollector(
         val task = SnapshotCollector(owner, completion as gj0<*>, variant)
         task.source = receiver as a23
         task.timestamp = offset.a
-        return task.q(x94.a)
+        return task.q(Unit)
     }
 
     override fun q(result: Any?): Any? {
@@ -61,6 +61,6 @@ class SnapshotCollector(
             rl.l("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        return x94.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home card's content while its state is active (kind 0: premium is on). */
 public final class StateCardContent implements Function3 {
     final yu3 state;
@@ -14,6 +16,6 @@ public final class StateCardContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         InfoRow.sectionTitle(StringResources.getString(R.string.premium_active_title), (Composer) composer, 0);
         Widgets.text((Composer) composer, StringResources.getString(R.string.premium_active_text));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

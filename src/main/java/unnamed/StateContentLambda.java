@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's dismiss button (kind 3: "Annuler" clears the pending deletion). */
 public final class StateContentLambda implements Function2 {
     final MutableValueState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a state: kind 20 true, 21 false, any other clears it (9: the pending deletion, when its dialog is dismissed; 22: the product sheet). */
 public final class StateLambda implements Callback, pe1 {
     final fj2 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a state: kind 18 shows a flag (true), 19 hides it (false); kind 5 takes the text it gets (a field's typing). */
 public final class StateSetter implements Function0, Function1 {
     final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Switches a Boolean state (kind 0: the delete-account card opened or closed). */
 public class StateToggleAction implements pe1 {
     final fj2 state;
@@ -13,6 +15,6 @@ public class StateToggleAction implements pe1 {
     @Override
     public Object a() {
         state.setValue(!(Boolean) state.getValue());
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a state to the value it gets (kind 16: a section's typed text). */
 public final class StateUpdateLambda implements qe1 {
     final fj2 state;
@@ -13,6 +15,6 @@ public final class StateUpdateLambda implements qe1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A form field's change: writes the new value into its state (every kind does the same). */
 public class StateUpdater implements qe1 {
     final fj2 state;
@@ -13,6 +15,6 @@ public class StateUpdater implements qe1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

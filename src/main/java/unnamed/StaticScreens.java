@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The routes whose content needs no argument of the graph. */
 public final class StaticScreens {
     public static final ComposableBlock CALENDAR = new ComposableBlock(-1385402380, (Function4) (scope, entry, composer, changed) -> {

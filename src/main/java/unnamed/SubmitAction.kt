@@ -26,6 +26,6 @@ class SubmitAction private constructor(private val kind: Int, private val parts:
                 busy.setValue(false)
             }
         }
-        return x94.a
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class SubmitTrialAction(private val holder: TypedHolder, private val text: MutableState, private val scope: CoroutineScope, private val inProgress: MutableState) : Function0 {
     override fun invoke(): Any? {
-        if (inProgress.getValue() == true) return Unit.INSTANCE
+        if (inProgress.getValue() == true) return Unit
         val name = (text.getValue() as String).trim()
         inProgress.setValue(true)
         scope.launch {
@@ -22,6 +22,6 @@ class SubmitTrialAction(private val holder: TypedHolder, private val text: Mutab
                 inProgress.setValue(false)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

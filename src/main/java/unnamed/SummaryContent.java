@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** The day summary card (kind 7): the mood, the ratings, the weather, or the load's state. */
 public final class SummaryContent implements Function3 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Both switchCase values behave the same. invoke makes a fresh job that holds the scope, then
@@ -23,7 +24,7 @@ public final class SuspendJob extends SuspendBlock implements BinaryCallback {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
 
     switch (this.switchCase) {
       case 0 -> {
@@ -71,7 +72,7 @@ public final class SuspendJob extends SuspendBlock implements BinaryCallback {
 
   @Override
   public final Object invokeSuspend(Object object) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
 
     long j = this.id;
 

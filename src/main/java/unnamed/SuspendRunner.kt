@@ -15,7 +15,7 @@ class SuspendRunner(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (n(completion as gj0<*>, scope) as SuspendRunner).q(x94.a)
+        return (n(completion as gj0<*>, scope) as SuspendRunner).q(Unit)
     }
 
     override fun n(completion: gj0<*>, value: Any?): gj0<*> {
@@ -42,6 +42,6 @@ class SuspendRunner(
             rl.l("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        return x94.a
+        return Unit
     }
 }

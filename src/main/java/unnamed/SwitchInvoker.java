@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. first, second and third hold arguments for that kind and are cast on
@@ -18,7 +19,7 @@ public final class SwitchInvoker implements UnaryCallback {
 
   @Override
   public final Object invoke(Object object) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
 
     switch (this.kind) {
       case 0 -> {

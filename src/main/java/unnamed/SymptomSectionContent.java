@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SymptomSectionContent implements ve1 {
     public final fj2 state;
@@ -167,6 +168,6 @@ public final class SymptomSectionContent implements ve1 {
                 }
                 break;
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

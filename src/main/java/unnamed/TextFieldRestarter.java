@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of Objects2.TextFieldWithLabel. */
 public final class TextFieldRestarter implements Function2 {
     final String value;

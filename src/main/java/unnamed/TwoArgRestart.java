@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /** The restart block of a two-argument journal piece: kind 1 progressDots, 2 weekStrip, 3 waterSection, 4 summaryCard. */
 public final class TwoArgRestart implements Function2 {

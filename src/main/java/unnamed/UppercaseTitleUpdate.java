@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts an uppercase title (kind 3). */
 public final class UppercaseTitleUpdate implements Function2 {
     final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's title (kind 1: the custom option about to be deleted). */
 public final class ValueContentLambda implements Function2 {
     final int kind;

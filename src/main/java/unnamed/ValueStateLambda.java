@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets the state to the value (kind 17: the chosen category chip). */
 public final class ValueStateLambda implements pe1 {
     final Object value;
@@ -15,6 +17,6 @@ public final class ValueStateLambda implements pe1 {
     @Override
     public Object a() {
         state.setValue(value);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A listed product's remove action (kind 9): the view model deletes it and its sheet closes (the state). */
 public final class ViewModelActionLambda implements pe1 {
     final ProductViewModel viewModel;
@@ -18,6 +20,6 @@ public final class ViewModelActionLambda implements pe1 {
     public Object a() {
         viewModel.delete(entry);
         state.setValue(null);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

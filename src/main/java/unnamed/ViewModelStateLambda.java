@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A scanned code (kind 14): closes the scanner (the state) and has the view model look the code up. */
 public final class ViewModelStateLambda implements qe1 {
     final ProductViewModel viewModel;
@@ -16,6 +18,6 @@ public final class ViewModelStateLambda implements qe1 {
     public Object invoke(Object code) {
         state.setValue(false);
         viewModel.lookup((String) code);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The water tab's items: the day's total, the glass presets (not for a future day), and the day's glasses, each as

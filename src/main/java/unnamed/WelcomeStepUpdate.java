@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts the welcome step (kind 11). */
 public final class WelcomeStepUpdate implements Function2 {
     final int changed;

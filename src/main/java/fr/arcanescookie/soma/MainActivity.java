@@ -27,7 +27,7 @@ import unnamed.Theme;
 import unnamed.ThemeKeys;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelOwnerLocals;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;

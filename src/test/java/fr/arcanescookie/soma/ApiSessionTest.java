@@ -315,7 +315,7 @@ public class ApiSessionTest {
         assertEquals("\"sucre, huile\"", json(product).get("ingredients_text").toString());
         List<Boolean> done = new java.util.ArrayList<>();
         unnamed.MutableStateValue name = new unnamed.MutableStateValue("Léa D.");
-        Calls.await(c -> ApiRequestContinuation2Kt.submitThenNotify(app.accountRepository, () -> { done.add(true); return unnamed.Unit.INSTANCE; }, (androidx.compose.runtime.State) name, c));
+        Calls.await(c -> ApiRequestContinuation2Kt.submitThenNotify(app.accountRepository, () -> { done.add(true); return kotlin.Unit.INSTANCE; }, (androidx.compose.runtime.State) name, c));
         assertEquals(Arrays.asList(true), done);
         assertEquals("Léa D.", server.account(email).getUsername());
     }

@@ -118,7 +118,7 @@ import unnamed.StateTracker;
 import unnamed.SuspendJob;
 import unnamed.ThirdTarget;
 import unnamed.UiLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueEmitContinuation;
 import unnamed.ViewModel;
 import unnamed.ViewModelStore;

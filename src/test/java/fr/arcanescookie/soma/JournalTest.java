@@ -55,7 +55,7 @@ import unnamed.StringResources;
 import unnamed.Success;
 import unnamed.SymptomSectionContent;
 import unnamed.TypedHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueTriple;
 import unnamed.WaterIntake;
 import unnamed.ej0;

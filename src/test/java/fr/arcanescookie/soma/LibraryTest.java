@@ -140,7 +140,7 @@ import unnamed.SuspendOwner;
 import unnamed.SuspendRunner;
 import unnamed.TaskScope;
 import unnamed.ULongSerializer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsignedLong;
 import unnamed.Variant;
 import unnamed.WebSocketService;

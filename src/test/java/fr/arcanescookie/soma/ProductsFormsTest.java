@@ -80,9 +80,8 @@ import unnamed.RiskItem;
 import unnamed.StringResources;
 import unnamed.UiStateError;
 import unnamed.UiStateLoading;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.wf0;
-import unnamed.x94;
 
 /** Area P: the scan route (products, scanner, sheets) and the cards and form sections of the product area's files. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,9 +174,9 @@ public class ProductsFormsTest {
     public void theScannerHandsOneCodeAKnownOneOpensItsDetailsAnUnknownOneTheAddSheetAndClosingClears() {
         ArrayList<Object> codes = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
-            FoodProductScreens.BarcodeScannerScreen(0, (wf0) composer, () -> x94.a, code -> {
+            FoodProductScreens.BarcodeScannerScreen(0, (wf0) composer, () -> Unit.INSTANCE, code -> {
                 codes.add(code);
-                return x94.a;
+                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });

@@ -15,7 +15,7 @@ import unnamed.ProvidedValue;
 import unnamed.SharedWriterHolder;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Test helper: the running app under Robolectric, or one composable in a host with the app's locals. */
 final class Screens {

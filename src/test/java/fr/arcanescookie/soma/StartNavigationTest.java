@@ -40,7 +40,7 @@ import unnamed.SectionDates;
 import unnamed.StatusException;
 import unnamed.StringResources;
 import unnamed.SwitchInvoker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Area S: start, navigation, sign-in screen and the shared screen pieces. */
 @RunWith(RobolectricTestRunner.class)
