@@ -1,6 +1,6 @@
 // Stand-ins for Kotlin stdlib and kotlinx.coroutines pieces under the short names the cycle loaders use:
 // gj0 Continuation, el0 CoroutineScope, ue1 Function2 (m = invoke), iz3 SuspendLambda (n = create,
-// q = invokeSuspend), Unit Unit, xh6.P throwOnFailure, fl0 COROUTINE_SUSPENDED, nj.a coroutineScope,
+// q = invokeSuspend), xh6.P throwOnFailure, fl0 COROUTINE_SUSPENDED, nj.a coroutineScope,
 // v21.X emptyList, kb0.g0 firstOrNull and m0 joinToString, vt1.v the day codes with their labels and l areEqual.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
