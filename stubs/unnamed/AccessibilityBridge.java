@@ -2,6 +2,8 @@
 // observed scroll scope changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AccessibilityBridge {
     public final HostView view;
     public final Function1 onScopeChanged;

@@ -2,8 +2,11 @@
 // (a column-scope block).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class BottomSheets {
-    public static void modalBottomSheet(pe1 onDismissRequest, Modifier modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, wf0 composer, int changed) {
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, float maxWidth, Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets, Object content, wf0 composer, int changed) {
         Composer c = (Composer) composer;
         c.emit("sheet", modifier);
         LayoutNode scrim = c.emit("scrim", null);

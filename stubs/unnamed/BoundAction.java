@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BoundAction implements NoArgFunction {
+public final class BoundAction implements Function0 {
     final Object value;
     final int variant;
     final Object owner;
@@ -16,7 +17,7 @@ public final class BoundAction implements NoArgFunction {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         if (variant == 9) {
             ((ValueRef) value).value = ((FocusTargetNode) owner).fetchFocusProperties();
         } else {

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraFrames {
     static final CopyOnWriteArrayList<Function1> analyzers = new CopyOnWriteArrayList<>();

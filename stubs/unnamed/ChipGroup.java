@@ -1,6 +1,9 @@
 // Stand-in for Compose foundation's FlowRow: its content in a row node that wraps.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ChipGroup {
     public static void layout(Modifier modifier, float spacing, Function3 content, Composer composer, int changed, int defaults) {
         composer.emit("flow", modifier).measurePolicy = new RowMeasurePolicy(new Dp(spacing), null);
@@ -40,11 +43,6 @@ public final class ChipGroup {
         return 24f;
     }
 
-    public static void button(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
-        Components.actionButton(label, modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
-    }
-
-    /** A button taking any Function0 as its click. */
     public static void button(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
         Components.actionButton(label, modifier, style, enabled, loading, onClick, (Composer) composer, changed, defaults);
     }
@@ -54,7 +52,7 @@ public final class ChipGroup {
         chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 
-    public static void chip(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void chip(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
         button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class ClientConfig extends BaseConfig {
     /** Each takes the request and answers whether it lets it through (a Boolean). */

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class CollectLambda(private val source: InteractionSource, private val state: MutableState, completion: Any?, private val kind: Int) : Function2 {
+class CollectLambda(private val source: InteractionSource, private val state: MutableState, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val body: suspend () -> Unit = {

@@ -1,6 +1,8 @@
 // Stand-ins for Material3's Checkbox, Media3's warning log and Okio's range check. The checkbox is a node with its checked state; a click hands the opposite state on.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CommonUtils {
     /** Media3's Log.w. */
     public static void logWarning(String tag, String message) {

@@ -1,6 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run inside a group of its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public final class ComposableBlock implements Function2, Function3, Function4 {
     public final int key;
     public Object block;

@@ -1,6 +1,10 @@
 // Stand-in for Compose widgets the files call: Canvas, Button and remembered composable lambdas.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class Composables {
     /** Canvas: runs the drawer on a recording draw scope of the node's size and keeps what it drew. */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends View {
     public final Composer composer = new Composer();

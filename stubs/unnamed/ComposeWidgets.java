@@ -1,6 +1,9 @@
 // Stand-in for Compose's rememberComposableLambda and Material3's TextButton under the onboarding screen's names.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeWidgets {
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);

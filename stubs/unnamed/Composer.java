@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Composer extends UiComposer {
     /** A group of the slot tree: its key, remembered slots and child groups. */

@@ -1,6 +1,8 @@
 // Stand-in for Compose's CompositionLocal: a key with a default, read through the composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionLocalKey extends LocalKey {
     final Function0 defaultFactory;
 

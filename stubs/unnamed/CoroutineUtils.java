@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineUtils {
     public static final TaskDispatcher ioDispatcher = IoDispatcher.INSTANCE;

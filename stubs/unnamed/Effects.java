@@ -3,6 +3,9 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Effects {
     /** LaunchedEffect(key) { block }: the block runs in a coroutine on the main looper, restarted when key changes. */

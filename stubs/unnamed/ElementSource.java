@@ -2,6 +2,8 @@
 // onUndeliveredElement handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ElementSource {
     public final Function1 handler;
 

@@ -1,6 +1,9 @@
 // Stand-in for Material3's IconButton: a clickable node holding its icon (bit 2 of defaults leaves it enabled).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class IconButtons {
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, wf0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;

@@ -16,7 +16,7 @@ typealias gj0<T> = Continuation<T>
 
 typealias el0 = CoroutineScope
 
-interface ue1 : Function2 {
+interface ue1 : Function2<Any?, Any?, Any?> {
     fun m(scope: Any?, completion: Any?): Any?
 
     override fun invoke(scope: Any?, completion: Any?): Any? = m(scope, completion)

@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's LazyColumn: every item is composed, in order, in a column node.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListLayouts {
-    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, Composer composer, int changed, int defaults) {
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, Function1 content, Composer composer, int changed, int defaults) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         composer.emit("list", modifier);
@@ -24,13 +26,13 @@ public final class ListLayouts {
     }
 
     /** The same, called with the composer under the journal's name. */
-    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, UnaryCallback content, UiComposer composer, int changed, int defaults) {
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, Function1 content, UiComposer composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, (Composer) composer, changed, defaults);
     }
 
     /** LazyColumn under its Compose name, called with PaddingValues, a Function1 content and the composer's short name;
      * no modifier is the empty one. */
-    public static void LazyColumn(Modifier modifier, Object state, InsetValues contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, qe1 content, wf0 composer, int changed, int defaults) {
-        lazyColumn(modifier == null ? Modifier.Companion : modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, (UnaryCallback) content::invoke, (Composer) composer, changed, defaults);
+    public static void LazyColumn(Modifier modifier, Object state, InsetValues contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverse, Function1 content, wf0 composer, int changed, int defaults) {
+        lazyColumn(modifier == null ? Modifier.Companion : modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, (Function1) content::invoke, (Composer) composer, changed, defaults);
     }
 }

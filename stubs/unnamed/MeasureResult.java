@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's MeasureResult: the size and the block that places the children.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasureResult {
     public final int width;
     public final int height;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ModifierExt {
     public static Modifier insetsPadding(Modifier modifier) {

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public class ObservedStateValue extends MutableStateValue {
     private final LinkedHashMap<Object, Function0> readers = new LinkedHashMap<>();

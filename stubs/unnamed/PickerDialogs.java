@@ -2,6 +2,10 @@
 // confirm buttons.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class PickerDialogs {
     public static void dialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Object shape, Object colors, Object properties, Function3 content, Composer composer, int changed) {
         composer.emit("dialog", modifier);

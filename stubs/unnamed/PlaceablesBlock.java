@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaceablesBlock implements Function1 {
     final int variant;

@@ -15,7 +15,7 @@ object ScopeUtils {
     /** Cancels the runner's current holder, then runs block under its mutex as the new holder. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun mutate(runner: SingleFlightRunner, block: UnaryCallback, scope: CoroutineScope): Any? {
+    suspend fun mutate(runner: SingleFlightRunner, block: Function1<Any?, Any?>, scope: CoroutineScope): Any? {
         val job = scope.coroutineContext[Job]!!
         (runner.pending.getAndSet(job) as Job?)?.cancel()
         return runner.mutex.withLock {

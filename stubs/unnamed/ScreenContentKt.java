@@ -2,6 +2,9 @@
 // value typed hands it to onValueChange, a click (the release) runs onValueChangeFinished.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenContentKt {
     public static void ScreenContent(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, SliderColors colors, Shape shape, Color thumb, Color track, TrackShape range, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1);

@@ -2,6 +2,8 @@
 // options under the same name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SharedUtils {
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {

@@ -2,6 +2,8 @@
 // Function2 (scope, continuation).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SuspendBlock extends SuspendLambda implements Function2 {
     public SuspendBlock(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);

@@ -3,12 +3,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendTask implements Function2 {
     final RequestManager manager;
     final PendingRequest request;
     final SingleFlightRunner runner;
-    final UnaryCallback block;
+    final Function1 block;
 
     public SuspendTask(RequestManager manager, PendingRequest request, Object unused, Object completion) {
         this.manager = manager;
@@ -17,7 +19,7 @@ public final class SuspendTask implements Function2 {
         this.block = null;
     }
 
-    public SuspendTask(SingleFlightRunner runner, UnaryCallback block, Object completion) {
+    public SuspendTask(SingleFlightRunner runner, Function1 block, Object completion) {
         this.manager = null;
         this.request = null;
         this.runner = runner;

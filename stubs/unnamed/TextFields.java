@@ -2,6 +2,8 @@
 // hands the new text to onValueChange.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     public static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object placeholder, VisualTransformation transformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.emit("field", modifier);
@@ -13,7 +15,7 @@ public final class TextFields {
     }
 
     /** Material3's OutlinedTextField, with the argument order the forms use. */
-    public static void outlinedTextField(String value, qe1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label, Object placeholder, Object leadingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, wf0 composer, int changed, int changed1, int defaults) {
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object label, Object placeholder, Object leadingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, wf0 composer, int changed, int changed1, int defaults) {
         field(value, onValueChange, modifier, enabled, readOnly, null, label, placeholder, (VisualTransformation) visualTransformation, null, keyboardActions, singleLine, maxLines, minLines, null, null, (Composer) composer, changed, changed1, defaults);
     }
 }

@@ -1,6 +1,9 @@
 // Shortcuts of the Compose stand-in for the app's plain screens: column, row, text, button and field nodes.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class Widgets {
     public static void column(Composer composer, Modifier modifier) {
         composer.emit("layout", modifier).measurePolicy = new ColumnMeasurePolicy(null, null);

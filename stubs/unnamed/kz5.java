@@ -2,8 +2,10 @@
 // not identified).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class kz5 {
-    public static Object o(qe1 block, Object value, vk0 continuation) {
+    public static Object o(Function1 block, Object value, vk0 continuation) {
         return block.invoke(value);
     }
 }

@@ -2,9 +2,11 @@
 // (u0) and the press it shows.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class y {
     public boolean t0;
     public InteractionSource p0;
-    public pe1 u0;
+    public Function0 u0;
     public Object pressInteraction;
 }

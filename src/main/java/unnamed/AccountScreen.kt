@@ -32,7 +32,7 @@ object AccountScreen {
                 }, false)
                 (names.errorMessage.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
                 if (names.saved.value == true) Widgets.text(c, "Nom enregistré.")
-                ScreenKit.textButton(c, 16, true) { FocusActionTask(0, names, ProfileNameViewModel::class.java, "save", "save()V", 0, 10).execute() }
+                ScreenKit.textButton(c, 16, true) { FocusActionTask(0, names, ProfileNameViewModel::class.java, "save", "save()V", 0, 10).invoke() }
                 val loaded = (profiles.state.value as? Success)?.data as ProfileSession?
                 val other = loaded?.profiles?.value?.firstOrNull { it.id != loaded.selectedProfileId.value }
                 ScreenKit.textButton(c, 13, other != null) { switchProfile(session, navigator, other!!.id) }
@@ -44,7 +44,7 @@ object AccountScreen {
                 for ((label, state) in fields) Widgets.field(c, label, state.value as String, { state.value = it; Unit }, true)
                 (passwords.message.value as String?)?.let { Components.errorText(it, null, c, 0, 2) }
                 Widgets.button(c, "Changer le mot de passe", true) {
-                    FocusActionTask(0, passwords, PasswordViewModel::class.java, "changePassword", "changePassword()V", 0, 11).execute()
+                    FocusActionTask(0, passwords, PasswordViewModel::class.java, "changePassword", "changePassword()V", 0, 11).invoke()
                 }
                 Widgets.field(c, "Code de verrouillage", pin.value as String, { pin.value = it; Unit }, true)
                 Widgets.button(c, "Enregistrer le code", (pin.value as String).isNotBlank()) {
@@ -55,7 +55,7 @@ object AccountScreen {
             }
             ScreenKit.item(list, 14)
             ScreenKit.item(list) { c ->
-                val deleteCard = SettingsScreenLambda(object : ej0 { override val coroutineContext = passwords.scope().coroutineContext }, TypedHolder(session.api), pe1 { ScreenKit.signOut(session, navigator) }, card[0], card[1], card[2], card[3], card[4])
+                val deleteCard = SettingsScreenLambda(object : ej0 { override val coroutineContext = passwords.scope().coroutineContext }, TypedHolder(session.api), { ScreenKit.signOut(session, navigator) }, card[0], card[1], card[2], card[3], card[4])
                 ChipGroup.card(null, 0f, ComposableBlock(-1, deleteCard, false), c, 384, 3)
             }
             ScreenKit.item(list) { c -> ScreenKit.textButton(c, 12, true) { ScreenKit.signOut(session, navigator) } }

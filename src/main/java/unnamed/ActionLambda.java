@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A row's button: kind 6 opens the ranked item, kind 8 deletes the illness (the diary entry) in the repository. */
-public final class ActionLambda implements pe1 {
+public final class ActionLambda implements Function0 {
     final Object first;
     final int kind;
     final Object second;
@@ -15,7 +16,7 @@ public final class ActionLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 6) ((RankedItemActions) first).open((TopItem) second);
         else ((DiaryRepository) first).deleteIllness(((IllnessEntry) second).id);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The "add" of the custom options (variant 0): adds the typed title and detail as an option, then clears both; nothing without a title. */
 public final class AddEntryAction implements Function0 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The unknown code's sheet: the code, then name, brand, one category chip a (key, label) option and the ingredients;

@@ -23,7 +23,7 @@ internal class ApiRequestContinuation(
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion),
-    Function1 {
+    Function1<Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The barcode scanner's restart block (kind 3). */
 public final class BarcodeScannerRestart implements Function2 {
-    final qe1 onBarcode;
-    final pe1 onDismiss;
+    final Function1 onBarcode;
+    final Function0 onDismiss;
     final int changed;
     final int kind;
 
-    public BarcodeScannerRestart(qe1 onBarcode, pe1 onDismiss, int changed, int kind) {
+    public BarcodeScannerRestart(Function1 onBarcode, Function0 onDismiss, int changed, int kind) {
         this.onBarcode = onBarcode;
         this.onDismiss = onDismiss;
         this.changed = changed;

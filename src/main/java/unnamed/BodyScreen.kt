@@ -81,7 +81,7 @@ object BodyScreen {
         Widgets.button(c, "Date : " + (model.date.value as LocalDate).format(PickerState.FORMAT), true) { model.picking.value = true }
         if (model.picking.value == true) {
             val picker = PickerStates.rememberPickerState(null, c, 31)
-            val close = Function0 { model.picking.value = false; Unit }
+            val close = { model.picking.value = false; Unit }
             val choose = ComposableBlock(-1, { cc: Any?, _: Any? ->
                 val chosen = picker.selectedDate()
                 ScreenKit.textButton(cc as Composer, 3, chosen != null && !chosen.isAfter(LocalDate.now())) {

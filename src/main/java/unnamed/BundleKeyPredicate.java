@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleKeyPredicate extends FunctionBase implements UnaryCallback {
+public final class BundleKeyPredicate extends Lambda implements Function1 {
   public final Bundle bundle;
 
   @Override

@@ -15,7 +15,7 @@ class BusyStateHolder(private val api: ApiService, private val symptomRepository
     @JvmField val message = MutableStateValue(null)
     @JvmField val closed = MutableStateValue(false)
 
-    fun save(level: String?, mood: String?, symptoms: Set<*>, done: Function0) {
+    fun save(level: String?, mood: String?, symptoms: Set<*>, done: Function0<Any?>) {
         busy.value = true
         scope().launch {
             try {

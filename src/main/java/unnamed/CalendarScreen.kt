@@ -139,7 +139,7 @@ object CalendarScreen {
     private fun day(c: Composer, model: CalendarViewModel) {
         val date = model.selectedDate.value
         c.startMovableGroup(-149117624, date)
-        CardGroups.day(c, date, Function2 { level, _ -> model.logFlow(level as String); Unit })
+        CardGroups.day(c, date, { level, _ -> model.logFlow(level as String); Unit })
         c.end(false)
     }
 
@@ -169,13 +169,13 @@ object CalendarScreen {
         if (model.dialog.value == true) {
             val selected = model.selectedDate.value
             val started = selected in data.starts
-            val close = Callback { model.dialog.value = false; Unit }
-            val title = Function2 { cc, _ ->
+            val close = { model.dialog.value = false; Unit }
+            val title = { cc: Any?, _: Any? ->
                 Widgets.text(cc as Composer, selected.format(dayFormat), (cc.consume(TypographyLocals.local) as Typography).title, AppColors.textPrimary())
                 Widgets.text(cc, if (started) "Retirer le début des règles de ce jour ?" else "Noter le début des règles ce jour ?")
             }
-            val confirm = Function2 { cc, _ -> ScreenKit.textButton(cc as Composer, 17, model.busy.value != true) { model.confirm(started) } }
-            val dismiss = Function2 { cc, _ -> ScreenKit.textButton(cc as Composer, 18, true) { close.invoke() } }
+            val confirm = { cc: Any?, _: Any? -> ScreenKit.textButton(cc as Composer, 17, model.busy.value != true) { model.confirm(started) } }
+            val dismiss = { cc: Any?, _: Any? -> ScreenKit.textButton(cc as Composer, 18, true) { close.invoke() } }
             Dialogs.alertDialog(close, confirm, null, dismiss, title, null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two cards. The custom options card (repo, item, pending, title, detail): each option of the day's entry with
@@ -23,7 +26,7 @@ public final class CapturedContent implements Function3 {
         this.fifth = detail;
     }
 
-    public CapturedContent(String label, WaterIntake glass, MutableValueState amount, UnaryCallback onSelect, Callback onDismiss) {
+    public CapturedContent(String label, WaterIntake glass, MutableValueState amount, Function1 onSelect, Function0 onDismiss) {
         this.first = label;
         this.second = glass;
         this.state = amount;
@@ -51,7 +54,7 @@ public final class CapturedContent implements Function3 {
             Widgets.close(c);
         }
         MutableState adding = CardGroups.states(c, false)[0];
-        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(adding, 0)::d, c, 0, 0);
+        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(adding, 0), c, 0, 0);
         if ((Boolean) adding.getValue()) {
             MutableValueState title = (MutableValueState) fourth;
             MutableValueState detail = (MutableValueState) fifth;
@@ -65,7 +68,7 @@ public final class CapturedContent implements Function3 {
         Widgets.text(c, (String) first + " · " + JournalScreensKt.formatLiters(((WaterIntake) second).amountMl));
         Widgets.field(c, "Quantité (ml)", (String) state.getValue(), new StateSetterLambda(state, 6), false);
         Integer amount = kotlin.text.StringsKt.toIntOrNull((String) state.getValue());
-        Widgets.button(c, StringResources.getString(R.string.action_save), amount != null, () -> ((UnaryCallback) fourth).invoke(amount));
-        Widgets.button(c, StringResources.getString(R.string.action_cancel), true, (Callback) fifth);
+        Widgets.button(c, StringResources.getString(R.string.action_save), amount != null, () -> ((Function1) fourth).invoke(amount));
+        Widgets.button(c, StringResources.getString(R.string.action_cancel), true, (Function0) fifth);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3: the delete dialog's confirm button (deletes the pending custom option, then clears it). Kinds 6 and
@@ -40,7 +43,7 @@ public final class CapturingLambda implements Function2 {
                 JournalScreensKt.entryCard((String) first, (ItemUiState) second, (DiaryRepository) third, c, changed | 1);
                 break;
             default:
-                JournalScreensKt.waterGlassPicker((WaterIntake) first, (UnaryCallback) second, (Callback) third, c, changed | 1);
+                JournalScreensKt.waterGlassPicker((WaterIntake) first, (Function1) second, (Function0) third, c, changed | 1);
         }
         return Unit.INSTANCE;
     }

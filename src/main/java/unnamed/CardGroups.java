@@ -13,6 +13,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The cards of the product area's files for the screens that show them: one entry a group of cards, drawn from what
@@ -41,19 +44,19 @@ public final class CardGroups {
             for (JsonObject record : byDate) {
                 if (record.get(key) instanceof JsonPrimitive) values.add(new VitalValue(text(record, "date"), Map.of((String) key, text(record, (String) key))));
             }
-            if (!values.isEmpty()) new ScreenContentLambda2(values, 1, new VitalTileDef((String) key)).d(RowScope.INSTANCE, c, 0);
+            if (!values.isEmpty()) new ScreenContentLambda2(values, 1, new VitalTileDef((String) key)).invoke(RowScope.INSTANCE, c, 0);
         }
     }
 
     /** Home: the premium card (ScreenContentLambda2 id 9: its offer while premium is off) and the suggested article (id 5). */
-    public static void home(Composer c, ScreenState premium, pe1 onPremium, SuggestedArticle article, qe1 onArticle) {
-        new ScreenContentLambda2(onPremium, 9, new MutableStateValue(premium)).d(RowScope.INSTANCE, c, 0);
-        if (article != null) new ScreenContentLambda2(onArticle, 5, article).d(RowScope.INSTANCE, c, 0);
+    public static void home(Composer c, ScreenState premium, Function0 onPremium, SuggestedArticle article, Function1 onArticle) {
+        new ScreenContentLambda2(onPremium, 9, new MutableStateValue(premium)).invoke(RowScope.INSTANCE, c, 0);
+        if (article != null) new ScreenContentLambda2(onArticle, 5, article).invoke(RowScope.INSTANCE, c, 0);
     }
 
     /** Rankings: one row an item (ScreenContentLambda2 id 4) with its button. */
     public static void rankings(Composer c, List<TopItem> items, RankedItemActions operations) {
-        for (TopItem item : items) new ScreenContentLambda2(operations, 4, item).d(RowScope.INSTANCE, c, 0);
+        for (TopItem item : items) new ScreenContentLambda2(operations, 4, item).invoke(RowScope.INSTANCE, c, 0);
     }
 
     /**
@@ -63,14 +66,14 @@ public final class CardGroups {
     public static void reminders(Composer c, Context context, List<JournalRecord> records, DiaryRepository repository) {
         ReminderSettings settings = ReminderStore.load(context);
         FilterListener listener = filters -> ReminderStore.update(context, ReminderSettings.copy(ReminderStore.load(context), null, null, null, filters.knownProfiles, filters.unknownProfiles, filters.hideDuplicates, false, null, 199));
-        new ScreenContentLambda2(listener, 8, new MutableStateValue(new ProfileFilters(settings.periodReminder, settings.ovulationReminder, settings.hydrationReminder))).d(RowScope.INSTANCE, c, 0);
+        new ScreenContentLambda2(listener, 8, new MutableStateValue(new ProfileFilters(settings.periodReminder, settings.ovulationReminder, settings.hydrationReminder))).invoke(RowScope.INSTANCE, c, 0);
         for (JournalRecord record : records) {
             if (record.time == null) continue;
-            BiCallback onToggle = (reminder, on) -> {
+            Function2 onToggle = (reminder, on) -> {
                 repository.toggleRecord(record, (Boolean) on);
                 return Unit.INSTANCE;
             };
-            UnaryCallback onDelete = reminder -> {
+            Function1 onDelete = reminder -> {
                 repository.deleteRecord(record);
                 return Unit.INSTANCE;
             };
@@ -81,14 +84,14 @@ public final class CardGroups {
     /** Doses: by day (ISO date, in the order of byDay), its header (ScreenContentLambda2 id 2) then a row a dose (its product and state). */
     public static void doses(Composer c, Map<String, List<Pair2>> byDay) {
         for (Map.Entry<String, List<Pair2>> day : byDay.entrySet()) {
-            new ScreenContentLambda2(day.getKey(), 2, DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH)).d(RowScope.INSTANCE, c, 0);
-            for (Pair2 dose : day.getValue()) new ScreenContentLambda2(dose.first, 10, dose.second).d(RowScope.INSTANCE, c, 0);
+            new ScreenContentLambda2(day.getKey(), 2, DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH)).invoke(RowScope.INSTANCE, c, 0);
+            for (Pair2 dose : day.getValue()) new ScreenContentLambda2(dose.first, 10, dose.second).invoke(RowScope.INSTANCE, c, 0);
         }
     }
 
     /** Illnesses: one row an illness (ScreenContentLambda2 id 7) with its delete icon. */
     public static void illnesses(Composer c, DiaryRepository repository, List<Illness> illnesses) {
-        for (Illness illness : illnesses) new ScreenContentLambda2(repository, 7, new IllnessEntry(illness, null)).d(RowScope.INSTANCE, c, 0);
+        for (Illness illness : illnesses) new ScreenContentLambda2(repository, 7, new IllnessEntry(illness, null)).invoke(RowScope.INSTANCE, c, 0);
     }
 
     /** A day's flow (ScreenContent section 1): the date, one chip a flow level, and the submit that hands the level and the other state to onSubmit. */

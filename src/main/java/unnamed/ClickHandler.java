@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Clears a state (kind 13: the dose picker's "none"). */
-public final class ClickHandler implements pe1 {
+public final class ClickHandler implements Function0 {
     final fj2 state;
     final int kind;
 
@@ -13,7 +14,7 @@ public final class ClickHandler implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click: kind 9 (a custom option's long press) puts the option up for deletion in the state, kind 16 (a reminder
@@ -20,7 +22,7 @@ public final class ClickLambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 9) ((MutableState) second).setValue(new PendingEntry((CustomEntry) first));
-        else ((UnaryCallback) first).invoke(second);
+        else ((Function1) first).invoke(second);
         return Unit.INSTANCE;
     }
 }

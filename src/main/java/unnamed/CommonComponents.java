@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's UI kit (ChipGroup) under the cards' names. */
 public final class CommonComponents {
     public static void selectableChip(String label, boolean selected, Modifier modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
@@ -19,7 +21,7 @@ public final class CommonComponents {
     }
 
     /** A radio row: a chip showing whether it is selected; a click hands on to onClick. */
-    public static void myRadioItem(String label, boolean selected, Modifier modifier, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void myRadioItem(String label, boolean selected, Modifier modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
         ChipGroup.chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 }

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The complements tab's items: the reminder form linked to a scanned product (SettingsScreenLambda 3), the complement
  * reminders, then the doses to take in the coming week (CardGroups.doses): by day, each active complement reminder
  * due that day, as its product (or its own name) and its time, still to take.
  */
-public final class ComplementsListContent implements UnaryCallback {
+public final class ComplementsListContent implements Function1 {
     final DiaryRepository repo;
     final MutableValueState name;
     final MutableValueState note;

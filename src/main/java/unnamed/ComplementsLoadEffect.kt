@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** The complements tab's effect (kind 5), a suspend block: loads the products a complement reminder can be linked to. */
-class ComplementsLoadEffect(val repo: DiaryRepository, completion: Continuation?, val kind: Int) : SuspendBlock(2, completion), Function2 {
+class ComplementsLoadEffect(val repo: DiaryRepository, completion: Continuation?, val kind: Int) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(completion: Continuation?, value: Any?): Continuation = ComplementsLoadEffect(repo, completion, kind)

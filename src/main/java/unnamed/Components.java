@@ -1,6 +1,8 @@
 /** The app's shared components: the error line and the action button with its loading state. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Components {
     public static void errorText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Texts.text(text, modifier, AppColors.error(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalStarter extends FunctionBase implements ResultFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalStarter extends Lambda implements Function0 {
     public final int switchCase;
     public final ScopeCondition  condition;
     public final TaskScope scope;

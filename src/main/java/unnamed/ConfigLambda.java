@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged Json builder actions (kotlinx.serialization's {@code Json { ... }} blocks), chosen by kind. Kind 18

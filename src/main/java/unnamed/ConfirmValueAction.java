@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A value row's badge: when the typed value was valid, hands it (as a number) to onConfirm; else runs onCancel. */
 public final class ConfirmValueAction implements Function0 {
     final boolean valid;

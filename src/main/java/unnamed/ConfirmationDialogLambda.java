@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The date dialog's confirm button (kind 7): enabled once a date is typed; hands it to the view model and closes. */
 public final class ConfirmationDialogLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dashboard route: the cycle overview of CycleViewModel (loaded when there is a session), shown as the list
@@ -22,7 +23,7 @@ public final class DashboardScreen {
         Object state = StateCollector.collect(viewModel.uiState, composer).getValue();
         String title = StringResources.getString(R.string.today);
         if (state instanceof UiSuccess) {
-            UnaryCallback onAction = action -> {
+            Function1 onAction = action -> {
                 viewModel.runDayAction(1, ((Item) action).key);
                 return Unit.INSTANCE;
             };

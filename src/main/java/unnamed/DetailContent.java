@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The day entry's section for one journal category, after the notice of the last edit: SwitchLambda kind 3's
@@ -36,7 +38,7 @@ public final class DetailContent implements Function3 {
             for (String key : SymptomLevels.KEYS) {
                 Integer level = SymptomLevels.of(item, key);
                 Widgets.text(c, SymptomLevels.label(key) + (level == null ? "" : " " + level + "/10"));
-                JournalScreensKt.progressDots(level, (UnaryCallback) step -> {
+                JournalScreensKt.progressDots(level, (Function1) step -> {
                     repository.saveRating(key, (Integer) step);
                     return Unit.INSTANCE;
                 }, c, 0);

@@ -187,7 +187,7 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
         Failure(e.message ?: "Erreur inconnue.")
     }
 
-    private fun start(block: Function2) {
+    private fun start(block: Function2<Any?, Any?, Any?>) {
         scope().launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) } }
     }
 }

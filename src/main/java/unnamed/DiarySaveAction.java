@@ -7,12 +7,13 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves one diary entry from form state. mode 0 files it as "complement"; every other mode files
  * it as "maladie".
  */
-public final class DiarySaveAction implements pe1 {
+public final class DiarySaveAction implements Function0 {
     public final DiaryRepository repository;
     // hour text
     public final fj2 noteState;
@@ -39,7 +40,7 @@ public final class DiarySaveAction implements pe1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer clamp;
         Integer clamp2;
         Integer clamp3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The date dialog's dismiss button (kind 6): closes it. */
 public final class DismissDialogLambda implements Function2 {

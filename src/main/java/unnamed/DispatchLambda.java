@@ -13,13 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
+ * switchCase picks which body invoke() (arity 0, over receiver) or invoke(Object) (arity 1, over owner) runs,
  * and receiver is cast to the type that case expects. A mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
+public final class DispatchLambda extends Lambda implements Function0, Function1 {
     public final int switchCase;
     public final Object receiver;
     public final AccessibilityBridge owner;
@@ -40,14 +43,14 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     }
 
     @Override
-    public final  Object a() {
+    public final  Object invoke() {
         // Returned by the cases that act only for their side effect.
         Unit unit = Unit.INSTANCE;
 
         switch(this.switchCase) {
 
             case 0:
-                ((y) this.receiver).u0.a();
+                ((y) this.receiver).u0.invoke();
                 return Boolean.TRUE;
 
             case 1:
@@ -71,10 +74,10 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return unit;
 
             case 5: {
-                pe1 callback = ((mc0) this.receiver).H0;
+                Function0 callback = ((mc0) this.receiver).H0;
                 // With no callback set, nothing runs, but the case still reports TRUE.
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return Boolean.TRUE;
             }
@@ -508,7 +511,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switchCase) {
             case 0:
                 // Forwards the accessibility event to the view's parent and returns the parent's

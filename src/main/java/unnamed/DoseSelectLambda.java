@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Selects a product of the dose picker (kind 0): the state takes its id. */
-public final class DoseSelectLambda implements pe1 {
+public final class DoseSelectLambda implements Function0 {
     final Dose dose;
     final fj2 state;
     final int kind;
@@ -15,7 +16,7 @@ public final class DoseSelectLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(dose.id);
         return Unit.INSTANCE;
     }

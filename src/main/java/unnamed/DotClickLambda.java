@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A rating dot's click: hands its step to onPick. */
-public final class DotClickLambda implements Callback {
-    final int step;
-    final UnaryCallback onPick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public DotClickLambda(int step, UnaryCallback onPick) {
+/** A rating dot's click: hands its step to onPick. */
+public final class DotClickLambda implements Function0 {
+    final int step;
+    final Function1 onPick;
+
+    public DotClickLambda(int step, Function1 onPick) {
         this.step = step;
         this.onPick = onPick;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A day text editor's card (kind 0 the symptoms text, 1 the notes): its title, the field and the save button. */
 public final class EditorContent implements Function3 {

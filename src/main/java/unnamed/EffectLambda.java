@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The sign-in screen's effect (kind 8): once signed in, hands the route to open to onSignedIn. */
 public final class EffectLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The empty-list placeholder item (kind 7): the screen state's empty text. */
 public final class EmptyContent implements Function3 {

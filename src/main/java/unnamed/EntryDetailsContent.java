@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The energy card: energy and stress on 0..10 dots, saved together. */
 public final class EntryDetailsContent implements Function3 {

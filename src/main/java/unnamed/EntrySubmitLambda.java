@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A details-sheet section's button: kind 0 logs the product (label) to the chosen meal, 1 sends the typed ingredients of the product (label: its code) and clears the field. */
-public final class EntrySubmitLambda implements pe1 {
+public final class EntrySubmitLambda implements Function0 {
     final ProductViewModel viewModel;
     final String label;
     final fj2 state;
@@ -17,7 +18,7 @@ public final class EntrySubmitLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             viewModel.logMeal(label, (String) state.getValue());
         } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A reminder switch (index 0 period, 1 ovulation, 2 hydration): sets its own state, then hands all three to the listener. */
-public final class FilterToggleLambda implements qe1 {
+public final class FilterToggleLambda implements Function1 {
     final FilterListener listener;
     final fj2 own;
     final fj2 other;

@@ -4,8 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusActionTask extends BoundFunctionReference implements NoArgFunction {
+public final class FocusActionTask extends BoundFunctionReference implements Function0 {
     public final int actionType;
 
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -14,7 +15,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int type = this.actionType;
         FocusStatus inactive = FocusStatus.Inactive;
         Unit unit = Unit.INSTANCE;
@@ -332,7 +333,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                 }
                 targetNodes.clear();
                 changedTargets.clear();
-                tracker.invalidateOwner.execute();
+                tracker.invalidateOwner.invoke();
                 if (!propertiesNodes.isEmpty()) {
                     ArraysUtils.fail("Unprocessed FocusProperties nodes");
                     throw null;
@@ -349,7 +350,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
             case 4:
                 androidx.compose.ui.focus.b focusOwner = (androidx.compose.ui.focus.b) obj;
                 if (focusOwner.f.getFocusState() == inactive) {
-                    focusOwner.c.execute();
+                    focusOwner.c.invoke();
                 }
                 return unit;
             case 5:

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusStateNode extends TreeNode implements FocusEventNode {
-    public OneArgFunction focusStateListener;
+    public Function1 focusStateListener;
     public FocusStatus focusState;
 
     @Override

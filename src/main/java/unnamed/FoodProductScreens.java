@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -53,7 +55,7 @@ public abstract class FoodProductScreens {
         onClick = new EntrySubmitLambda(viewModel, label, selected, 0);
         composer.a0(onClick);
       }
-      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (Function0) onClick, composer, 432, 24);
     }
 
     v83 scope = composer.r();
@@ -62,7 +64,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void BarcodeScannerScreen(int $changed, wf0 $composer, pe1 onDismiss, qe1 onActionStart) {
+  public static final void BarcodeScannerScreen(int $changed, wf0 $composer, Function0 onDismiss, Function1 onActionStart) {
     $composer.S(-1660750567);
     // Only onActionStart and $changed feed this check. With the caller's 48, 48 & 0x13 = 16, so
     // the skip needs onActionStart to contribute 2, giving 18, and composer.x() to be true.
@@ -128,7 +130,7 @@ public abstract class FoodProductScreens {
         onValueChange = new StateUpdateLambda(searchQuery, 16);
         $composer.a0(onValueChange);
       }
-      TextFields.outlinedTextField(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
+      TextFields.outlinedTextField(searchText, (Function1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
       String buttonText = StringResources.getString(2131755446);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -142,7 +144,7 @@ public abstract class FoodProductScreens {
         onClick = new EntrySubmitLambda(viewModel, label, searchQuery, 1);
         $composer.a0(onClick);
       }
-      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (Function0) onClick, $composer, 432, 16);
     }
 
     v83 scope = $composer.r();
@@ -151,7 +153,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void AddProductSheet(String productName, ProductViewModel viewModel, Function0 onDismiss, wf0 $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
     $composer.S(2079278325);
     int dirty = $changed | ($composer.f(productName) ? 4 : 2) | ($composer.h(viewModel) ? 32 : 16) | ($composer.h(onDismiss) ? 256 : 128);
@@ -208,7 +210,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, wf0 $composer, int $changed, int $dirty) {
+  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, Function0 onDismiss, Function0 onRemove, wf0 $composer, int $changed, int $dirty) {
     $composer.S(1485038684);
     int dirty = ($composer.h(onSaveResult) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
     // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
@@ -219,7 +221,7 @@ public abstract class FoodProductScreens {
     // Bit 8 of the defaults mask means onRemove was not passed.
     int removeDefaulted = $dirty & 8;
     int dirtyAll;
-    pe1 removeAction;
+    Function0 removeAction;
     if (removeDefaulted != 0) {
       dirtyAll = dirty | 0xc00;
       removeAction = onRemove;
@@ -247,7 +249,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void ProductSearchScreen(pe1 onDismiss, wf0 $composer, int $changed) {
+  public static final void ProductSearchScreen(Function0 onDismiss, wf0 $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
     $composer.S(1902286110);
     int dirty = $changed | ($composer.h(onDismiss) ? 4 : 2);
@@ -400,7 +402,7 @@ public abstract class FoodProductScreens {
           onSelect = new ValueStateLambda(category, 17, selectedCategory);
           $composer.a0(onSelect);
         }
-        ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (pe1) onSelect, $composer, 0, 4);
+        ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (Function0) onSelect, $composer, 0, 4);
       }
       $composer.p(false);
       $composer.p(true);
@@ -472,7 +474,7 @@ public abstract class FoodProductScreens {
           listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
           $composer.a0(listContent);
         }
-        ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
+        ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (Function1) listContent, $composer, 24576, 235);
         $composer.p(false);
       }
       $composer.p(true);
@@ -482,7 +484,7 @@ public abstract class FoodProductScreens {
         onScanBarcode = new StateLambda(showScanner, 20);
         $composer.a0(onScanBarcode);
       }
-      FloatingActionButtons.scanButton((pe1) onScanBarcode,
+      FloatingActionButtons.scanButton((Function0) onScanBarcode,
           androidx.compose.foundation.layout.PaddingKt.padding(z35.n0(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.BOTTOM_END)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.p(true);
@@ -497,14 +499,14 @@ public abstract class FoodProductScreens {
           onScanned = new ViewModelStateLambda(viewModel, 14, showScanner);
           $composer.a0(onScanned);
         }
-        qe1 onBarcode = (qe1) onScanned;
+        Function1 onBarcode = (Function1) onScanned;
         Object onCloseScanner = $composer.G();
         if (onCloseScanner == empty) {
           onCloseScanner = new StateLambda(showScanner, 21);
           $composer.a0(onCloseScanner);
         }
         // 48 sets both of onActionStart's low bits in $changed.
-        BarcodeScannerScreen(48, $composer, (pe1) onCloseScanner, onBarcode);
+        BarcodeScannerScreen(48, $composer, (Function0) onCloseScanner, onBarcode);
       } else {
         $composer.Q(-1092164860);
       }
@@ -517,7 +519,7 @@ public abstract class FoodProductScreens {
           onLoadingDismiss = new IndexedLambda(29);
           $composer.a0(onLoadingDismiss);
         }
-        BottomSheets.modalBottomSheet((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
+        BottomSheets.modalBottomSheet((Function0) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
       } else {
         $composer.Q(-1092164860);
       }
@@ -572,7 +574,7 @@ public abstract class FoodProductScreens {
         }
         // The null onRemove with mask 8 makes the sheet drop the remove action for a scanned
         // result.
-        ProductDetailsSheet(details, viewModel, (pe1) onClose, null, $composer, 0, 8);
+        ProductDetailsSheet(details, viewModel, (Function0) onClose, null, $composer, 0, 8);
         $composer.p(false);
       }
 
@@ -589,7 +591,7 @@ public abstract class FoodProductScreens {
           $composer.a0(clearResult);
           onClose = clearResult;
         }
-        AddProductSheet(unknownBarcode, viewModel, (pe1) onClose, $composer, 0);
+        AddProductSheet(unknownBarcode, viewModel, (Function0) onClose, $composer, 0);
         $composer.p(false);
       }
 
@@ -606,7 +608,7 @@ public abstract class FoodProductScreens {
           $composer.a0(clearResult);
           onClose = clearResult;
         }
-        BottomSheets.modalBottomSheet((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+        BottomSheets.modalBottomSheet((Function0) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
             ComposableLambdas.remember(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
         $composer.p(false);
       }
@@ -656,7 +658,7 @@ public abstract class FoodProductScreens {
           onClose = new StateLambda(editNutritionData, 22);
           $composer.a0(onClose);
         }
-        pe1 closeDetails = (pe1) onClose;
+        Function0 closeDetails = (Function0) onClose;
         // The action lambda captures both viewModel and selectedProduct, so it is rebuilt when
         // either one changes.
         boolean invalid = $composer.h(viewModel) | $composer.f(selectedProduct);
@@ -667,7 +669,7 @@ public abstract class FoodProductScreens {
         }
         // 384 sets both onDismiss bits in $changed, so ProductDetailsSheet takes them as given.
         // The defaults mask of 0 means onRemove is used.
-        ProductDetailsSheet(details, viewModel, closeDetails, (pe1) onAction, $composer, 384, 0);
+        ProductDetailsSheet(details, viewModel, closeDetails, (Function0) onAction, $composer, 384, 0);
       }
       $composer.p(false);
     }

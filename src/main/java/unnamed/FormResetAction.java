@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The delete-account card's cancel (kind 0): closes the card, empties the password and unticks the box. */
-public final class FormResetAction implements pe1 {
+public final class FormResetAction implements Function0 {
     final fj2 expanded;
     final fj2 password;
     final fj2 checked;
@@ -17,7 +18,7 @@ public final class FormResetAction implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         expanded.setValue(false);
         password.setValue("");
         checked.setValue(false);

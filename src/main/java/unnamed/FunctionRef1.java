@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Bound one-argument references to the sign-in view model's handlers: 10 e-mail, 11 password, 12 remember-me. */
 public final class FunctionRef1 extends BoundFunctionReference implements Function1 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A list's header item (kind 0): its title. */
 public final class HeaderContent implements Function3 {

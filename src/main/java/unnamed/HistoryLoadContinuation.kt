@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 // One class serves four suspend blocks: `variant` picks the block, `label` is the resume point.
-class HistoryLoadContinuation : SuspendLambda, Function2 {
+class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Holds 0 before the first run and 1 after the single suspension point; any other value on
      * resume throws.

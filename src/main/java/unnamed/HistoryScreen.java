@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The history tab: loads the last 120 days (HistoryLoader, through the journal's DiaryRepository) and shows the

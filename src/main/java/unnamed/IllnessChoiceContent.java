@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The illnesses a reminder can be linked to (kind 0): one chip each; a click selects its id, or clears it when selected. */
 public final class IllnessChoiceContent implements Function3 {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The illness tab's items: the new-illness form (name, start and end dates, notes), the user's illnesses, the
  * medication reminder form linked to one of them (SettingsScreenLambda 2), and the illness reminders.
  */
-public final class IllnessListContent implements UnaryCallback {
+public final class IllnessListContent implements Function1 {
     final DiaryRepository repo;
     final MutableValueState name;
     final MutableValueState startDate;

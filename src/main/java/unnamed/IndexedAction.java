@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A topic row's click (kind 14): toggles the topic. */
 public final class IndexedAction implements Function0 {

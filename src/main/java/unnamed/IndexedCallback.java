@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A topic checkbox's change (kind 11): selects or drops the topic as checked. */
 public final class IndexedCallback implements Function1 {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A dismiss request that does nothing (kind 29: the loading dialog stays until the request ends). */
-public final class IndexedLambda implements pe1 {
+public final class IndexedLambda implements Function0 {
     final int kind;
 
     public IndexedLambda(int kind) {
@@ -11,7 +12,7 @@ public final class IndexedLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

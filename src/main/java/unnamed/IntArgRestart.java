@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The journal screen's restart block (kind 10): composes JournalScreen again. */
 public final class IntArgRestart implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Shared list items: the trailing space under a list's last item. */
 public final class ItemPresets {

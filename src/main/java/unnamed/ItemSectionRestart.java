@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of an entry editor: kind 0 itemDetailSheet, 1 symptomEditor, 2 entryDetailsEditor, 3 notesEditor. */
 public final class ItemSectionRestart implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** List items the journal's tabs share: a load state, the last action's notice, and saved records of a category. */
 public final class JournalRecords {

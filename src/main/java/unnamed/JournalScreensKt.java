@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable functions for the journal screen: a category tab row, an optional week strip, and one
@@ -94,7 +96,7 @@ public abstract class JournalScreensKt {
                 onSelect = new StateSetterLambda(selectedCategory$delegate, 6);
                 $composer.writeRemembered(onSelect);
             }
-            categoryTabs(current, (UnaryCallback) onSelect, $composer, 48);
+            categoryTabs(current, (Function1) onSelect, $composer, 48);
             String current2 = (String) selectedCategory$delegate.getValue();
             // The week strip appears only for categories in trackedKeys. Each branch opens a
             // replace group with its own key so the strip's slots are not confused with its
@@ -110,7 +112,7 @@ public abstract class JournalScreensKt {
                     onDateSelect = new MethodReference(1, repo, DiaryRepository.class, "selectDate", "selectDate(Ljava/time/LocalDate;)V", 0, 7);
                     $composer.writeRemembered(onDateSelect);
                 }
-                weekStrip(localDate, (UnaryCallback) (ReferenceFunction) onDateSelect, $composer, 0);
+                weekStrip(localDate, (Function1) (ReferenceFunction) onDateSelect, $composer, 0);
             } else {
                 $composer.beginReplaceGroup(612485904);
             }
@@ -186,7 +188,7 @@ public abstract class JournalScreensKt {
      * Horizontal, scrollable row of category tabs. The tab whose key equals selected is
      * highlighted, and clicking a tab passes its key to onSelect.
      */
-    public static final void categoryTabs(String selected, UnaryCallback onSelect, UiComposer $composer, int i) {
+    public static final void categoryTabs(String selected, Function1 onSelect, UiComposer $composer, int i) {
         BasicShapeSpec rectangle = BasicShapes.rectangle;
         $composer.beginRestartGroup(-567060691);
         // Skips only when the masked flags equal 18: selected reported unchanged (2), bit 16 set,
@@ -246,7 +248,7 @@ public abstract class JournalScreensKt {
                     onClick = new TabClickLambda(0, key, onSelect);
                     $composer.writeRemembered(onClick);
                 }
-                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
+                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
             }
             $composer.closeGroup(false);
             $composer.closeGroup(true);
@@ -261,7 +263,7 @@ public abstract class JournalScreensKt {
      * Row of clickable progress dots. Dots up to uniqueDays are filled, and clicking a dot passes
      * its step to onTabSelected.
      */
-    public static final void progressDots(Integer uniqueDays, UnaryCallback onTabSelected, UiComposer $composer, int i) {
+    public static final void progressDots(Integer uniqueDays, Function1 onTabSelected, UiComposer $composer, int i) {
         $composer.beginRestartGroup(-937247834);
         int dirty = ($composer.changedValue(uniqueDays) ? 4 : 2) | i | ($composer.changedInstance(onTabSelected) ? 32 : 16);
         // Skips only when both parameters are reported unchanged (2 for uniqueDays, 16 for
@@ -310,7 +312,7 @@ public abstract class JournalScreensKt {
                     onClick = new DotClickLambda(step, onTabSelected);
                     $composer.writeRemembered(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Callback) onClick, 7);
+                Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Function0) onClick, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int dotKeyHash = $composer.keyHash;
                 LocalValues dotLocals = $composer.currentLocals();
@@ -366,7 +368,7 @@ public abstract class JournalScreensKt {
                 content = new SwitchInvoker(category, item, repo, 2);
                 $composer.writeRemembered(content);
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         RestartScope scope = $composer.finishRestartGroup();
         if (scope != null) {
@@ -473,7 +475,7 @@ public abstract class JournalScreensKt {
                     onDismiss = new StateLambda(deleteConfirmCount$delegate, 9);
                     $composer.writeRemembered(onDismiss);
                 }
-                Dialogs.alertDialog((Callback) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingDeleteCount, deleteConfirmCount$delegate, 3), $composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(deleteConfirmCount$delegate, 3), $composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingDeleteCount), $composer), null, null, 0L, 0L, 0L, 0L, null, $composer, 199734, 16340);
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingDeleteCount, deleteConfirmCount$delegate, 3), $composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(deleteConfirmCount$delegate, 3), $composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingDeleteCount), $composer), null, null, 0L, 0L, 0L, 0L, null, $composer, 199734, 16340);
                 $composer.closeGroup(false);
             }
         }
@@ -521,7 +523,7 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         RestartScope scope = $composer.finishRestartGroup();
         if (scope != null) {
@@ -533,7 +535,7 @@ public abstract class JournalScreensKt {
      * Card for adjusting one glass. The label comes from the preset matching its container key,
      * with a fallback when none matches.
      */
-    public static final void waterGlassPicker(WaterIntake selectedGlass, UnaryCallback onSelect, Callback onDismiss, UiComposer $composer, int i) {
+    public static final void waterGlassPicker(WaterIntake selectedGlass, Function1 onSelect, Function0 onDismiss, UiComposer $composer, int i) {
         $composer.beginRestartGroup(-720369189);
         // This is the inverse of the usual skip test. The body composes unless all three
         // parameters are unchanged (146) and the composer is skipping.
@@ -581,7 +583,7 @@ public abstract class JournalScreensKt {
      * One row of seven day cells for the week containing currentDate. Clicking a cell passes its
      * date to onSelect.
      */
-    public static final void weekStrip(LocalDate currentDate, UnaryCallback onSelect, UiComposer $composer, int i) {
+    public static final void weekStrip(LocalDate currentDate, Function1 onSelect, UiComposer $composer, int i) {
         $composer.beginRestartGroup(-149117623);
         int dirty = i | ($composer.changedInstance(currentDate) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.isSkipping()) {
@@ -642,7 +644,7 @@ public abstract class JournalScreensKt {
                     onClick = new DayClickLambda(onSelect, day, 1);
                     $composer.writeRemembered(onClick);
                 }
-                Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
+                Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 0.0F, 10.0F, 1);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int cellKeyHash = $composer.keyHash;
                 LocalValues cellLocals = $composer.currentLocals();
@@ -768,7 +770,7 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         RestartScope scope = $composer.finishRestartGroup();
         if (scope != null) {
@@ -863,7 +865,7 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         RestartScope scope = $composer.finishRestartGroup();
         if (scope != null) {
@@ -967,7 +969,7 @@ public abstract class JournalScreensKt {
                 $composer.writeRemembered(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         RestartScope scope = $composer.finishRestartGroup();
         if (scope != null) {

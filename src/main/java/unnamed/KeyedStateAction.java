@@ -3,9 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chip's click: kind 7 adds key to the Set state or takes it out; the other kinds (1, 2, 6, 8) select key. */
-public final class KeyedStateAction implements pe1 {
+public final class KeyedStateAction implements Function0 {
     final String key;
     final fj2 state;
     final int kind;
@@ -17,7 +18,7 @@ public final class KeyedStateAction implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 7) {
             Set<Object> keys = new LinkedHashSet<>((Set<?>) state.getValue());
             if (!keys.remove(key)) keys.add(key);

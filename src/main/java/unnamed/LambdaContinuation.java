@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The view models' coroutine bodies, by kind: 12 signs in, 17 saves the profile name, 21 changes the password. */
 public final class LambdaContinuation implements Function2 {

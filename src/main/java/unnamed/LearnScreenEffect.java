@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The onboarding's effect (kind 11): once the view model is ready, closes the screen. */
 public final class LearnScreenEffect implements Function2 {

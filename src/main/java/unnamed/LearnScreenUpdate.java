@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts the onboarding screen (kind 1). */
 public final class LearnScreenUpdate implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The items of a list (kind 4): item i shows its text and hands the item to the handler on click. */
 public final class ListContent implements Function4 {

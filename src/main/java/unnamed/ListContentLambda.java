@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The scanned-products list (kind 4): one row a product of the chosen category (name, brand, rating), a tap opens its
  * sheet (the state); with none, a line saying whether nothing was scanned or nothing is in this category.
  */
-public final class ListContentLambda implements qe1 {
+public final class ListContentLambda implements Function1 {
     final List products;
     final UiStateSuccess data;
     final fj2 state;

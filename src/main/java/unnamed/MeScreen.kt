@@ -30,7 +30,7 @@ object MeScreen {
             ScreenKit.item(list) { c ->
                 val first = ((articles.state.value as? Success)?.data as? JsonArray)?.firstOrNull()?.jsonObject
                 val article = first?.let { SuggestedArticle(it["slug"]!!.jsonPrimitive.content, it["title"]!!.jsonPrimitive.content) }
-                CardGroups.home(c, ScreenState("").also { it.active = premium.active.value == true }, pe1 { navigator.navigate("premium") }, article, qe1 { navigator.navigate("guide_article/" + (it as SuggestedArticle).slug) })
+                CardGroups.home(c, ScreenState("").also { it.active = premium.active.value == true }, { navigator.navigate("premium") }, article, { navigator.navigate("guide_article/" + (it as SuggestedArticle).slug) })
             }
             ScreenKit.item(list, 26)
             ScreenKit.loaded(list, loadedRecords) { data ->

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A message sheet's content (kind 2: the product screen's message, over a padding of 24). */
 public final class MessageContentLambda implements Function3 {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The psycho tab's items: the check-in card (mood, feeling, symptoms, main symptom, note) saved for the
  * selected day, then the saved check-ins.
  */
-public final class MoodListContent implements UnaryCallback {
+public final class MoodListContent implements Function1 {
     final DiaryRepository repo;
     final MutableValueState mood;
     final MutableValueState feeling;
@@ -52,6 +54,6 @@ public final class MoodListContent implements UnaryCallback {
 
     static void chips(Composer c, int title, MutableValueState state, int index) {
         ChipGroup.sectionTitle(StringResources.getString(title), null, c, 0, 2);
-        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(state, index)::d, c, 0, 0);
+        ChipGroup.layout(Modifier.Companion, 8f, new SymptomSectionContent(state, index), c, 0, 0);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /** Shows the navigator's current entry with the content its route has in the graph built by graph. */
 public final class NavHost {
-    public static void host(Composer composer, AppNavigator navigator, UnaryCallback graph) {
+    public static void host(Composer composer, AppNavigator navigator, Function1 graph) {
         composer.startReplaceGroup(1141011209);
         RouteGraphBuilder builder = new RouteGraphBuilder();
         graph.invoke(builder);

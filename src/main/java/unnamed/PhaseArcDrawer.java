@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the cycle wheel: the track, the part of the cycle gone by, the phase window and the rest after it, each a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of Objects2.PhaseIndicator. */
 public final class PhaseIndicatorRestarter implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The date dialog's body (kind 1): the date field in input mode and its format. */
 public final class PickerContentLambda implements Function3 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The pin_lock route: the code unlocks the app and goes on where it was, or to the dashboard. */
 public final class PinLockContent implements Function4 {

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The product details sheet's restart block. */
 public final class ProductDetailsSheetRestart implements Function2 {
     final ProductDetails details;
     final ProductViewModel viewModel;
-    final pe1 onDismiss;
-    final pe1 onRemove;
+    final Function0 onDismiss;
+    final Function0 onRemove;
     final int changed;
     final int defaults;
 
-    public ProductDetailsSheetRestart(ProductDetails details, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, int changed, int defaults) {
+    public ProductDetailsSheetRestart(ProductDetails details, ProductViewModel viewModel, Function0 onDismiss, Function0 onRemove, int changed, int defaults) {
         this.details = details;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;

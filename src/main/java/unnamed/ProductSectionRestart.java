@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a details-sheet section: kind 0 the meal section, 1 the ingredients section. */
 public final class ProductSectionRestart implements Function2 {

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The reminder days picker: one chip a day (ReminderDays); a click hands on the set with that day switched. */
 public final class ReminderDaysPicker {
-    public static void render(Set days, qe1 onChange, wf0 composer, int changed) {
+    public static void render(Set days, Function1 onChange, wf0 composer, int changed) {
         ChipGroup.layout(Modifier.Companion, 6f, (Function3) (scope, c, flags) -> {
             for (ru2 day : ReminderDays.entries) {
                 ChipGroup.chipOption$default((String) day.Y, days.contains(day.X), null, () -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a journal tab: kind 0 moodSection, 1 complementsScreen, 2 illnessSection. */
 public final class RepoSectionRestart implements Function2 {

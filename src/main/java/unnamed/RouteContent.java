@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route of the navigation graph, by kind: 0 premium, 1 scan, 2 register, 3 onboarding,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The daily check-in's save: unless a save runs, the holder saves the flow level, mood and symptoms, then onDone. */
 public final class SaveAction implements Function0 {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The barcode scanner overlay: its title, the camera's preview with its hint, and a close button. While shown it
@@ -9,15 +12,15 @@ import kotlin.Unit;
  * and the processing flag set, so that later frames are ignored.
  */
 public final class ScannerContent implements Function2 {
-    final qe1 onBarcode;
+    final Function1 onBarcode;
     final ej0 scope;
     final Context context;
     final FormatSelection formats;
     final String title;
     final fj2 processing;
-    final pe1 onDismiss;
+    final Function0 onDismiss;
 
-    public ScannerContent(qe1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, fj2 processing, pe1 onDismiss) {
+    public ScannerContent(Function1 onBarcode, ej0 scope, Context context, FormatSelection formats, String title, fj2 processing, Function0 onDismiss) {
         this.onBarcode = onBarcode;
         this.scope = scope;
         this.context = context;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The app's UI kit (ChipGroup) under the product screen's names. */
 public final class ScreenComponents {
@@ -15,7 +17,7 @@ public final class ScreenComponents {
         ChipGroup.sectionTitle(text, modifier, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void ActionButton(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, wf0 composer, int changed, int defaults) {
         ChipGroup.button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
@@ -31,7 +33,7 @@ public final class ScreenComponents {
         ChipGroup.errorMessage(text, (Modifier) modifier, (UiComposer) composer, changed, defaults);
     }
 
-    public static void CategoryChip(String label, boolean selected, Modifier modifier, pe1 onClick, wf0 composer, int changed, int defaults) {
+    public static void CategoryChip(String label, boolean selected, Modifier modifier, Function0 onClick, wf0 composer, int changed, int defaults) {
         ChipGroup.chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 }

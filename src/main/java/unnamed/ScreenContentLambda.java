@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes ScreenContent with the arguments it captured and the composer it
  * is given.
  */
-public final class ScreenContentLambda extends ComposeLambda implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
    public final float sizeDp;
    public final Function1 interactionSource;
    public final Modifier modifier;

@@ -10,12 +10,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One ve1 whose d() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
+ * One Function3 whose invoke() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
  * captured values, and their types depend entirely on the id.
  */
-public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
+public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -31,11 +34,11 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     }
 
     /**
-     * Body for id 9: f$0 must be a pe1 click handler and f$1 a yu3 holding a ScreenState, or the
+     * Body for id 9: f$0 must be a Function0 click handler and f$1 a yu3 holding a ScreenState, or the
      * casts throw ClassCastException.
      */
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
-        pe1 onCardClick = (pe1) this.f$0;
+        Function0 onCardClick = (Function0) this.f$0;
         yu3 screenState = (yu3) this.f$1;
         wf0 composer = (wf0) composerArg;
         int changed = (Integer) changedArg;
@@ -72,7 +75,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     composer.a0(onClick);
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
-                        false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        false, null, (Function0) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 // Every node block in this file reads P, m() and K() before U(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
@@ -141,7 +144,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // notChanged is used only by case 2's bit test; empty and result are shared by every case,
         // and every case returns result except the final fall-through in case 3.
         int classId = this.$r8$classId;
@@ -152,7 +155,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
         Object first = this.f$0;
         switch (classId) {
             case 0: {
-                qe1 handler = (qe1) first;
+                Function1 handler = (Function1) first;
                 // Id 0 only forwards the second capture and the third argument to kz5.o; scope and
                 // the second argument are ignored.
                 kz5.o(handler, second, (vk0) changedArg);
@@ -171,7 +174,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     VitalDefinition messageFormat = (VitalDefinition) VitalsScreen.vitalDefinitions.get(def.id());
                     ArrayList points = new ArrayList<>();
                     for (VitalValue vitalValue : (Iterable<VitalValue>) filteredVitals) {
-                        String text = (String) messageFormat.valueGetter.g(vitalValue);
+                        String text = (String) messageFormat.valueGetter.invoke(vitalValue);
                         Number number;
                         ru2 point;
                         // A vital is dropped when its getter yields null or StringsKt.toDoubleOrNull cannot turn the
@@ -456,13 +459,13 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(operations, 6, top);
                         composer.a0(onClick);
                     }
-                    ComposeWidgets.textButton((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return result;
             }
             case 5: {
-                qe1 onArticleClick = (qe1) first;
+                Function1 onArticleClick = (Function1) first;
                 SuggestedArticle entry = (SuggestedArticle) second;
                 wf0 composer = (wf0) composerArg;
                 int changed = (Integer) changedArg;
@@ -482,7 +485,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.a0(onClick);
                     }
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
-                            null, (pe1) onClick, 7), 20.0F);
+                            null, (Function0) onClick, 7), 20.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKey = composer.P;
                     yw2 locals = composer.m();
@@ -555,7 +558,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         clearSelection = new ClickHandler(selected, 13);
                         composer.a0(clearSelection);
                     }
-                    CommonComponents.myRadioItem(noneLabel, noneSelected, null, (pe1) clearSelection, composer, 3072, 4);
+                    CommonComponents.myRadioItem(noneLabel, noneSelected, null, (Function0) clearSelection, composer, 3072, 4);
                     // Rows keep the order of state.items; duplicate ids would mark every matching
                     // row as selected.
                     for (Dose dose : (Iterable<Dose>) state.items) {
@@ -576,7 +579,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                             onSelect = new DoseSelectLambda(dose, selected, 0);
                             composer.a0(onSelect);
                         }
-                        CommonComponents.myRadioItem(label, isSelected, null, (pe1) onSelect, composer, 0, 4);
+                        CommonComponents.myRadioItem(label, isSelected, null, (Function0) onSelect, composer, 0, 4);
                     }
                 }
                 return result;
@@ -667,7 +670,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(repository, 8, entry);
                         composer.a0(onClick);
                     }
-                    IconButtons.iconButton((pe1) onClick, null, false, null, cm4.r, composer, 196608, 30);
+                    IconButtons.iconButton((Function0) onClick, null, false, null, cm4.r, composer, 196608, 30);
                     composer.p(true);
                 }
                 return result;
@@ -715,7 +718,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         onToggle = new FilterToggleLambda(onValueChange, state, unknownProfiles, hideDuplicates, 0);
                         composer.a0(onToggle);
                     }
-                    SettingsRows.toggleRow(string, booleanValue, false, (qe1) onToggle, composer, 0, 4);
+                    SettingsRows.toggleRow(string, booleanValue, false, (Function1) onToggle, composer, 0, 4);
                     String string2 = StringResources.getString(2131755480);
                     boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
                     boolean changed2 = composer.f(unknownProfiles) | composer.h(onValueChange) | composer.f(state) | composer.f(hideDuplicates);
@@ -725,7 +728,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                         composer.a0(toggle);
                         onToggle2 = toggle;
                     }
-                    SettingsRows.toggleRow(string2, booleanValue2, false, (qe1) onToggle2, composer, 0, 4);
+                    SettingsRows.toggleRow(string2, booleanValue2, false, (Function1) onToggle2, composer, 0, 4);
                     String string3 = StringResources.getString(2131755670);
                     boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
                     boolean changed3 = composer.f(hideDuplicates) | composer.h(onValueChange) | composer.f(state) | composer.f(unknownProfiles);
@@ -737,7 +740,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements ve1 {
                     }
                     // Unlike the first two rows, the last row passes true and flags 384 with mask
                     // 0.
-                    SettingsRows.toggleRow(string3, booleanValue3, true, (qe1) onToggle3, composer, 384, 0);
+                    SettingsRows.toggleRow(string3, booleanValue3, true, (Function1) onToggle3, composer, 384, 0);
                 }
                 return result;
             }

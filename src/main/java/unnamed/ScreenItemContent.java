@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content chosen by variant. The scope argument must match the variant: LazyItemScope for

@@ -22,7 +22,7 @@ object ScreenKit {
     }
 
     fun list(composer: Composer, content: (ListScope) -> Unit) =
-        ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, UnaryCallback { content(it as ListScope) }, composer, 0, 0)
+        ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, { content(it as ListScope) }, composer, 0, 0)
 
     fun item(list: ListScope, content: (Composer) -> Unit) = ListScope.addItem(list, { _: Any?, c: Any?, _: Any? -> content(c as Composer) })
 

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The product screen's restart block (kind 4). */
 public final class ScreenRestartLambda implements Function2 {
-    final pe1 onDismiss;
+    final Function0 onDismiss;
     final int changed;
     final int kind;
 
-    public ScreenRestartLambda(pe1 onDismiss, int changed, int kind) {
+    public ScreenRestartLambda(Function0 onDismiss, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.kind = kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts an onboarding step: kind 0 the date step, kind 1 the topic step. */
 public final class ScreenUpdate implements Function2 {

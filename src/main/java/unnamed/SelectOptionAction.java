@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A single-choice chip's click: the state takes its key (variant 0 a date's option, 5 a check-in's flow level). */
 public final class SelectOptionAction implements Function0 {

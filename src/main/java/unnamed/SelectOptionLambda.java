@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Selects an option of the day entry (key) in the repository; modes 0 (built-in chip), 1 (custom box) and 2 (custom chip) do the same. */
 public final class SelectOptionLambda implements Function0 {

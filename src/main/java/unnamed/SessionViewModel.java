@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A view model that runs one task at a time in its scope. */
 public class SessionViewModel extends ViewModel {
     public final MutableStateValue busy = new MutableStateValue(Boolean.FALSE);

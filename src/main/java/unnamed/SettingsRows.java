@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A settings row: its label and a switch; a click hands the opposite state to onChange. */
 public final class SettingsRows {
-    public static void toggleRow(String label, boolean checked, boolean last, qe1 onChange, wf0 composer, int changed, int defaults) {
+    public static void toggleRow(String label, boolean checked, boolean last, Function1 onChange, wf0 composer, int changed, int defaults) {
         LayoutNode node = ((Composer) composer).emit("switch", null);
         node.text = label;
         node.checked = checked;

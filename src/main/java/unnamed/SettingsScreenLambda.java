@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
  * untyped or fj2 so both constructors can share them, and each branch casts them back to what its
  * constructor passed.
  */
-public final class SettingsScreenLambda implements ve1 {
+public final class SettingsScreenLambda implements Function3 {
 
     // --- Shared constructor fields ---
     public final Object host;
@@ -20,14 +23,14 @@ public final class SettingsScreenLambda implements ve1 {
     public final fj2 rolesState;
     public final Object callback;
     public final Object resources;
-    // Selects the branch run by d()
+    // Selects the branch run by invoke()
     public final int switchIndex;
 
     // Used by the default branch
     public SettingsScreenLambda(ej0 host, TypedHolder resources,
-                                pe1 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
+                                Function0 callback, fj2 nameState, fj2 emailState, fj2 passwordState, fj2 confirmState, fj2 rolesState) {
         // Always 4, so this constructor reaches only the default branch, which casts host to ej0,
-        // resources to TypedHolder and callback to pe1.
+        // resources to TypedHolder and callback to Function0.
         this.switchIndex = 4;
         this.host = host;
         this.resources = resources;
@@ -43,7 +46,7 @@ public final class SettingsScreenLambda implements ve1 {
     public SettingsScreenLambda(DiaryRepository host, fj2 nameState, fj2 emailState,
                                 fj2 passwordState, fj2 confirmState, fj2 rolesState, yu3 callback, fj2 resources, int switchIndex) {
         // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to ej0,
-        // TypedHolder and pe1 fail on a DiaryRepository, yu3 and fj2.
+        // TypedHolder and Function0 fail on a DiaryRepository, yu3 and fj2.
         this.switchIndex = switchIndex;
         this.host = host;
         this.nameState = nameState;
@@ -56,7 +59,7 @@ public final class SettingsScreenLambda implements ve1 {
     }
 
     @Override
-    public final Object d(final Object receiver, final Object composer, final Object changed) {
+    public final Object invoke(final Object receiver, final Object composer, final Object changed) {
         ig4 companion = of0.a;
         Unit unit = Unit.INSTANCE;
         Object typedHolder = this.resources;
@@ -88,7 +91,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(nameState, 27);
                         composer3.a0(lambda);
                     }
-                    TextFields.outlinedTextField(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (Function1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -97,7 +100,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(emailState, 28);
                         composer3.a0(lambda);
                     }
-                    TextFields.outlinedTextField(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (Function1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -136,7 +139,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(passwordState, 29);
                         composer3.a0(lambda);
                     }
-                    TextFields.outlinedTextField(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (Function1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
@@ -145,7 +148,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(confirmState, 0);
                         composer3.a0(lambda);
                     }
-                    TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (Function1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by U(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.p(true);
@@ -157,7 +160,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(rolesState, 1);
                         composer3.a0(lambda);
                     }
-                    ReminderDaysPicker.render(rolesSet, (qe1) lambda, composer3, 48);
+                    ReminderDaysPicker.render(rolesSet, (Function1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
                     // result falls back to v21.X, so the section below is hidden.
                     LoadResult remote = (LoadResult) diary.getValue();
@@ -192,7 +195,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.a0(diarySaveAction);
                         savAggregate = diarySaveAction;
                     }
-                    pe1 saveLambda = (pe1) savAggregate;
+                    Function0 saveLambda = (Function0) savAggregate;
                     ChipGroup.button(saveText, saveModifier, button, false, false, saveLambda, composer3, 432, 24);
                 }
                 return unit;
@@ -220,7 +223,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(nameState, 20);
                         rowComposer.a0(reminderLambda);
                     }
-                    TextFields.outlinedTextField(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(reminderText, (Function1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     fj2 emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -229,7 +232,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(emailState, 21);
                         rowComposer.a0(reminderLambda);
                     }
-                    TextFields.outlinedTextField(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (Function1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -262,7 +265,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(passwordState, 22);
                         rowComposer.a0(reminderLambda);
                     }
-                    TextFields.outlinedTextField(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (Function1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     fj2 confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
@@ -271,7 +274,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(confirmState, 24);
                         rowComposer.a0(reminderLambda);
                     }
-                    TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (Function1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.p(true);
                     ChipGroup.sectionTitle(StringResources.get(2131755589), null, rowComposer, 0, 2);
                     fj2 rolesState = this.rolesState;
@@ -281,7 +284,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(rolesState, 25);
                         rowComposer.a0(reminderLambda);
                     }
-                    ReminderDaysPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
+                    ReminderDaysPicker.render(rolesSet, (Function1) reminderLambda, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(2131755596), null, rowComposer, 0, 2);
                     LoadResult remote = (LoadResult) reminders.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
@@ -348,7 +351,7 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.a0(newLambda);
                         existingLambda = newLambda;
                     }
-                    pe1 buttonCallback = (pe1) existingLambda;
+                    Function0 buttonCallback = (Function0) existingLambda;
                     ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, buttonCallback, rowComposer, 432, 24);
                 }
                 return unit;
@@ -392,7 +395,7 @@ public final class SettingsScreenLambda implements ve1 {
             default: {
                 ej0 scope = (ej0) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
-                pe1 onCloseAction = (pe1) this.callback;
+                Function0 onCloseAction = (Function0) this.callback;
                 ColumnScope layoutScope = (ColumnScope) receiver;
                 wf0 layoutComposer = (wf0) composer;
                 int i = (int) ((Integer) changed);
@@ -411,7 +414,7 @@ public final class SettingsScreenLambda implements ve1 {
                             registerLambda = new StateToggleAction(nameState, 0);
                             layoutComposer.a0(registerLambda);
                         }
-                        pe1 registerCallback = (pe1) registerLambda;
+                        Function0 registerCallback = (Function0) registerLambda;
                         ChipGroup.button(registerText, null, ChipStyle.Outline,
                             false, false, registerCallback, layoutComposer, 196992, 26);
                         layoutComposer.p(false);
@@ -447,7 +450,7 @@ public final class SettingsScreenLambda implements ve1 {
                             passwordLambda = new StateUpdater(passwordState, 3);
                             layoutComposer.a0(passwordLambda);
                         }
-                        qe1 passwordCallback = (qe1) passwordLambda;
+                        Function1 passwordCallback = (Function1) passwordLambda;
                         TextFields.outlinedTextField(
                             passwordText, passwordCallback, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
@@ -486,7 +489,7 @@ public final class SettingsScreenLambda implements ve1 {
                             checkboxLambda = new StateUpdater(confirmState, 4);
                             layoutComposer.a0(checkboxLambda);
                         }
-                        CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
+                        CommonUtils.checkbox(checked, (Function1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(2131755040);
                         Typography rememberTypography = (Typography) layoutComposer.k(currentTextStyle);
@@ -515,7 +518,7 @@ public final class SettingsScreenLambda implements ve1 {
                             );
                             layoutComposer.a0(loginCallback);
                         }
-                        pe1 loginCallback2 = (pe1) loginCallback;
+                        Function0 loginCallback2 = (Function0) loginCallback;
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(2131755035);
@@ -527,7 +530,7 @@ public final class SettingsScreenLambda implements ve1 {
                             toggleLambda = new FormResetAction((Object) nameState, (Object) passwordState, (Object) confirmState, 0);
                             layoutComposer.a0(toggleLambda);
                         }
-                        pe1 toggleCallback = (pe1) toggleLambda;
+                        Function0 toggleCallback = (Function0) toggleLambda;
                         ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
                         // Closes the group opened by Q(-1522262035) for the login form.
                         layoutComposer.p(false);

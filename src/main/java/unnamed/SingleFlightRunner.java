@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SingleFlightRunner
 {
@@ -9,7 +10,7 @@ public final class SingleFlightRunner
      * Every call wraps the block in a new SuspendTask over this runner. That lets all calls share
      * the runner's mutex and pending reference.
      */
-    public static Object runWithLock(SingleFlightRunner runner, UnaryCallback block, Continuation continuation)
+    public static Object runWithLock(SingleFlightRunner runner, Function1 block, Continuation continuation)
     {
         return ScopeUtils.withScope(new SuspendTask(runner, block, null), continuation);
     }

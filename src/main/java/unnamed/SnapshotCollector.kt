@@ -8,12 +8,12 @@ class SnapshotCollector(
     val owner: y,
     completion: gj0<*>?,
     val variant: Int
-) : iz3(3, completion), ve1 {
+) : iz3(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var resumeLabel = 0
     lateinit var source: a23
     var timestamp: Long = 0
 
-    override fun d(
+    override fun invoke(
         receiver: Any?,
         position: Any?,
         completion: Any?

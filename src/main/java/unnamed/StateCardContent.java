@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The home card's content while its state is active (kind 0: premium is on). */
 public final class StateCardContent implements Function3 {

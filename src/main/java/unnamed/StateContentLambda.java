@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's dismiss button (kind 3: "Annuler" clears the pending deletion). */
 public final class StateContentLambda implements Function2 {

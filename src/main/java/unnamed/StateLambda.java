@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Sets a state: kind 20 true, 21 false, any other clears it (9: the pending deletion, when its dialog is dismissed; 22: the product sheet). */
-public final class StateLambda implements Callback, pe1 {
+public final class StateLambda implements Function0 {
     final fj2 state;
     final int kind;
 
@@ -16,10 +17,5 @@ public final class StateLambda implements Callback, pe1 {
     public Object invoke() {
         state.setValue(kind == 20 ? Boolean.TRUE : kind == 21 ? Boolean.FALSE : null);
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object a() {
-        return invoke();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state: kind 18 shows a flag (true), 19 hides it (false); kind 5 takes the text it gets (a field's typing). */
 public final class StateSetter implements Function0, Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only callback and enabled can change after construction. dispatch does not check callback for
  * null, so it must be set before any state is delivered.
@@ -9,7 +11,7 @@ public final class StateSubscriber extends BaseNode implements StateNode
     public boolean enabled;
     public final boolean dismissible;
 
-    public UnaryCallback callback;
+    public Function1 callback;
 
     @Override
     public final boolean isDismissible()
@@ -29,7 +31,7 @@ public final class StateSubscriber extends BaseNode implements StateNode
         return this.enabled;
     }
 
-    public StateSubscriber(boolean enabled, boolean dismissible, UnaryCallback function1)
+    public StateSubscriber(boolean enabled, boolean dismissible, Function1 function1)
     {
         this.enabled = enabled;
         this.dismissible = dismissible;

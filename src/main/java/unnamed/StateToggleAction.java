@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Switches a Boolean state (kind 0: the delete-account card opened or closed). */
-public class StateToggleAction implements pe1 {
+public class StateToggleAction implements Function0 {
     final fj2 state;
     final int kind;
 
@@ -13,7 +14,7 @@ public class StateToggleAction implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }

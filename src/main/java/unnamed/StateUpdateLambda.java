@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sets a state to the value it gets (kind 16: a section's typed text). */
-public final class StateUpdateLambda implements qe1 {
+public final class StateUpdateLambda implements Function1 {
     final fj2 state;
     final int kind;
 

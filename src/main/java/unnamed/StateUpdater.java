@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A form field's change: writes the new value into its state (every kind does the same). */
-public class StateUpdater implements qe1 {
+public class StateUpdater implements Function1 {
     final fj2 state;
     final int kind;
 

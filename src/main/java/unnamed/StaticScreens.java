@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** The routes whose content needs no argument of the graph. */
 public final class StaticScreens {

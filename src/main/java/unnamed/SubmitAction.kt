@@ -7,19 +7,19 @@ import kotlinx.coroutines.launch
  * (AccountUpdateCall variant 0), then onClose; the server's message is shown when it refuses. A single choice's
  * submit (kind 2): hands the chosen key and the other state to onSubmit.
  */
-class SubmitAction private constructor(private val kind: Int, private val parts: Array<Any?>) : pe1 {
-    constructor(holder: TypedHolder, onClose: pe1, password: fj2, scope: ej0, busy: fj2) : this(0, arrayOf(holder, onClose, password, scope, busy))
+class SubmitAction private constructor(private val kind: Int, private val parts: Array<Any?>) : Function0<Any?> {
+    constructor(holder: TypedHolder, onClose: Function0<Any?>, password: fj2, scope: ej0, busy: fj2) : this(0, arrayOf(holder, onClose, password, scope, busy))
 
-    constructor(onSubmit: Function2, selected: MutableState, other: MutableState, kind: Int) : this(kind, arrayOf(onSubmit, selected, other))
+    constructor(onSubmit: Function2<Any?, Any?, Any?>, selected: MutableState, other: MutableState, kind: Int) : this(kind, arrayOf(onSubmit, selected, other))
 
-    override fun a(): Any? {
-        if (kind == 2) return (parts[0] as Function2).invoke((parts[1] as MutableState).getValue(), parts[2])
+    override fun invoke(): Any? {
+        if (kind == 2) return (parts[0] as Function2<Any?, Any?, Any?>).invoke((parts[1] as MutableState).getValue(), parts[2])
         val busy = parts[4] as fj2
         busy.setValue(true)
         (parts[3] as ej0).launch {
             try {
                 callApi<Any?> { AccountUpdateCall(parts[0] as TypedHolder, (parts[2] as fj2).getValue() as String, 0)() }
-                (parts[1] as pe1).a()
+                (parts[1] as Function0<Any?>).invoke()
             } catch (e: ApiException) {
                 AppMessages.bus.show(e.message ?: "Erreur inconnue.")
             } finally {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The day summary card (kind 7): the mood, the ratings, the weather, or the load's state. */
 public final class SummaryContent implements Function3 {

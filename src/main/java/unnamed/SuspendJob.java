@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switchCase values behave the same. invoke makes a fresh job that holds the scope, then
  * applies this job's id to that scope's tracker.
  */
-public final class SuspendJob extends SuspendBlock implements BinaryCallback {
+public final class SuspendJob extends SuspendBlock implements Function2 {
   public Object data;
 
   public final int switchCase;

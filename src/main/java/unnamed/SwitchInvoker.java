@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour. first, second and third hold arguments for that kind and are cast on
  * each invoke, so they must match the kind.
  */
-public final class SwitchInvoker implements UnaryCallback {
+public final class SwitchInvoker implements Function1 {
   public final Object second;
 
   public final Object first;
@@ -57,7 +58,7 @@ public final class SwitchInvoker implements UnaryCallback {
 
         String string = (String) this.second;
 
-        UnaryCallback callback = (UnaryCallback) this.third;
+        Function1 callback = (Function1) this.third;
 
         ListScope scope = (ListScope) object;
 

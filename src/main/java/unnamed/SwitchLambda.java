@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
@@ -263,8 +267,8 @@ public final class SwitchLambda implements Function3 {
             }
             case 4: {
                 ReminderItem reminder = (ReminderItem) first;
-                BiCallback onToggle = (BiCallback) second;
-                UnaryCallback onDelete = (UnaryCallback) third;
+                Function2 onToggle = (Function2) second;
+                Function1 onDelete = (Function1) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -395,7 +399,7 @@ public final class SwitchLambda implements Function3 {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 12, reminder);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a.a(enabled, (UnaryCallback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
+                    androidx.compose.material3.a.a(enabled, (Function1) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
                     boolean deleteChanged = composer.changed(onDelete) | composer.changed(reminder);
                     Object onDeleteClick = composer.rememberedValue();
                     if (deleteChanged || onDeleteClick == emptyMarker) {

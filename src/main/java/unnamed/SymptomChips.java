@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The check-in's chip rows: the feelings (by label resource) and the symptoms (by key), and their chip. */
 public final class SymptomChips {
@@ -20,7 +21,7 @@ public final class SymptomChips {
         return key;
     }
 
-    public static void chip(String label, boolean selected, pe1 onClick, wf0 composer, int changed) {
+    public static void chip(String label, boolean selected, Function0 onClick, wf0 composer, int changed) {
         ChipGroup.chipOption$default(label, selected, null, onClick, composer, changed, 4);
     }
 }

@@ -4,8 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SymptomSectionContent implements ve1 {
+public final class SymptomSectionContent implements Function3 {
     public final fj2 state;
     public final int index;
 
@@ -18,7 +20,7 @@ public final class SymptomSectionContent implements ve1 {
      * index selects which chip section to draw. Any index above 4 draws meal types.
      */
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         wf0 composer = (wf0) composerObject;
         int changed = (Integer) changedObject;
         switch (this.index) {
@@ -37,7 +39,7 @@ public final class SymptomSectionContent implements ve1 {
                         rememberedValue0 = new StateAction(this.state, 2);
                         composer.a0(rememberedValue0);
                     }
-                    ChipGroup.chip(label, modifier, ChipStyle.Dashed, false, false, (pe1) rememberedValue0, composer, 197040, 24);
+                    ChipGroup.chip(label, modifier, ChipStyle.Dashed, false, false, (Function0) rememberedValue0, composer, 197040, 24);
                 }
                 break;
             case 1:
@@ -63,7 +65,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue = new KeyedStateAction(key, this.state, 2);
                             composer.a0(rememberedValue);
                         }
-                        SymptomChips.chip(string, selected, (pe1) rememberedValue, composer, 0);
+                        SymptomChips.chip(string, selected, (Function0) rememberedValue, composer, 0);
                     }
                 }
                 break;
@@ -84,7 +86,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue2 = new KeyedStateAction(key, this.state, 1);
                             composer.a0(rememberedValue2);
                         }
-                        SymptomChips.chip(labelFor, selected2, (pe1) rememberedValue2, composer, 0);
+                        SymptomChips.chip(labelFor, selected2, (Function0) rememberedValue2, composer, 0);
                     }
                 }
                 break;
@@ -104,7 +106,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue3 = new KeyedStateAction(key3, this.state, 6);
                             composer.a0(rememberedValue3);
                         }
-                        ChipGroup.chipOption$default(label3, areEqual, null, (pe1) rememberedValue3, composer, 0, 4);
+                        ChipGroup.chipOption$default(label3, areEqual, null, (Function0) rememberedValue3, composer, 0, 4);
                     }
                 }
                 break;
@@ -125,7 +127,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue4 = new KeyedStateAction(key4, this.state, 7);
                             composer.a0(rememberedValue4);
                         }
-                        ChipGroup.chipOption$default(label4, contains, null, (pe1) rememberedValue4, composer, 0, 4);
+                        ChipGroup.chipOption$default(label4, contains, null, (Function0) rememberedValue4, composer, 0, 4);
                     }
                 }
                 break;
@@ -163,7 +165,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue5 = new KeyedStateAction(mealKey, this.state, 8);
                             composer.a0(rememberedValue5);
                         }
-                        ChipGroup.chipOption$default(label5, areEqual2, null, (pe1) rememberedValue5, composer, 0, 4);
+                        ChipGroup.chipOption$default(label5, areEqual2, null, (Function0) rememberedValue5, composer, 0, 4);
                     }
                 }
                 break;

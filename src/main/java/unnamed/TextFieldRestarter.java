@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of Objects2.TextFieldWithLabel. */
 public final class TextFieldRestarter implements Function2 {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a two-argument journal piece: kind 1 progressDots, 2 weekStrip, 3 waterSection, 4 summaryCard. */
 public final class TwoArgRestart implements Function2 {
@@ -22,10 +24,10 @@ public final class TwoArgRestart implements Function2 {
         UiComposer c = (UiComposer) composer;
         switch (kind) {
             case 1:
-                JournalScreensKt.progressDots((Integer) first, (UnaryCallback) second, c, changed | 1);
+                JournalScreensKt.progressDots((Integer) first, (Function1) second, c, changed | 1);
                 break;
             case 2:
-                JournalScreensKt.weekStrip((LocalDate) first, (UnaryCallback) second, c, changed | 1);
+                JournalScreensKt.weekStrip((LocalDate) first, (Function1) second, c, changed | 1);
                 break;
             case 3:
                 JournalScreensKt.waterSection((DiaryRepository) first, (LocalDate) second, c, changed | 1);

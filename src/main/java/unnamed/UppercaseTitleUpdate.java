@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts an uppercase title (kind 3). */
 public final class UppercaseTitleUpdate implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's title (kind 1: the custom option about to be deleted). */
 public final class ValueContentLambda implements Function2 {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Sets the state to the value (kind 17: the chosen category chip). */
-public final class ValueStateLambda implements pe1 {
+public final class ValueStateLambda implements Function0 {
     final Object value;
     final int kind;
     final fj2 state;
@@ -15,7 +16,7 @@ public final class ValueStateLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(value);
         return Unit.INSTANCE;
     }

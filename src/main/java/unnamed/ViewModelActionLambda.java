@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A listed product's remove action (kind 9): the view model deletes it and its sheet closes (the state). */
-public final class ViewModelActionLambda implements pe1 {
+public final class ViewModelActionLambda implements Function0 {
     final ProductViewModel viewModel;
     final ProductEntry entry;
     final fj2 state;
@@ -17,7 +18,7 @@ public final class ViewModelActionLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.delete(entry);
         state.setValue(null);
         return Unit.INSTANCE;

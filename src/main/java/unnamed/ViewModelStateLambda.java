@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A scanned code (kind 14): closes the scanner (the state) and has the view model look the code up. */
-public final class ViewModelStateLambda implements qe1 {
+public final class ViewModelStateLambda implements Function1 {
     final ProductViewModel viewModel;
     final int kind;
     final fj2 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A session view model's task, by kind. */
 public final class ViewModelTask implements Function2 {
     final SessionViewModel viewModel;

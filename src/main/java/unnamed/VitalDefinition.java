@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A measurement's definition: its title, its unit and the getter of its value's text. */
 public final class VitalDefinition {
     public final int titleRes;
     public final String unit;
-    public final qe1 valueGetter;
+    public final Function1 valueGetter;
 
     public VitalDefinition(int titleRes, String unit, String key) {
         this.titleRes = titleRes;

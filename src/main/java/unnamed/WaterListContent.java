@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The water tab's items: the day's total, the glass presets (not for a future day), and the day's glasses, each as
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * (JournalScreensKt.waterGlassPicker) below it. selectedId holds the selected glass's id, adjusting whether its card
  * is open. On a future day the glasses are only listed.
  */
-public final class WaterListContent implements UnaryCallback {
+public final class WaterListContent implements Function1 {
     static final int TARGET_ML = 2000;
     final MutableValueState water;
     final boolean isFutureDate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts the welcome step (kind 11). */
 public final class WelcomeStepUpdate implements Function2 {

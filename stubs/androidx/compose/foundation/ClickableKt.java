@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickableElement;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 
 public final class ClickableKt {

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickableElement;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class c extends ClickableElement {
     public c(Function0 onLongClick, Function0 onClick) {

@@ -7,7 +7,7 @@ import unnamed.MotionSpec;
 
 public final class a {
     /** Material3's Checkbox: a node with its checked state; a click hands the opposite state to onCheckedChange. */
-    public static void a(boolean checked, unnamed.UnaryCallback onCheckedChange, unnamed.Modifier modifier, boolean enabled, Object colors, unnamed.UiComposer composer, int changed) {
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, unnamed.Modifier modifier, boolean enabled, Object colors, unnamed.UiComposer composer, int changed) {
         unnamed.CommonUtils.checkbox(checked, onCheckedChange, modifier, true, colors, (unnamed.Composer) composer, changed, 8);
     }
 

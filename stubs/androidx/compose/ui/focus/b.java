@@ -9,20 +9,20 @@ import unnamed.FocusOwnerApi;
 import unnamed.FocusStatus;
 import unnamed.FocusTargetNode;
 import unnamed.FocusTransaction;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeTraversal;
 import unnamed.NodeVector;
 import unnamed.TreeNode;
 
 public class b implements FocusOwnerApi {
     /** Called when the owner view should give up focus (onClearFocusForOwner). */
-    public final NoArgFunction c;
+    public final Function0 c;
     /** The root focus target (rootFocusNode). */
     public FocusTargetNode f;
     public final FocusTransaction h_2 = new FocusTransaction();
     public final FocusInvalidationTracker tracker = new FocusInvalidationTracker();
 
-    public b(NoArgFunction onClearFocusForOwner) {
+    public b(Function0 onClearFocusForOwner) {
         c = onClearFocusForOwner;
         tracker.invalidateOwner = new FocusActionTask(0, this, b.class, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 4);
     }
@@ -37,7 +37,7 @@ public class b implements FocusOwnerApi {
         } finally {
             h_2.commit();
         }
-        if (cleared && clearOwnerFocus) c.execute();
+        if (cleared && clearOwnerFocus) c.invoke();
         return cleared;
     }
 

@@ -10,7 +10,7 @@ import unnamed.AppNavigator;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.Effects;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HostLifecycle;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;

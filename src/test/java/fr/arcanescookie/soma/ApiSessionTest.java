@@ -209,18 +209,18 @@ public class ApiSessionTest {
 
         PasswordViewModel password = new PasswordViewModel(app.accountRepository);
         FocusActionTask change = new FocusActionTask(0, password, PasswordViewModel.class, "submit", "submit()V", 0, 11);
-        change.execute();
+        change.invoke();
         assertEquals(text(R.string.cannot_have_null_fields), password.message.getValue());
         password.currentPassword.setValue("secret123");
         password.newPassword.setValue("court");
-        change.execute();
+        change.invoke();
         assertEquals(text(R.string.password_too_short), password.message.getValue());
         password.newPassword.setValue("nouveau123");
         password.confirmPassword.setValue("nouveau124");
-        change.execute();
+        change.invoke();
         assertEquals(text(R.string.not_matching_passwords), password.message.getValue());
         password.confirmPassword.setValue("nouveau123");
-        change.execute();
+        change.invoke();
         assertTrue(Screens.until(() -> "".equals(password.currentPassword.getValue())));
         assertEquals(Arrays.asList("", ""), Arrays.asList(password.newPassword.getValue(), password.confirmPassword.getValue()));
         assertEquals(text(2131755052), AppMessages.bus.message.getValue());
@@ -229,10 +229,10 @@ public class ApiSessionTest {
         ProfileNameViewModel name = new ProfileNameViewModel(app.accountRepository);
         FocusActionTask rename = new FocusActionTask(0, name, ProfileNameViewModel.class, "save", "save()V", 0, 10);
         name.nameInput.setValue("Léa");
-        rename.execute();
+        rename.invoke();
         assertEquals(text(R.string.invalid_name), name.errorMessage.getValue());
         name.nameInput.setValue("Léa B.");
-        rename.execute();
+        rename.invoke();
         assertTrue(Screens.until(() -> Boolean.TRUE.equals(name.saved.getValue())));
         assertEquals("Léa B.", server.account(email).getUsername());
 

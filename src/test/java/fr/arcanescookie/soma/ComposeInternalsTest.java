@@ -278,7 +278,7 @@ public class ComposeInternalsTest {
         // A changed properties node invalidates the target below it: in touch mode it cannot keep focus.
         owner.tracker.focusPropertiesNodes.add(focusable);
         owner.tracker.focusEventNodes.add(onFocusChanged);
-        task(owner.tracker, 3).execute();
+        task(owner.tracker, 3).invoke();
         assertEquals(FocusStatus.Inactive, field.focusState);
         assertEquals(FocusStatus.Inactive, root.focusState);
         assertEquals(Arrays.asList(FocusStatus.Inactive), events);
@@ -287,11 +287,11 @@ public class ComposeInternalsTest {
 
         // With the root inactive, the owner gives the host's focus up (case 4, then case 1).
         assertTrue(host.requestFocus());
-        task(owner.tracker, 3).execute();
+        task(owner.tracker, 3).invoke();
         assertFalse(host.isFocused());
 
         owner.tracker.invalidateOwner = () -> owner.tracker.focusTargetNodes.add(field);
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> task(owner.tracker, 3).execute());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> task(owner.tracker, 3).invoke());
         assertEquals("Unprocessed FocusTarget nodes", error.getMessage());
     }
 
@@ -320,13 +320,13 @@ public class ComposeInternalsTest {
     @Test
     public void k1HostFocusAndContentCapture() {
         HostView host = host();
-        assertEquals(Boolean.TRUE, task(host, 2).execute());
+        assertEquals(Boolean.TRUE, task(host, 2).invoke());
         assertTrue(host.isFocused());
-        assertSame(Unit.INSTANCE, task(host, 1).execute());
+        assertSame(Unit.INSTANCE, task(host, 1).invoke());
         assertFalse(host.isFocused());
 
         View view = new View(host.getContext());
-        task(view, 0).execute();
+        task(view, 0).invoke();
         assertEquals(Build.VERSION.SDK_INT >= 30 ? View.IMPORTANT_FOR_CONTENT_CAPTURE_YES : View.IMPORTANT_FOR_CONTENT_CAPTURE_AUTO, view.getImportantForContentCapture());
     }
 
@@ -494,9 +494,9 @@ public class ComposeInternalsTest {
         y clickable = new y();
         clickable.p0 = button;
         clickable.t0 = true;
-        Calls.await(c -> new SnapshotCollector(clickable, null, 0).d(released, new ap2(0L), c));
+        Calls.await(c -> new SnapshotCollector(clickable, null, 0).invoke(released, new ap2(0L), c));
         clickable.t0 = false;
-        Calls.await(c -> new SnapshotCollector(clickable, null, 1).d(released, new ap2(0L), c));
+        Calls.await(c -> new SnapshotCollector(clickable, null, 1).invoke(released, new ap2(0L), c));
         assertEquals(2, tapped.size());
         assertSame(tapped.get(0), ((PressInteraction.Release) tapped.get(1)).getPress());
     }
@@ -545,7 +545,7 @@ public class ComposeInternalsTest {
     }
 
     static Object dispatch(int type, Object receiver) {
-        return new DispatchLambda(type, receiver).a();
+        return new DispatchLambda(type, receiver).invoke();
     }
 
     @Test
@@ -699,7 +699,7 @@ public class ComposeInternalsTest {
         List<Object> changed = new ArrayList<>();
         AccessibilityBridge bridge = new AccessibilityBridge(view, scope -> changed.add(scope));
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        assertEquals(Boolean.TRUE, new DispatchLambda(bridge, 0).apply(event));
+        assertEquals(Boolean.TRUE, new DispatchLambda(bridge, 0).invoke(event));
         assertEquals(Arrays.asList(event), forwarded);
 
         List<Object> live = new ArrayList<>();
@@ -707,8 +707,8 @@ public class ComposeInternalsTest {
         ObservedScope gone = new ObservedScope(live, 0f);
         live.add(list);
         DispatchLambda observe = new DispatchLambda(bridge, 1);
-        observe.apply(list);
-        observe.apply(gone);
+        observe.invoke(list);
+        observe.invoke(gone);
         assertEquals(0f, list.lastValue);
         assertNull(gone.lastValue);
         list.scrollValue.setValue(40f);

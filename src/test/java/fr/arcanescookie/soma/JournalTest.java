@@ -59,7 +59,7 @@ import kotlin.Unit;
 import unnamed.ValueTriple;
 import unnamed.WaterIntake;
 import unnamed.ej0;
-import unnamed.pe1;
+import kotlin.jvm.functions.Function0;
 
 /** Area J: the journal (tabs, day entry, water, psycho, illness, complements, history) over the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -360,9 +360,9 @@ public class JournalTest {
         MutableStateValue meal = new MutableStateValue("lunch");
         MutableStateValue feeling = new MutableStateValue("");
         ComposeHostView host = Screens.compose((composer, changed) -> {
-            new SymptomSectionContent(shown, 0).d(null, composer, 0);
-            new SymptomSectionContent(meal, 5).d(null, composer, 0);
-            new SymptomSectionContent(feeling, 1).d(null, composer, 0);
+            new SymptomSectionContent(shown, 0).invoke(null, composer, 0);
+            new SymptomSectionContent(meal, 5).invoke(null, composer, 0);
+            new SymptomSectionContent(feeling, 1).invoke(null, composer, 0);
             return Unit.INSTANCE;
         });
         assertTrue(host.dump().contains("chip \"" + text(R.string.meal_lunch) + "\" (x)"));
@@ -506,8 +506,8 @@ public class JournalTest {
         MutableStateValue busy = new MutableStateValue(false);
         List<Object> closed = new ArrayList<>();
         ej0 scope = () -> Dispatchers.getMain();
-        SettingsScreenLambda card = new SettingsScreenLambda(scope, new TypedHolder(app.api), (pe1) () -> closed.add("closed"), expanded, hint, password, checked, busy);
-        ComposeHostView host = Screens.compose((composer, changed) -> card.d(unnamed.RowScope.INSTANCE, composer, 0));
+        SettingsScreenLambda card = new SettingsScreenLambda(scope, new TypedHolder(app.api), (Function0) () -> closed.add("closed"), expanded, hint, password, checked, busy);
+        ComposeHostView host = Screens.compose((composer, changed) -> card.invoke(unnamed.RowScope.INSTANCE, composer, 0));
         assertEquals(Arrays.asList(text(R.string.delete_account_open_button)), host.composer.rootNode.texts());
         host.click(text(R.string.delete_account_open_button));
         Screens.idle();

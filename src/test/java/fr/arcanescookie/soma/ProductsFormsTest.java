@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.AppColors;
 import unnamed.AppContainer;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BusyStateHolder;
 import unnamed.CameraFrames;
 import unnamed.CardGroups;
@@ -41,7 +41,6 @@ import unnamed.DoseRecord;
 import unnamed.DoseStatus;
 import unnamed.Entry;
 import unnamed.FoodProductScreens;
-import unnamed.Function2;
 import unnamed.Illness;
 import unnamed.ItemUiState;
 import unnamed.JournalRecord;
@@ -69,7 +68,7 @@ import unnamed.Trial;
 import unnamed.TypedHolder;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewModelOwnerLocals;
 import unnamed.ProductApiKt;
 import unnamed.ProductMappings;
@@ -333,7 +332,7 @@ public class ProductsFormsTest {
         List<JournalRecord> records = Arrays.asList(new JournalRecord(7, "complement", "Pilule", "08:30:00", "mon, wed,xyz", "1 cp", true, null), new JournalRecord(8, "complement", "Fer", "21:00", "sun", null, false, null));
         ComposeHostView rows = compose(a.activity, (c, changed) -> {
             for (JournalRecord record : records) {
-                new SwitchLambda(new ReminderItem(record), (BiCallback) (item, on) -> calls.add(((ReminderItem) item).title + "=" + on), (UnaryCallback) item -> calls.add("-" + ((ReminderItem) item).title), 4).invoke(RowScope.INSTANCE, c, 0);
+                new SwitchLambda(new ReminderItem(record), (Function2) (item, on) -> calls.add(((ReminderItem) item).title + "=" + on), (Function1) item -> calls.add("-" + ((ReminderItem) item).title), 4).invoke(RowScope.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         });
@@ -400,7 +399,7 @@ public class ProductsFormsTest {
         assertTrue(home.dump().contains(text(R.string.premium_active_title)) && !home.dump().contains(text(R.string.premium_card_title)));
         // The dose picker: "none", then a product chosen by its id.
         MutableStateValue chosen = new MutableStateValue(null);
-        ComposeHostView picker = compose(a.activity, (c, changed) -> new ScreenContentLambda2(new Success(List.of(new Dose(4, "Fer", null))), 6, chosen).d(RowScope.INSTANCE, c, 0));
+        ComposeHostView picker = compose(a.activity, (c, changed) -> new ScreenContentLambda2(new Success(List.of(new Dose(4, "Fer", null))), 6, chosen).invoke(RowScope.INSTANCE, c, 0));
         assertTrue(picker.dump().contains("chip \"" + text(R.string.option_none) + "\" (x)"));
         click(picker, "Fer");
         assertEquals(4, chosen.getValue());

@@ -9,7 +9,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHostView;
 import unnamed.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Objects2;
 import unnamed.ProvidedValue;
 import unnamed.SharedWriterHolder;

@@ -165,7 +165,7 @@ public class StartNavigationTest {
         ItemAction action = new ItemAction("Noter ma journée");
         List<Object> clicked = new ArrayList<>();
         ComposeHostView dashboard = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(overview(3, CyclePhase.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(overview(3, CyclePhase.MENSTRUAL, null, action, false), "Aujourd'hui", (kotlin.jvm.functions.Function1) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<String> shown = texts(dashboard);
@@ -263,7 +263,7 @@ public class StartNavigationTest {
         List<Object> typed = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
             Objects2.UppercaseLabel("Nom", null, (Composer) composer, 0, 2);
-            Objects2.TextFieldWithLabel("abc", (unnamed.Function1) typed::add, null, 7, true, (Composer) composer, 0, 4);
+            Objects2.TextFieldWithLabel("abc", (kotlin.jvm.functions.Function1) typed::add, null, 7, true, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("NOM", "\u2022\u2022\u2022"), texts(host));
