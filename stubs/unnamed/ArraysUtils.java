@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 public final class ArraysUtils {
     public static List<Object> listOf(Object[] values) {
@@ -10,7 +11,7 @@ public final class ArraysUtils {
     }
 
     /** The same for pairs, as a plain List that the journal casts to its element type. */
-    public static List listOf(Pair2[] values) {
+    public static List listOf(Pair[] values) {
         return Arrays.asList(values);
     }
 

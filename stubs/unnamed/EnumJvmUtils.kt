@@ -2,5 +2,5 @@
 package unnamed
 
 object EnumJvmUtils {
-    fun toLabelMap(pairs: List<*>): Map<String, String> = pairs.associate { (it as Pair2).first as String to it.second as String }
+    fun toLabelMap(pairs: List<*>): Map<String, String> = pairs.associate { (it as Pair<*, *>).first as String to it.second as String }
 }

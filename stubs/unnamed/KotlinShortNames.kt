@@ -91,5 +91,5 @@ object vt1 {
 
     /** The mood codes with their labels (Objects2.getMoodOptions as pairs). */
     @JvmStatic
-    fun v(): List<ru2> = (Objects2.getMoodOptions() as List<Pair2>).map { ru2(it.first, it.second) }
+    fun v(): List<Pair<Any?, Any?>> = (Objects2.getMoodOptions() as List<Pair<Any?, Any?>>).map { Pair(it.first, it.second) }
 }

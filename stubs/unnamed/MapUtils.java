@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapUtils {
-    public static Map<Object, Object> mapOf(Pair2[] pairs) {
+    public static Map<Object, Object> mapOf(Pair[] pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
-        for (Pair2 pair : pairs) map.put(pair.first, pair.second);
+        for (Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
         return map;
     }
 }

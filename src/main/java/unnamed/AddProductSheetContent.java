@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * The unknown code's sheet: the code, then name, brand, one category chip a (key, label) option and the ingredients;
@@ -37,9 +38,9 @@ public final class AddProductSheetContent implements Function3 {
         Widgets.text(c, StringResources.getString(R.string.product_category_label));
         ChipGroup.layout(Modifier.Companion, 8f, (Function3) (s, comp, flags) -> {
             for (Object option : categories) {
-                ru2 pair = (ru2) option;
-                ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {
-                    category.setValue(pair.X);
+                Pair pair = (Pair) option;
+                ChipGroup.chipOption$default((String) pair.getSecond(), pair.getFirst().equals(category.getValue()), null, () -> {
+                    category.setValue(pair.getFirst());
                     return Unit.INSTANCE;
                 }, (wf0) comp, 0, 4);
             }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * The cards of the product area's files for the screens that show them: one entry a group of cards, drawn from what
@@ -82,10 +83,10 @@ public final class CardGroups {
     }
 
     /** Doses: by day (ISO date, in the order of byDay), its header (ScreenContentLambda2 id 2) then a row a dose (its product and state). */
-    public static void doses(Composer c, Map<String, List<Pair2>> byDay) {
-        for (Map.Entry<String, List<Pair2>> day : byDay.entrySet()) {
+    public static void doses(Composer c, Map<String, List<Pair>> byDay) {
+        for (Map.Entry<String, List<Pair>> day : byDay.entrySet()) {
             new ScreenContentLambda2(day.getKey(), 2, DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH)).invoke(RowScope.INSTANCE, c, 0);
-            for (Pair2 dose : day.getValue()) new ScreenContentLambda2(dose.first, 10, dose.second).invoke(RowScope.INSTANCE, c, 0);
+            for (Pair dose : day.getValue()) new ScreenContentLambda2(dose.getFirst(), 10, dose.getSecond()).invoke(RowScope.INSTANCE, c, 0);
         }
     }
 
@@ -97,8 +98,8 @@ public final class CardGroups {
     /** A day's flow (ScreenContent section 1): the date, one chip a flow level, and the submit that hands the level and the other state to onSubmit. */
     public static void day(Composer c, LocalDate date, Function2 onSubmit) {
         MutableState[] states = states(c, null, false);
-        List<Pair2> levels = Arrays.asList(new Pair2("none", StringResources.getString(R.string.option_none)), new Pair2("light", StringResources.getString(R.string.flow_light)),
-                new Pair2("medium", StringResources.getString(R.string.flow_medium)), new Pair2("heavy", StringResources.getString(R.string.flow_heavy)));
+        List<Pair> levels = Arrays.asList(new Pair("none", StringResources.getString(R.string.option_none)), new Pair("light", StringResources.getString(R.string.flow_light)),
+                new Pair("medium", StringResources.getString(R.string.flow_medium)), new Pair("heavy", StringResources.getString(R.string.flow_heavy)));
         new ScreenContent(date, onSubmit, levels, states[0], states[1]).invoke(RowScope.INSTANCE, c, 0);
     }
 

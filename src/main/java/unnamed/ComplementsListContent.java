@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * The complements tab's items: the reminder form linked to a scanned product (SettingsScreenLambda 3), the complement
@@ -47,7 +48,7 @@ public final class ComplementsListContent implements Function1 {
         ListScope.addItem(list, new SettingsScreenLambda(repo, name, note, hour, minute, days, products, productId, 3));
         JournalRecords.noticeItem(list, repo);
         JournalRecords.records(list, records, "complement", StringResources.getString(R.string.reminders_title), repo);
-        Map<String, List<Pair2>> doses = doses(records.getValue(), products.getValue(), LocalDate.now(), LocalTime.now());
+        Map<String, List<Pair>> doses = doses(records.getValue(), products.getValue(), LocalDate.now(), LocalTime.now());
         if (!doses.isEmpty()) ListScope.addItem(list, (Function3) (s, composer, changed) -> {
             ChipGroup.sectionCard(null, 0f, (Function3) (s2, c2, f2) -> {
                 InfoRow.sectionTitle("Prochaines prises", (Composer) c2, 0);
@@ -64,8 +65,8 @@ public final class ComplementsListContent implements Function1 {
      * complement reminder whose days ("mon,wed") hold the day, today only after now, as its linked product when the
      * products are loaded (else its name) with its time, and the state "to take".
      */
-    static Map<String, List<Pair2>> doses(Object records, Object products, LocalDate today, LocalTime now) {
-        LinkedHashMap<String, List<Pair2>> byDay = new LinkedHashMap<>();
+    static Map<String, List<Pair>> doses(Object records, Object products, LocalDate today, LocalTime now) {
+        LinkedHashMap<String, List<Pair>> byDay = new LinkedHashMap<>();
         if (!(records instanceof Success)) return byDay;
         List<Dose> known = products instanceof Success ? (List<Dose>) ((Success) products).data : List.of();
         for (int offset = 0; offset < 7; offset++) {
@@ -86,11 +87,11 @@ public final class ComplementsListContent implements Function1 {
                 for (Dose dose : known) if (record.productId != null && dose.id == record.productId) product = dose;
                 String name = product == null ? record.name : product.displayName != null ? product.displayName : product.name;
                 Dose dose = new Dose(product == null ? record.id : product.id, name, name + " · " + time.format(DateTimeFormatter.ofPattern("HH:mm")));
-                due.add(new Object[]{time, new Pair2(dose, new DoseRecord(DoseStatus.PENDING))});
+                due.add(new Object[]{time, new Pair(dose, new DoseRecord(DoseStatus.PENDING))});
             }
             due.sort((a, b) -> ((LocalTime) a[0]).compareTo((LocalTime) b[0]));
-            ArrayList<Pair2> rows = new ArrayList<>();
-            for (Object[] dose : due) rows.add((Pair2) dose[1]);
+            ArrayList<Pair> rows = new ArrayList<>();
+            for (Object[] dose : due) rows.add((Pair) dose[1]);
             if (!rows.isEmpty()) byDay.put(date.toString(), rows);
         }
         return byDay;

@@ -198,7 +198,7 @@ class CycleStateLoader(
 
             // Known codes map to their label, custom ones ("c" + id) to their two text parts.
             val dayLabel: String? = dayEntry?.code?.let { code ->
-                vt1.v().firstOrNull { it.X == code }?.Y as String?
+                vt1.v().firstOrNull { it.first == code }?.second as String?
                     ?: summary?.customOptions?.firstOrNull { "c" + it.id == code }
                         ?.let { "${it.title} ${it.subtitle}" }
                     ?: code

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Saves one diary entry from form state. mode 0 files it as "complement"; every other mode files
@@ -71,7 +72,7 @@ public final class DiarySaveAction implements Function0 {
                     ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalog, 10));
                     Iterator it = catalog.iterator();
                     while (it.hasNext()) {
-                        keys.add((String) ((ru2) it.next()).X);
+                        keys.add((String) ((Pair) it.next()).getFirst());
                     }
                     ArrayList selectedKeys = new ArrayList();
                     // Only keys present in the catalog survive this filter. A selected key missing
@@ -122,7 +123,7 @@ public final class DiarySaveAction implements Function0 {
                     ArrayList keys2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(catalog2, 10));
                     Iterator it2 = catalog2.iterator();
                     while (it2.hasNext()) {
-                        keys2.add((String) ((ru2) it2.next()).X);
+                        keys2.add((String) ((Pair) it2.next()).getFirst());
                     }
                     ArrayList selectedKeys2 = new ArrayList();
                     for (Object key2 : keys2) {

@@ -14,6 +14,7 @@ import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -188,15 +189,15 @@ public abstract class FoodProductScreens {
       }
       fj2 editProductIngredients = (fj2) ingredientsValue;
       // Category keys paired with their display labels.
-      ru2[] categoryOptions = new ru2[6];
+      Pair[] categoryOptions = new Pair[6];
       // These keys are the strings the search filter compares product.category against, so a new
       // option needs a matching branch there.
-      categoryOptions[0] = new ru2("food", StringResources.getString(2131755629));
-      categoryOptions[1] = new ru2("drink", StringResources.getString(2131755499));
-      categoryOptions[2] = new ru2("cosmetic", StringResources.getString(2131755521));
-      categoryOptions[3] = new ru2("supplement", StringResources.getString(2131755511));
-      categoryOptions[4] = new ru2("medicine", StringResources.getString(2131755429));
-      categoryOptions[5] = new ru2("other", StringResources.getString(2131755496));
+      categoryOptions[0] = new Pair("food", StringResources.getString(2131755629));
+      categoryOptions[1] = new Pair("drink", StringResources.getString(2131755499));
+      categoryOptions[2] = new Pair("cosmetic", StringResources.getString(2131755521));
+      categoryOptions[3] = new Pair("supplement", StringResources.getString(2131755511));
+      categoryOptions[4] = new Pair("medicine", StringResources.getString(2131755429));
+      categoryOptions[5] = new Pair("other", StringResources.getString(2131755496));
       List categories = kotlin.collections.CollectionsKt.listOf(categoryOptions);
       // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
       // argument of BottomSheets.modalBottomSheet.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /** List items the journal's tabs share: a load state, the last action's notice, and saved records of a category. */
 public final class JournalRecords {
@@ -71,8 +72,8 @@ public final class JournalRecords {
     public static String moodLabel(String key) {
         if (key.equals("happy")) return StringResources.getString(R.string.mood_joyful);
         if (key.equals("sad")) return StringResources.getString(R.string.mood_sad_short);
-        for (Pair2 option : (List<Pair2>) Objects2.getMoodOptions()) {
-            if (option.first.equals(key)) return (String) option.second;
+        for (Pair option : (List<Pair>) Objects2.getMoodOptions()) {
+            if (option.getFirst().equals(key)) return (String) option.getSecond();
         }
         return key;
     }

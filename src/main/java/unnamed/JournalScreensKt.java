@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Composable functions for the journal screen: a category tab row, an optional week strip, and one
@@ -220,9 +221,9 @@ public abstract class JournalScreensKt {
             $composer.beginReplaceGroup(-240134539);
             // Keys must match the switch cases in JournalScreen and the entries of trackedKeys.
             // The list order is the on-screen tab order, and labels come from string resources.
-            for (ValuePair category : (List<ValuePair>) ArraysUtils.listOf(new ValuePair[]{new ValuePair("humeur", StringResources.text(2131755581)), new ValuePair("symptomes", StringResources.text(2131755713)), new ValuePair("energie", StringResources.text(2131755552)), new ValuePair("eau", StringResources.text(2131755544)), new ValuePair("notes", StringResources.text(2131755626)), new ValuePair("maladie", StringResources.text(2131755601)), new ValuePair("psycho", StringResources.text(2131755665)), new ValuePair("complements", StringResources.text(2131755513)), new ValuePair("historique", StringResources.text(2131755197))})) {
-                String key = (String) category.first;
-                String label = (String) category.second;
+            for (Pair category : (List<Pair>) ArraysUtils.listOf(new Pair[]{new Pair("humeur", StringResources.text(2131755581)), new Pair("symptomes", StringResources.text(2131755713)), new Pair("energie", StringResources.text(2131755552)), new Pair("eau", StringResources.text(2131755544)), new Pair("notes", StringResources.text(2131755626)), new Pair("maladie", StringResources.text(2131755601)), new Pair("psycho", StringResources.text(2131755665)), new Pair("complements", StringResources.text(2131755513)), new Pair("historique", StringResources.text(2131755197))})) {
+                String key = (String) category.getFirst();
+                String label = (String) category.getSecond();
                 boolean selectedTab = CommonUtils.areEqual(selected, key);
                 long tcColor = selectedTab ? AppColors.primary() : AppColors.adaptive(4288318083L, 4289043640L);
                 TextStyleSpec labelStyle = ((TypeScale) $composer.readLocal(TypeScales.local)).label;

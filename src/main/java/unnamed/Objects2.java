@@ -26,6 +26,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class Objects2 {
     /**
@@ -1256,32 +1257,32 @@ public abstract class Objects2 {
      * The first element of each pair is a fixed key. The second is a label looked up on each call.
      */
     public static final List getMoodOptions() {
-        Pair2[] options = new Pair2[6];
-        options[0] = new Pair2("happy", StringResources.getString(2131755579));
-        options[1] = new Pair2("calm", StringResources.getString(2131755698));
-        options[2] = new Pair2("neutral", StringResources.getString(2131755620));
-        options[3] = new Pair2("sad", StringResources.getString(2131755725));
-        options[4] = new Pair2("irritable", StringResources.getString(2131755585));
-        options[5] = new Pair2("anxious", StringResources.getString(2131755485));
+        Pair[] options = new Pair[6];
+        options[0] = new Pair("happy", StringResources.getString(2131755579));
+        options[1] = new Pair("calm", StringResources.getString(2131755698));
+        options[2] = new Pair("neutral", StringResources.getString(2131755620));
+        options[3] = new Pair("sad", StringResources.getString(2131755725));
+        options[4] = new Pair("irritable", StringResources.getString(2131755585));
+        options[5] = new Pair("anxious", StringResources.getString(2131755485));
         return ArraysUtils.listOf(options);
     }
 
     public static final List getSymptomOptions() {
-        Pair2[] options = new Pair2[14];
-        options[0] = new Pair2("cramps", StringResources.getString(2131755522));
-        options[1] = new Pair2("headache", StringResources.getString(2131755610));
-        options[2] = new Pair2("back_pain", StringResources.getString(2131755598));
-        options[3] = new Pair2("breast_tenderness", StringResources.getString(2131755655));
-        options[4] = new Pair2("acne", StringResources.getString(2131755467));
-        options[5] = new Pair2("fatigue", StringResources.getString(2131755566));
-        options[6] = new Pair2("nausea", StringResources.getString(2131755619));
-        options[7] = new Pair2("bloating", StringResources.getString(2131755498));
-        options[8] = new Pair2("constipation", StringResources.getString(2131755517));
-        options[9] = new Pair2("diarrhea", StringResources.getString(2131755535));
-        options[10] = new Pair2("sleep_issues", StringResources.getString(2131755726));
-        options[11] = new Pair2("dizziness", StringResources.getString(2131755732));
-        options[12] = new Pair2("joint_pain", StringResources.getString(2131755540));
-        options[13] = new Pair2("libido_changes", StringResources.getString(2131755505));
+        Pair[] options = new Pair[14];
+        options[0] = new Pair("cramps", StringResources.getString(2131755522));
+        options[1] = new Pair("headache", StringResources.getString(2131755610));
+        options[2] = new Pair("back_pain", StringResources.getString(2131755598));
+        options[3] = new Pair("breast_tenderness", StringResources.getString(2131755655));
+        options[4] = new Pair("acne", StringResources.getString(2131755467));
+        options[5] = new Pair("fatigue", StringResources.getString(2131755566));
+        options[6] = new Pair("nausea", StringResources.getString(2131755619));
+        options[7] = new Pair("bloating", StringResources.getString(2131755498));
+        options[8] = new Pair("constipation", StringResources.getString(2131755517));
+        options[9] = new Pair("diarrhea", StringResources.getString(2131755535));
+        options[10] = new Pair("sleep_issues", StringResources.getString(2131755726));
+        options[11] = new Pair("dizziness", StringResources.getString(2131755732));
+        options[12] = new Pair("joint_pain", StringResources.getString(2131755540));
+        options[13] = new Pair("libido_changes", StringResources.getString(2131755505));
         return ArraysUtils.listOf(options);
     }
 

@@ -22,13 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Each rescheduleAll call replaces the whole previous set of reminder alarms with one built from
  * the stored settings.
  */
 public abstract class ReminderScheduler {
-    public static final Map WEEKDAYS_BY_NAME = Maps.mapOf(new Pair2("mon", DayOfWeek.MONDAY), new Pair2("tue", DayOfWeek.TUESDAY), new Pair2("wed", DayOfWeek.WEDNESDAY), new Pair2("thu", DayOfWeek.THURSDAY), new Pair2("fri", DayOfWeek.FRIDAY), new Pair2("sat", DayOfWeek.SATURDAY), new Pair2("sun", DayOfWeek.SUNDAY));
+    public static final Map WEEKDAYS_BY_NAME = Maps.mapOf(new Pair("mon", DayOfWeek.MONDAY), new Pair("tue", DayOfWeek.TUESDAY), new Pair("wed", DayOfWeek.WEDNESDAY), new Pair("thu", DayOfWeek.THURSDAY), new Pair("fri", DayOfWeek.FRIDAY), new Pair("sat", DayOfWeek.SATURDAY), new Pair("sun", DayOfWeek.SUNDAY));
 
     /**
      * Every alarm intent targets ReminderReceiver with one action; 67108864 (FLAG_IMMUTABLE) is

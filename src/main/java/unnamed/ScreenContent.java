@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Renders one of five screen sections, chosen by caseIndex, which each constructor fixes. The
@@ -204,9 +205,9 @@ public final class ScreenContent implements Function3 {
                     composer.startReplaceGroup(266836998);
                     // With an empty list no chips are drawn, and submit stays disabled because
                     // nothing can be selected.
-                    for (Pair2 option : (Iterable<Pair2>) extraValue) {
-                        String optionKey = (String) option.first;
-                        String optionLabel = (String) option.second;
+                    for (Pair option : (Iterable<Pair>) extraValue) {
+                        String optionKey = (String) option.getFirst();
+                        String optionLabel = (String) option.getSecond();
                         // A null state means no option is selected, so no chip is highlighted.
                         boolean selected = Objects2.equalsNullSafe((String) state.getValue(), optionKey);
                         Modifier optionModifier = RowWeights.weight(Modifier.Companion, 1.0f);
@@ -411,15 +412,15 @@ public final class ScreenContent implements Function3 {
                     // This group wraps the level loop. end(false) closes it, and the next
                     // end(true) closes the level row.
                     composer2.startReplaceGroup(1695318555);
-                    Pair2 noneLevel = new Pair2("none", StringResources.getString(2131755489));
-                    Pair2 lightLevel = new Pair2("light", StringResources.getString(2131755592));
-                    Pair2 mediumLevel = new Pair2("medium", StringResources.getString(2131755618));
-                    Pair2 heavyLevel = new Pair2("heavy", StringResources.getString(2131755466));
+                    Pair noneLevel = new Pair("none", StringResources.getString(2131755489));
+                    Pair lightLevel = new Pair("light", StringResources.getString(2131755592));
+                    Pair mediumLevel = new Pair("medium", StringResources.getString(2131755618));
+                    Pair heavyLevel = new Pair("heavy", StringResources.getString(2131755466));
                     // The four level keys are fixed. "none" is a selectable value of its own,
                     // separate from a null state, which highlights no chip.
-                    for (Pair2 level : (List<Pair2>) ArraysUtils.listOf(new Pair2[]{noneLevel, lightLevel, mediumLevel, heavyLevel})) {
-                        String levelKey = (String) level.first;
-                        String levelLabel = (String) level.second;
+                    for (Pair level : (List<Pair>) ArraysUtils.listOf(new Pair[]{noneLevel, lightLevel, mediumLevel, heavyLevel})) {
+                        String levelKey = (String) level.getFirst();
+                        String levelLabel = (String) level.getSecond();
                         boolean levelSelected = Objects2.equalsNullSafe((String) state.getValue(), levelKey);
                         Modifier levelModifier = RowWeights.weight(Modifier.Companion, 1.0f);
                         boolean levelKeyChanged = composer2.changed(levelKey);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * One Function3 whose invoke() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
@@ -176,7 +177,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                     for (VitalValue vitalValue : (Iterable<VitalValue>) filteredVitals) {
                         String text = (String) messageFormat.valueGetter.invoke(vitalValue);
                         Number number;
-                        ru2 point;
+                        Pair point;
                         // A vital is dropped when its getter yields null or StringsKt.toDoubleOrNull cannot turn the
                         // text into a number, so points may be shorter than filteredVitals, or
                         // empty, while keeping input order.
@@ -184,7 +185,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                             double doubleValue = number.doubleValue();
                             String date = vitalValue.date;
                             Double boxed = doubleValue;
-                            point = new ru2(date, boxed);
+                            point = new Pair(date, boxed);
                         } else {
                             point = null;
                         }
@@ -237,7 +238,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                 return result;
             }
             case 3: {
-                // history holds ru2 points whose X is a String and whose Y is a Number, in the
+                // history holds Pair points whose first is a String and whose second is a Number, in the
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
                 VitalDefinition def2 = (VitalDefinition) second;
@@ -280,8 +281,8 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                         composer.Q(-1818365229);
                         // delta is the Y of kb0.n0(history) minus the Y of kb0.e0(history); with
                         // 78.5 and 80.0 that is 1.5.
-                        double delta = ((Number) ((ru2) kb0.n0(history)).Y).doubleValue()
-                                - ((Number) ((ru2) kb0.e0(history)).Y).doubleValue();
+                        double delta = ((Number) ((Pair) kb0.n0(history)).getSecond()).doubleValue()
+                                - ((Number) ((Pair) kb0.e0(history)).getSecond()).doubleValue();
                         // Only a strictly positive delta gets a "+"; zero gets no prefix and
                         // shares the themed color with negative values.
                         String deltaText = rk0.k(delta <= 0.0 ? "" : "+", VitalsScreen.formatValue(delta), " ", unitLabel);
@@ -320,7 +321,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                         while (index < size) {
                             Object point = history.get(index);
                             index++;
-                            values.add(Double.valueOf(((Number) ((ru2) point).Y).doubleValue()));
+                            values.add(Double.valueOf(((Number) ((Pair) point).getSecond()).doubleValue()));
                         }
                         VitalsScreen.drawChart(values,
                                 androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -347,7 +348,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                         a45.L(composer, kf0.d, labelsModifier);
                         // The row shows three texts in order: the X of kb0.e0, the min to max
                         // range, then the X of kb0.n0.
-                        String firstDate = (String) ((ru2) kb0.e0(history)).X;
+                        String firstDate = (String) ((Pair) kb0.e0(history)).getFirst();
                         TextStyle firstDateStyle = ((Typography) composer.k(TypographyLocals.local)).bodySmall;
                         TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
@@ -355,25 +356,25 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                             // min and max start from the first element, so no infinity seed is
                             // needed; for Y values 3, 1 and 2 they end as 1 and 3, joined by an en
                             // dash and followed by the unit.
-                            double min = ((Number) ((ru2) iterator.next()).Y).doubleValue();
+                            double min = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue();
                             while (iterator.hasNext()) {
                                 min = Math.min(min,
-                                        ((Number) ((ru2) iterator.next()).Y).doubleValue());
+                                        ((Number) ((Pair) iterator.next()).getSecond()).doubleValue());
                             }
                             String minText = VitalsScreen.formatValue(min);
                             Iterator maxIterator = history.iterator();
                             if (maxIterator.hasNext()) {
-                                double max = ((Number) ((ru2) maxIterator.next()).Y).doubleValue();
+                                double max = ((Number) ((Pair) maxIterator.next()).getSecond()).doubleValue();
                                 while (maxIterator.hasNext()) {
                                     max = Math.max(max,
-                                            ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
+                                            ((Number) ((Pair) maxIterator.next()).getSecond()).doubleValue());
                                 }
                                 String rangeText = rk0.l(minText, " \u2013 ", VitalsScreen.formatValue(max), " ", unitLabel);
                                 t01 rangeTypography = TypographyLocals.local;
                                 TextStyle rangeStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
                                 TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
-                                String lastDate = (String) ((ru2) kb0.n0(history)).X;
+                                String lastDate = (String) ((Pair) kb0.n0(history)).getFirst();
                                 TextStyle lastDateStyle = ((Typography) composer.k(rangeTypography)).bodySmall;
                                 TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);

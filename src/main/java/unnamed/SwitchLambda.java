@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
@@ -112,9 +113,9 @@ public final class SwitchLambda implements Function3 {
                     // The built-in options are placed in their own replace group ahead of the
                     // custom entries. That keeps the remembered slots of the two loops from
                     // shifting into each other when the option list changes length.
-                    for (Pair2 option : (List<Pair2>) SharedUtils.defaultOptions()) {
-                        String key = (String) option.first;
-                        String label = (String) option.second;
+                    for (Pair option : (List<Pair>) SharedUtils.defaultOptions()) {
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         boolean selected = SharedUtils.areEqual(stationDto.selectedKey, key);
                         // Each rememberedValue call reads the next slot in order. The calls and
                         // their matching updateRememberedValue calls must happen in the same
@@ -363,14 +364,14 @@ public final class SwitchLambda implements Function3 {
                     for (String dayKey : (List<String>) dayKeys) {
                         // The table of day names is rebuilt for every key, so the resource lookups
                         // run again on each pass through the loop.
-                        Pair2[] dayPairs = new Pair2[]{
-                                new Pair2("mon", StringResources.getString(2131755599)),
-                                new Pair2("tue", StringResources.getString(2131755602)),
-                                new Pair2("wed", StringResources.getString(2131755607)),
-                                new Pair2("thu", StringResources.getString(2131755587)),
-                                new Pair2("fri", StringResources.getString(2131755730)),
-                                new Pair2("sat", StringResources.getString(2131755688)),
-                                new Pair2("sun", StringResources.getString(2131755536))
+                        Pair[] dayPairs = new Pair[]{
+                                new Pair("mon", StringResources.getString(2131755599)),
+                                new Pair("tue", StringResources.getString(2131755602)),
+                                new Pair("wed", StringResources.getString(2131755607)),
+                                new Pair("thu", StringResources.getString(2131755587)),
+                                new Pair("fri", StringResources.getString(2131755730)),
+                                new Pair("sat", StringResources.getString(2131755688)),
+                                new Pair("sun", StringResources.getString(2131755536))
                         };
                         String dayName = (String) MapUtils.mapOf(dayPairs).get(TextUtils.trim(dayKey).toString());
                         if (dayName != null) {
@@ -529,13 +530,13 @@ public final class SwitchLambda implements Function3 {
                         composer.end(false);
                     }
                     // Risk level 2 also collects every higher level
-                    Iterable levelGroups = ArraysUtils.listOf(new Pair2[]{new Pair2(2, RatingLevel.BAD), new Pair2(1, RatingLevel.MEDIUM), new Pair2(0, RatingLevel.GOOD)});
+                    Iterable levelGroups = ArraysUtils.listOf(new Pair[]{new Pair(2, RatingLevel.BAD), new Pair(1, RatingLevel.MEDIUM), new Pair(0, RatingLevel.GOOD)});
                     composer.startReplaceGroup(-1220674031);
                     // The groups are shown in the order BAD, MEDIUM, GOOD. Items whose level is
                     // below 0 match no group and are never listed.
-                    for (Pair2 group : (Iterable<Pair2>) levelGroups) {
-                        int groupLevel = ((Number) group.first).intValue();
-                        RatingLevel level = (RatingLevel) group.second;
+                    for (Pair group : (Iterable<Pair>) levelGroups) {
+                        int groupLevel = ((Number) group.getFirst()).intValue();
+                        RatingLevel level = (RatingLevel) group.getSecond();
                         Iterable items = product.riskItems;
                         ArrayList matching = new ArrayList<>();
                         Iterator itemIterator = items.iterator();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /** The check-in's chip rows: the feelings (by label resource) and the symptoms (by key), and their chip. */
 public final class SymptomChips {
@@ -11,12 +12,12 @@ public final class SymptomChips {
     public static final List<String> keys = new ArrayList<>();
 
     static {
-        for (Object option : Objects2.getSymptomOptions()) keys.add((String) ((Pair2) option).first);
+        for (Object option : Objects2.getSymptomOptions()) keys.add((String) ((Pair) option).getFirst());
     }
 
     public static String labelFor(String key) {
         for (Object option : Objects2.getSymptomOptions()) {
-            if (((Pair2) option).first.equals(key)) return (String) ((Pair2) option).second;
+            if (((Pair) option).getFirst().equals(key)) return (String) ((Pair) option).getSecond();
         }
         return key;
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class SymptomSectionContent implements Function3 {
     public final fj2 state;
@@ -94,10 +95,10 @@ public final class SymptomSectionContent implements Function3 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ru2[] pairs = {new ru2("happy", StringResources.getString(2131755676)), new ru2("calm", StringResources.getString(2131755698)), new ru2("neutral", StringResources.getString(2131755620)), new ru2("sad", StringResources.getString(2131755697)), new ru2("irritable", StringResources.getString(2131755585)), new ru2("anxious", StringResources.getString(2131755485))};
-                    for (ru2 pair : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs)) {
-                        String key3 = (String) pair.X;
-                        String label3 = (String) pair.Y;
+                    Pair[] pairs = {new Pair("happy", StringResources.getString(2131755676)), new Pair("calm", StringResources.getString(2131755698)), new Pair("neutral", StringResources.getString(2131755620)), new Pair("sad", StringResources.getString(2131755697)), new Pair("irritable", StringResources.getString(2131755585)), new Pair("anxious", StringResources.getString(2131755485))};
+                    for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs)) {
+                        String key3 = (String) pair.getFirst();
+                        String label3 = (String) pair.getSecond();
                         // Single choice: state holds one String compared to each key.
                         boolean areEqual = vt1.l((String) this.state.getValue(), key3);
                         boolean changed3 = composer.f(key3);
@@ -114,10 +115,10 @@ public final class SymptomSectionContent implements Function3 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ru2[] pairs2 = {new ru2("cramps", StringResources.getString(2131755522)), new ru2("fatigue", StringResources.getString(2131755566)), new ru2("headache", StringResources.getString(2131755609)), new ru2("acne", StringResources.getString(2131755467)), new ru2("bloating", StringResources.getString(2131755498))};
-                    for (ru2 pair2 : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
-                        String key4 = (String) pair2.X;
-                        String label4 = (String) pair2.Y;
+                    Pair[] pairs2 = {new Pair("cramps", StringResources.getString(2131755522)), new Pair("fatigue", StringResources.getString(2131755566)), new Pair("headache", StringResources.getString(2131755609)), new Pair("acne", StringResources.getString(2131755467)), new Pair("bloating", StringResources.getString(2131755498))};
+                    for (Pair pair2 : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
+                        String key4 = (String) pair2.getFirst();
+                        String label4 = (String) pair2.getSecond();
                         // Multiple choice: state here holds a Set, and a chip is selected when its
                         // key is in it.
                         boolean contains = ((Set) this.state.getValue()).contains(key4);

@@ -48,7 +48,7 @@ import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.MutableStateValue;
 import unnamed.Objects2;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ProvidedValue;
 import unnamed.ReminderItem;
 import unnamed.ReminderStore;
@@ -373,8 +373,8 @@ public class ProductsFormsTest {
         assertTrue(cards.contains("chart \"78,5 80\"") && cards.contains("\"78,5 – 80 kg\"") && cards.indexOf("2024-03-01") < cards.indexOf("2024-03-02"));
         assertTrue(cards.contains(text(R.string.vital_waist)) && cards.contains(text(R.string.vital_chart_no_data)));
         // Doses by day: the date header (unreadable dates shown as they are), then the product and its state's colour.
-        LinkedHashMap<String, List<Pair2>> doses = new LinkedHashMap<>();
-        doses.put("2024-03-05", Arrays.asList(new Pair2(new Dose(1, "Fer", null), new DoseRecord(DoseStatus.TAKEN)), new Pair2(new Dose(2, "Zinc", "Zinc+"), new DoseRecord(DoseStatus.MISSED))));
+        LinkedHashMap<String, List<Pair>> doses = new LinkedHashMap<>();
+        doses.put("2024-03-05", Arrays.asList(new Pair(new Dose(1, "Fer", null), new DoseRecord(DoseStatus.TAKEN)), new Pair(new Dose(2, "Zinc", "Zinc+"), new DoseRecord(DoseStatus.MISSED))));
         doses.put("hier", List.of());
         ArrayList<Object> opened = new ArrayList<>();
         ScreenState premium = new ScreenState("");

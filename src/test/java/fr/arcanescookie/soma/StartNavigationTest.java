@@ -28,7 +28,7 @@ import unnamed.LayoutNode;
 import unnamed.ListLayouts;
 import unnamed.Modifier;
 import unnamed.Objects2;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PendingRequest;
 import unnamed.CyclePhase;
 import unnamed.R;
@@ -256,10 +256,10 @@ public class StartNavigationTest {
         Screens.start();
         List<?> moods = Objects2.getMoodOptions();
         assertEquals(6, moods.size());
-        assertEquals(new Pair2("happy", text(2131755579)), moods.get(0));
+        assertEquals(new Pair("happy", text(2131755579)), moods.get(0));
         List<?> symptoms = Objects2.getSymptomOptions();
         assertEquals(14, symptoms.size());
-        assertEquals("libido_changes", ((Pair2) symptoms.get(13)).first);
+        assertEquals("libido_changes", ((Pair) symptoms.get(13)).getFirst());
         List<Object> typed = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
             Objects2.UppercaseLabel("Nom", null, (Composer) composer, 0, 2);
