@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class kz5 {
-    public static Object o(Function1 block, Object value, vk0 continuation) {
+    public static Object o(Function1 block, Object value, Continuation continuation) {
         return block.invoke(value);
     }
 }

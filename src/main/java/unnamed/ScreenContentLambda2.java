@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function3 whose invoke() picks one of eleven bodies by $r8$classId; f$0 and f$1 hold that body's two
@@ -159,7 +160,7 @@ public final /* synthetic */ class ScreenContentLambda2 implements Function3 {
                 Function1 handler = (Function1) first;
                 // Id 0 only forwards the second capture and the third argument to kz5.o; scope and
                 // the second argument are ignored.
-                kz5.o(handler, second, (vk0) changedArg);
+                kz5.o(handler, second, (Continuation) changedArg);
                 return result;
             }
             case 1: {
