@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** A value row's badge: when the typed value was valid, hands it (as a number) to onConfirm; else runs onCancel. */
 public final class ConfirmValueAction implements Function0 {
@@ -19,6 +20,6 @@ public final class ConfirmValueAction implements Function0 {
 
     @Override
     public Object invoke() {
-        return valid ? onConfirm.invoke(NumberParser.toIntOrNull((String) state.getValue())) : onCancel.invoke();
+        return valid ? onConfirm.invoke(StringsKt.toIntOrNull((String) state.getValue())) : onCancel.invoke();
     }
 }

@@ -47,7 +47,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
                                         if (ordinal == 3) {
                                             return false;
                                         }
-                                        WhenErrors.noBranchMatched();
+                                        Branches.noMatch();
                                         return false;
                                     }
                                     return true;
@@ -124,7 +124,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             if (ordinal != 2 && ordinal != 3) {
-                                                WhenErrors.noBranchMatched();
+                                                Branches.noMatch();
                                                 return false;
                                             }
                                             return false;

@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import javax.crypto.KeyGenerator;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class MultiHolder implements ResultFactory, CookieSink, ConnectivityMonitor, RequestRunner, CookieSource, BodyConverter, ResultConsumer, FutureListener {
     public static MultiHolder instance;
@@ -679,7 +681,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         ContentType contentType = (ContentType) primary;
         Serializer serializer = (Serializer) secondary;
         String text = ((JsonCodec) holder.format).encode(serializer, value);
-        Charset charset = Charsets2.UTF_8;
+        Charset charset = Charsets.UTF_8;
         Pattern parameterPattern = ContentType.PARAMETER_PATTERN;
         ContentType withCharset = null;
         // Without a declared charset, the body is encoded as UTF-8 and the type gets a charset
@@ -1226,7 +1228,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                             throw new IllegalArgumentException("value is not trimmed");
                         }
                         String path = record.path;
-                        if (!Text2.startsWith(path, "/", false)) {
+                        if (!StringsKt.startsWith(path, "/", false)) {
                             throw new IllegalArgumentException("path must start with '/'");
                         }
                         long expiresAt = record.expiresAt;

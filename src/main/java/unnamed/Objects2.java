@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public abstract class Objects2 {
     /**
@@ -298,7 +300,7 @@ public abstract class Objects2 {
             out[nextIndex] = 61;
             out[outIndex] = 61;
         }
-        Charset charset = Charsets.defaultCharset;
+        Charset charset = Charsets.UTF_8;
         return builder.append(new String(out, charset)).toString();
     }
 
@@ -693,7 +695,7 @@ public abstract class Objects2 {
             // Maps the five phase ordinals to their labels. Any other ordinal yields null.
             String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(2131755679) : StringResources.getString(2131755646) : StringResources.getString(2131755567) : StringResources.getString(2131755645) : StringResources.getString(2131755647);
             if (phaseName == null) {
-                WhenErrors.noBranchMatched();
+                Branches.noMatch();
                 return;
             }
             // Locale.ROOT keeps upper-casing independent of the device locale, for example the
@@ -1081,7 +1083,7 @@ public abstract class Objects2 {
             // Cached Warning values starting with "1" are dropped. Other cached end-to-end headers
             // are kept only if the network response lacks them, so no name appears from both
             // sides. Cached hop-by-hop headers are kept.
-            if ((!"Warning".equalsIgnoreCase(name) || !NumberParser.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !isEndToEndHeader(name) || networkHeaders.get(name) == null)) {
+            if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !isEndToEndHeader(name) || networkHeaders.get(name) == null)) {
                 builder.addLenient(name, value);
             }
         }

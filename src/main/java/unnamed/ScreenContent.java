@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of five screen sections, chosen by caseIndex, which each constructor fixes. The
@@ -336,7 +337,7 @@ public final class ScreenContent implements Function3 {
                         rowComposer.updateRememberedValue(onValueChange);
                     }
                     InputField.field(currentValue, (Function1) onValueChange, valueFieldModifier, false, null, null, null, EntryFieldSlots.valueSlot, null, null, null, true, 0, 0, null, null, rowComposer, 384, 12582960, 8255480);
-                    Number parsed = NumberParser.toIntOrNull((String) state.getValue());
+                    Number parsed = StringsKt.toIntOrNull((String) state.getValue());
                     // i is reused as scratch after dispatch. The value is valid only if it parses,
                     // is above zero and differs from the entry's stored value. Empty, non-numeric,
                     // zero, negative and unchanged input all show ✕.

@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException.
-package unnamed;
-
-public final class WhenErrors {
-    public static void noBranchMatched() {
-        throw new IllegalStateException("No when branch matched");
-    }
-}
