@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Each rescheduleAll call replaces the whole previous set of reminder alarms with one built from
@@ -75,9 +76,9 @@ public abstract class ReminderScheduler {
                 // An unparsable time leaves localDateTime null, so this reminder gets no alarm.
                 parse = LocalTime.parse(TextUtils2.take(str, 5));
             } catch (Throwable th) {
-                parse = new FailureResult(th);
+                parse = new Result.Failure(th);
             }
-            if (parse instanceof FailureResult) {
+            if (parse instanceof Result.Failure) {
                 parse = null;
             }
             LocalTime time = (LocalTime) parse;
@@ -182,9 +183,9 @@ public abstract class ReminderScheduler {
                 these = null;
             }
         } catch (Throwable th) {
-            these = new FailureResult(th);
+            these = new Result.Failure(th);
         }
-        if (!(these instanceof FailureResult)) {
+        if (!(these instanceof Result.Failure)) {
             return (LocalDateTime) these;
         }
         return null;
