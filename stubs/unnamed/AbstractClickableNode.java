@@ -2,9 +2,11 @@
 // press it shows.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class AbstractClickableNode {
     public boolean enabled;
     public InteractionSource interactionSource;
-    public pe1 onClick;
+    public Function0 onClick;
     public Object pressInteraction;
 }

@@ -19,7 +19,7 @@ class AnchoredDragInputs(private val state: AnchoredDraggableState, private val 
     override fun invoke(): Any? = state.dragTarget
 }
 
-class AnchoredDragBody(private val action: AnchoredDragAction, private val state: AnchoredDraggableState, completion: Any?, private val kind: Int) : suspend (Any?) -> kotlin.Unit {
+class AnchoredDragBody(private val action: AnchoredDragAction, private val state: AnchoredDraggableState, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(target: Any?) {
         action.invoke(state, target)
         state.currentValue = target

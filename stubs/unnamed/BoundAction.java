@@ -2,7 +2,10 @@
 // scroll scope, 9 fetches a focus target's properties into a holder.
 package unnamed;
 
-public final class BoundAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BoundAction implements Function0 {
     final Object value;
     final int variant;
     final Object owner;
@@ -14,7 +17,7 @@ public final class BoundAction implements NoArgFunction {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         if (variant == 9) {
             ((ValueRef) value).value = ((FocusTargetNode) owner).fetchFocusProperties();
         } else {

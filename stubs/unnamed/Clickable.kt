@@ -16,7 +16,7 @@ class Position(@JvmField val packedValue: Long)
  * cancel); a quick tap emits press and release together, a quick cancel nothing.
  */
 class PressInteractionHandler(private val scope: PressGestureScope, private val position: Long, private val source: InteractionSource, private val owner: AbstractClickableNode, completion: Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) {
         val delayed = coroutineScope.launch {
             delay(android.view.ViewConfiguration.getTapTimeout().toLong())

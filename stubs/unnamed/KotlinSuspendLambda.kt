@@ -12,7 +12,7 @@ abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<*>?) : k
     /** invokeSuspend over the raw result: the value, or a ResultKt.Failure. */
     abstract fun doResume(result: Any?): Any?
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = create(completion, value) as Continuation<kotlin.Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.getOrElse { ResultKt.Failure(it) })
 }

@@ -1,6 +1,9 @@
 // Stand-ins for the window-insets padding modifier and the sign-in screen's secondary button content.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ModifierExt {
     public static Modifier insetsPadding(Modifier modifier) {
         return modifier.then(new ModifierElement("safeDrawingPadding"));

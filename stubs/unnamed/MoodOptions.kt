@@ -4,5 +4,5 @@ package unnamed
 object MoodOptions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun asPairs(): List<ru2> = (Objects2.getMoodOptions() as List<Pair2>).map { ru2(it.first, it.second) }
+    fun asPairs(): List<Pair<Any?, Any?>> = (Objects2.getMoodOptions() as List<Pair<Any?, Any?>>).map { Pair(it.first, it.second) }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Compose ui's R8-merged one-child placement lambdas: variant 9 places the child at (0, 0).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlaceableBlock implements Function1 {
     final Placeable placeable;
     final int variant;

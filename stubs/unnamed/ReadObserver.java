@@ -2,6 +2,10 @@
 // back its scope when they next change.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ReadObserver {
     static Object scope;
     static Function0 onChanged;

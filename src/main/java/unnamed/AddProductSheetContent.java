@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * The unknown code's sheet: the code, then name, brand, one category chip a (key, label) option and the ingredients;
@@ -35,27 +38,27 @@ public final class AddProductSheetContent implements Function3 {
         Widgets.text(c, StringResources.getString(R.string.product_category_label));
         ChipGroup.layout(Modifier.Companion, 8f, (Function3) (s, comp, flags) -> {
             for (Object option : categories) {
-                ru2 pair = (ru2) option;
-                ChipGroup.chipOption$default((String) pair.Y, pair.X.equals(category.getValue()), null, () -> {
-                    category.setValue(pair.X);
-                    return x94.a;
+                Pair pair = (Pair) option;
+                ChipGroup.chipOption$default((String) pair.getSecond(), pair.getFirst().equals(category.getValue()), null, () -> {
+                    category.setValue(pair.getFirst());
+                    return Unit.INSTANCE;
                 }, (Composer) comp, 0, 4);
             }
-            return x94.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
         field(c, R.string.product_ingredients_label, ingredients);
         String typed = ((String) name.getValue()).trim();
         Widgets.button(c, StringResources.getString(R.string.product_add_button), !typed.isEmpty(), () -> {
             viewModel.addProduct(barcode, typed, ((String) brand.getValue()).trim(), (String) category.getValue(), ((String) ingredients.getValue()).trim());
-            return x94.a;
+            return Unit.INSTANCE;
         });
-        return x94.a;
+        return Unit.INSTANCE;
     }
 
     static void field(Composer composer, int label, MutableState state) {
         Widgets.field(composer, StringResources.getString(label), (String) state.getValue(), value -> {
             state.setValue(value);
-            return x94.a;
+            return Unit.INSTANCE;
         }, false);
     }
 }

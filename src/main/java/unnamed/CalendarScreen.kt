@@ -139,7 +139,7 @@ object CalendarScreen {
     private fun day(c: Composer, model: CalendarViewModel) {
         val date = model.selectedDate.value
         c.startMovableGroup(-149117624, date)
-        CardGroups.day(c, date, Function2 { level, _ -> model.logFlow(level as String); kotlin.Unit })
+        CardGroups.day(c, date, { level, _ -> model.logFlow(level as String); Unit })
         c.end(false)
     }
 
@@ -156,7 +156,7 @@ object CalendarScreen {
             repeat(7) {
                 val date = day
                 if (YearMonth.from(date) == month) {
-                    var cell = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f), true, null, { model.select(date); kotlin.Unit }, 0)
+                    var cell = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40f), true, null, { model.select(date); Unit }, 0)
                     color(data.kinds[date])?.let { cell = androidx.compose.foundation.BackgroundKt.background(cell, it, RoundedShapes.rounded(20f)) }
                     Texts.text(date.dayOfMonth.toString(), cell, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
                 } else {
@@ -169,13 +169,13 @@ object CalendarScreen {
         if (model.dialog.value == true) {
             val selected = model.selectedDate.value
             val started = selected in data.starts
-            val close = Callback { model.dialog.value = false; kotlin.Unit }
-            val title = Function2 { cc, _ ->
+            val close = { model.dialog.value = false; Unit }
+            val title = { cc: Any?, _: Any? ->
                 Widgets.text(cc as Composer, selected.format(dayFormat), (cc.consume(TypographyLocals.local) as Typography).title, AppColors.textPrimary())
                 Widgets.text(cc, if (started) "Retirer le début des règles de ce jour ?" else "Noter le début des règles ce jour ?")
             }
-            val confirm = Function2 { cc, _ -> ScreenKit.textButton(cc as Composer, 17, model.busy.value != true) { model.confirm(started) } }
-            val dismiss = Function2 { cc, _ -> ScreenKit.textButton(cc as Composer, 18, true) { close.invoke() } }
+            val confirm = { cc: Any?, _: Any? -> ScreenKit.textButton(cc as Composer, 17, model.busy.value != true) { model.confirm(started) } }
+            val dismiss = { cc: Any?, _: Any? -> ScreenKit.textButton(cc as Composer, 18, true) { close.invoke() } }
             Dialogs.alertDialog(close, confirm, null, dismiss, title, null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
     }

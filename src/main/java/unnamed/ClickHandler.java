@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Clears a state (kind 13: the dose picker's "none"). */
-public final class ClickHandler implements pe1 {
+public final class ClickHandler implements Function0 {
     final MutableState state;
     final int kind;
 
@@ -11,8 +14,8 @@ public final class ClickHandler implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(null);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

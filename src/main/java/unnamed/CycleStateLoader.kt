@@ -13,7 +13,7 @@ class CycleStateLoader(
     val bypassGuard: Boolean,
     val dependencies: CycleViewModel,
     completion: Continuation<*>?,
-) : KotlinSuspendLambda(2, completion), Function2 {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var selectedDay: CycleProfile? = null
     lateinit var cycleData: CycleHistory
     lateinit var settings: DailyCounts
@@ -25,7 +25,7 @@ class CycleStateLoader(
     override fun invoke(scope: Any?, completion: Any?): Any? = (create(
         completion as Continuation<*>,
         scope as CoroutineScope
-    ) as CycleStateLoader).doResume(x94.a)
+    ) as CycleStateLoader).doResume(Unit)
 
     override fun create(
         completion: Continuation<*>,
@@ -200,7 +200,7 @@ class CycleStateLoader(
 
             // Known codes map to their label, custom ones ("c" + id) to their two text parts.
             val dayLabel: String? = dayEntry?.code?.let { code ->
-                MoodOptions.asPairs().firstOrNull { it.X == code }?.Y as String?
+                MoodOptions.asPairs().firstOrNull { it.first == code }?.second as String?
                     ?: summary?.customOptions?.firstOrNull { "c" + it.id == code }
                         ?.let { "${it.title} ${it.subtitle}" }
                     ?: code
@@ -229,6 +229,6 @@ class CycleStateLoader(
             uiState.l(null, UiError(text))
         }
 
-        return x94.a
+        return Unit
     }
 }

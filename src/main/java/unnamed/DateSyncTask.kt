@@ -12,14 +12,14 @@ class DateSyncTask(
     completion: Continuation<*>?,
     val viewModel: DayViewModel,
     val entryKey: String
-) : KotlinSuspendLambda(2, completion), Function2 {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumeLabel = 0
 
     override fun invoke(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (create(completion as Continuation<*>, scope) as DateSyncTask).doResume(x94.a)
+        return (create(completion as Continuation<*>, scope) as DateSyncTask).doResume(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -63,6 +63,6 @@ class DateSyncTask(
             UserMessages.report(e)
             viewModel.setBusy(false)
         }
-        return x94.a
+        return Unit
     }
 }

@@ -164,7 +164,7 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
         waterFlow.value = fetch { diaryApi.water(buildJsonObject { put("action", "list"); put("date", date) }) }
     }
 
-    private fun act(done: String?, block: suspend () -> kotlin.Unit) {
+    private fun act(done: String?, block: suspend () -> Unit) {
         scope().launch {
             actions.withLock {
                 notice.value = try {
@@ -187,7 +187,7 @@ class DiaryRepository(container: AppContainer) : Repository(HistoryApi(container
         Failure(e.message ?: "Erreur inconnue.")
     }
 
-    private fun start(block: Function2) {
+    private fun start(block: Function2<Any?, Any?, Any?>) {
         scope().launch { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(this, c) } }
     }
 }

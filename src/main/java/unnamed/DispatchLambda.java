@@ -17,13 +17,18 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
 import okio.Path;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * switchCase picks which body a() (arity 0, over receiver) or apply() (arity 1, over owner) runs,
+ * switchCase picks which body invoke() (arity 0, over receiver) or invoke(Object) (arity 1, over owner) runs,
  * and receiver is cast to the type that case expects. A mismatched pair fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
+public final class DispatchLambda extends Lambda implements Function0, Function1 {
     public final int switchCase;
     public final Object receiver;
     public final AccessibilityBridge owner;
@@ -44,14 +49,14 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     }
 
     @Override
-    public final  Object a() {
+    public final  Object invoke() {
         // Returned by the cases that act only for their side effect.
-        Unit unit = x94.a;
+        Unit unit = Unit.INSTANCE;
 
         switch(this.switchCase) {
 
             case 0:
-                ((AbstractClickableNode) this.receiver).onClick.a();
+                ((AbstractClickableNode) this.receiver).onClick.invoke();
                 return Boolean.TRUE;
 
             case 1:
@@ -75,10 +80,10 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 return unit;
 
             case 5: {
-                pe1 callback = ((CombinedClickableNode) this.receiver).onLongClick;
+                Function0 callback = ((CombinedClickableNode) this.receiver).onLongClick;
                 // With no callback set, nothing runs, but the case still reports TRUE.
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return Boolean.TRUE;
             }
@@ -498,9 +503,9 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
             default: {
                 File file = (File)((ProduceFile) this.receiver).invoke();
                 String name = file.getName();
-                // The name must give "preferences_pb" under uw3.X0. Anything else is reported
+                // The name must give "preferences_pb" under StringsKt.substringAfterLast. Anything else is reported
                 // through Errors.throwWith, and null is returned.
-                if (uw3.X0(name, '.', "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     File absoluteFile = file.getAbsoluteFile();
                     return Path.get(absoluteFile);
                 }
@@ -512,7 +517,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switchCase) {
             case 0:
                 // Forwards the accessibility event to the view's parent and returns the parent's
@@ -525,7 +530,7 @@ public final class DispatchLambda extends o12 implements pe1, UnaryFunction {
                 if (scope.activeScopes.contains(scope)) {
                     this.owner.view.getSnapshotObserver().observeReads(scope, this.owner.onScopeChanged, new BoundAction(scope, 2, this.owner));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

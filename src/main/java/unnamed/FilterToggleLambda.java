@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A reminder switch (index 0 period, 1 ovulation, 2 hydration): sets its own state, then hands all three to the listener. */
-public final class FilterToggleLambda implements qe1 {
+public final class FilterToggleLambda implements Function1 {
     final FilterListener listener;
     final MutableState own;
     final MutableState other;
@@ -23,6 +26,6 @@ public final class FilterToggleLambda implements qe1 {
         Boolean b = (Boolean) other.getValue();
         Boolean c = (Boolean) third.getValue();
         listener.onChanged(index == 0 ? new ProfileFilters(a, b, c) : index == 1 ? new ProfileFilters(b, a, c) : new ProfileFilters(b, c, a));
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusActionTask extends BoundFunctionReference implements NoArgFunction {
+public final class FocusActionTask extends BoundFunctionReference implements Function0 {
     public final int actionType;
 
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -13,10 +15,10 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int type = this.actionType;
         FocusStatus inactive = FocusStatus.Inactive;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (type) {
             case 0:
@@ -331,7 +333,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                 }
                 targetNodes.clear();
                 changedTargets.clear();
-                tracker.invalidateOwner.execute();
+                tracker.invalidateOwner.invoke();
                 if (!propertiesNodes.isEmpty()) {
                     ArraysUtils.fail("Unprocessed FocusProperties nodes");
                     throw null;
@@ -348,7 +350,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
             case 4:
                 androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) obj;
                 if (focusOwner.rootFocusNode.getFocusState() == inactive) {
-                    focusOwner.onClearFocusForOwner.execute();
+                    focusOwner.onClearFocusForOwner.invoke();
                 }
                 return unit;
             case 5:

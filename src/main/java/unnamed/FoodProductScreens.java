@@ -12,6 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class FoodProductScreens {
   // Barcode formats the scanner accepts: the default set plus DATA_MATRIX.
@@ -53,7 +61,7 @@ public abstract class FoodProductScreens {
         onClick = new EntrySubmitLambda(viewModel, label, selected, 0);
         composer.updateRememberedValue(onClick);
       }
-      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (pe1) onClick, composer, 432, 24);
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Primary, false, false, (Function0) onClick, composer, 432, 24);
     }
 
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -62,7 +70,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void BarcodeScannerScreen(int $changed, Composer $composer, pe1 onDismiss, qe1 onActionStart) {
+  public static final void BarcodeScannerScreen(int $changed, Composer $composer, Function0 onDismiss, Function1 onActionStart) {
     $composer.startRestartGroup(-1660750567);
     // Only onActionStart and $changed feed this check. With the caller's 48, 48 & 0x13 = 16, so
     // the skip needs onActionStart to contribute 2, giving 18, and composer.getSkipping() to be true.
@@ -128,12 +136,12 @@ public abstract class FoodProductScreens {
         onValueChange = new StateUpdateLambda(searchQuery, 16);
         $composer.updateRememberedValue(onValueChange);
       }
-      TextFields.outlinedTextField(searchText, (qe1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
+      TextFields.outlinedTextField(searchText, (Function1) onValueChange, fieldModifier, false, null, ScreenComponents.TextFieldLabel, null, null, null, null, null, false, 0, 3, null, null, $composer,
           1573296, 805306368, 7864248);
       String buttonText = StringResources.getString(R.string.product_ingredients_submit);
       Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       // The button is only enabled once something has been typed.
-      boolean enabled = !uw3.K0((String) searchQuery.getValue());
+      boolean enabled = !StringsKt.isBlank((String) searchQuery.getValue());
       // Same rebuild rule as in MealSelectionSection: a new viewModel or a label that contributed
       // 4 replaces the submit lambda.
       boolean invalid = $composer.changedInstance(viewModel) | (dirty & 0xe) == 4;
@@ -142,7 +150,7 @@ public abstract class FoodProductScreens {
         onClick = new EntrySubmitLambda(viewModel, label, searchQuery, 1);
         $composer.updateRememberedValue(onClick);
       }
-      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (pe1) onClick, $composer, 432, 16);
+      ScreenComponents.ActionButton(buttonText, buttonModifier, ChipStyle.Dark, enabled, false, (Function0) onClick, $composer, 432, 16);
     }
 
     ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -151,7 +159,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void AddProductSheet(String productName, ProductViewModel viewModel, pe1 onDismiss, Composer $composer, int $changed) {
+  public static final void AddProductSheet(String productName, ProductViewModel viewModel, Function0 onDismiss, Composer $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
     $composer.startRestartGroup(2079278325);
     int dirty = $changed | ($composer.changed(productName) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128);
@@ -186,15 +194,15 @@ public abstract class FoodProductScreens {
       }
       MutableState editProductIngredients = (MutableState) ingredientsValue;
       // Category keys paired with their display labels.
-      ru2[] categoryOptions = new ru2[6];
+      Pair[] categoryOptions = new Pair[6];
       // These keys are the strings the search filter compares product.category against, so a new
       // option needs a matching branch there.
-      categoryOptions[0] = new ru2("food", StringResources.getString(R.string.product_category_food));
-      categoryOptions[1] = new ru2("drink", StringResources.getString(R.string.product_category_drink));
-      categoryOptions[2] = new ru2("cosmetic", StringResources.getString(R.string.product_category_cosmetic));
-      categoryOptions[3] = new ru2("supplement", StringResources.getString(R.string.product_category_supplement));
-      categoryOptions[4] = new ru2("medicine", StringResources.getString(R.string.product_category_medicine));
-      categoryOptions[5] = new ru2("other", StringResources.getString(R.string.product_category_other));
+      categoryOptions[0] = new Pair("food", StringResources.getString(R.string.product_category_food));
+      categoryOptions[1] = new Pair("drink", StringResources.getString(R.string.product_category_drink));
+      categoryOptions[2] = new Pair("cosmetic", StringResources.getString(R.string.product_category_cosmetic));
+      categoryOptions[3] = new Pair("supplement", StringResources.getString(R.string.product_category_supplement));
+      categoryOptions[4] = new Pair("medicine", StringResources.getString(R.string.product_category_medicine));
+      categoryOptions[5] = new Pair("other", StringResources.getString(R.string.product_category_other));
       List categories = kotlin.collections.CollectionsKt.listOf(categoryOptions);
       // Same shift as in ProductDetailsSheet: onDismiss's 256 or 128 becomes 4 or 2 for the first
       // argument of BottomSheets.modalBottomSheet.
@@ -208,7 +216,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, pe1 onDismiss, pe1 onRemove, Composer $composer, int $changed, int $dirty) {
+  public static final void ProductDetailsSheet(ProductDetails onSaveResult, ProductViewModel viewModel, Function0 onDismiss, Function0 onRemove, Composer $composer, int $changed, int $dirty) {
     $composer.startRestartGroup(1485038684);
     int dirty = ($composer.changedInstance(onSaveResult) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
     // Only when the onDismiss bits of $changed are both clear is onDismiss itself checked. The
@@ -219,7 +227,7 @@ public abstract class FoodProductScreens {
     // Bit 8 of the defaults mask means onRemove was not passed.
     int removeDefaulted = $dirty & 8;
     int dirtyAll;
-    pe1 removeAction;
+    Function0 removeAction;
     if (removeDefaulted != 0) {
       dirtyAll = dirty | 0xc00;
       removeAction = onRemove;
@@ -247,7 +255,7 @@ public abstract class FoodProductScreens {
     }
   }
 
-  public static final void ProductSearchScreen(pe1 onDismiss, Composer $composer, int $changed) {
+  public static final void ProductSearchScreen(Function0 onDismiss, Composer $composer, int $changed) {
     Policy policy = Policy.structuralPolicy;
     $composer.startRestartGroup(1902286110);
     int dirty = $changed | ($composer.changedInstance(onDismiss) ? 4 : 2);
@@ -267,7 +275,7 @@ public abstract class FoodProductScreens {
       }
       // Only an owner of type HasDefaultViewModelProviderFactory supplies its own extras; any other owner gets EmptyExtras.INSTANCE.
       CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-      ViewModel created = ViewModelKt.viewModel(p93.a(ProductViewModel.class), owner, factory, extras, $composer);
+      ViewModel created = ViewModelKt.viewModel(KClasses.of(ProductViewModel.class), owner, factory, extras, $composer);
       $composer.end(false);
       ProductViewModel viewModel = (ProductViewModel) created;
       State viewState = SnapshotStateKt.collectAsState(viewModel.uiState, $composer);
@@ -386,8 +394,8 @@ public abstract class FoodProductScreens {
       }
       Updater.set($composer, setModifier, chipsMaterialized);
       $composer.startReplaceGroup(641152917);
-      l41 categories = ProductCategory.ENTRIES;
-      t0 categoryIterator = new t0(0, categories);
+      EnumEntries categories = ProductCategory.ENTRIES;
+      Iterator categoryIterator = categories.iterator();
       while (categoryIterator.hasNext()) {
         ProductCategory category = (ProductCategory) categoryIterator.next();
         String categoryLabel = StringResources.getString(category.labelRes);
@@ -400,7 +408,7 @@ public abstract class FoodProductScreens {
           onSelect = new ValueStateLambda(category, 17, selectedCategory);
           $composer.updateRememberedValue(onSelect);
         }
-        ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (pe1) onSelect, $composer, 0, 4);
+        ScreenComponents.CategoryChip(categoryLabel, isSelected, null, (Function0) onSelect, $composer, 0, 4);
       }
       $composer.end(false);
       $composer.end(true);
@@ -415,12 +423,12 @@ public abstract class FoodProductScreens {
         ScreenComponents.ErrorMessage(((UiStateError) searchState).message, androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(baseModifier, 20.0F, 0.0F, 2), $composer, 48, 0);
         $composer.end(false);
       } else {
-        // Any state other than loading, error or success calls h.d() and returns without drawing
+        // Any state other than loading, error or success calls Branches.noMatch() and returns without drawing
         // the list.
         if (!(searchState instanceof UiStateSuccess)) {
           $composer.startReplaceGroup(-67747115);
           $composer.end(false);
-          h.d();
+          Branches.noMatch();
           return;
         }
         $composer.startReplaceGroup(-2099918825);
@@ -452,10 +460,10 @@ public abstract class FoodProductScreens {
             // The last category keeps every product whose key is not among the seven listed. A key
             // the other branches don't know, including "other" as saved by AddProductSheet, only
             // shows up here.
-            isGoodCategory = !ql.y0(new String[] {"food", "drink", "cosmetic", "hygiene", "intimate",
+            isGoodCategory = !SetsKt.setOf(new String[] {"food", "drink", "cosmetic", "hygiene", "intimate",
                 "supplement", "medicine"}).contains(productCategory);
           } else {
-            h.d();
+            Branches.noMatch();
             return;
           }
           if (isGoodCategory) {
@@ -472,7 +480,7 @@ public abstract class FoodProductScreens {
           listContent = new ListContentLambda(filteredProducts, data, editNutritionData, 4);
           $composer.updateRememberedValue(listContent);
         }
-        ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (qe1) listContent, $composer, 24576, 235);
+        ListLayouts.LazyColumn(null, null, contentPadding, spacing, null, null, false, (Function1) listContent, $composer, 24576, 235);
         $composer.end(false);
       }
       $composer.end(true);
@@ -482,7 +490,7 @@ public abstract class FoodProductScreens {
         onScanBarcode = new StateLambda(showScanner, 20);
         $composer.updateRememberedValue(onScanBarcode);
       }
-      FloatingActionButtons.scanButton((pe1) onScanBarcode,
+      FloatingActionButtons.scanButton((Function0) onScanBarcode,
           androidx.compose.foundation.layout.PaddingKt.padding(WindowInsetsPaddingKt.navigationBarsPadding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.BOTTOM_END)),
               24.0F), null, 0L, 0L, null, $composer, 12582918);
       $composer.end(true);
@@ -497,14 +505,14 @@ public abstract class FoodProductScreens {
           onScanned = new ViewModelStateLambda(viewModel, 14, showScanner);
           $composer.updateRememberedValue(onScanned);
         }
-        qe1 onBarcode = (qe1) onScanned;
+        Function1 onBarcode = (Function1) onScanned;
         Object onCloseScanner = $composer.rememberedValue();
         if (onCloseScanner == empty) {
           onCloseScanner = new StateLambda(showScanner, 21);
           $composer.updateRememberedValue(onCloseScanner);
         }
         // 48 sets both of onActionStart's low bits in $changed.
-        BarcodeScannerScreen(48, $composer, (pe1) onCloseScanner, onBarcode);
+        BarcodeScannerScreen(48, $composer, (Function0) onCloseScanner, onBarcode);
       } else {
         $composer.startReplaceGroup(-1092164860);
       }
@@ -517,7 +525,7 @@ public abstract class FoodProductScreens {
           onLoadingDismiss = new IndexedLambda(29);
           $composer.updateRememberedValue(onLoadingDismiss);
         }
-        BottomSheets.modalBottomSheet((pe1) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
+        BottomSheets.modalBottomSheet((Function0) onLoadingDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null, ScreenComponents.LoadingDialogContent, $composer, 6);
       } else {
         $composer.startReplaceGroup(-1092164860);
       }
@@ -572,7 +580,7 @@ public abstract class FoodProductScreens {
         }
         // The null onRemove with mask 8 makes the sheet drop the remove action for a scanned
         // result.
-        ProductDetailsSheet(details, viewModel, (pe1) onClose, null, $composer, 0, 8);
+        ProductDetailsSheet(details, viewModel, (Function0) onClose, null, $composer, 0, 8);
         $composer.end(false);
       }
 
@@ -589,7 +597,7 @@ public abstract class FoodProductScreens {
           $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
-        AddProductSheet(unknownBarcode, viewModel, (pe1) onClose, $composer, 0);
+        AddProductSheet(unknownBarcode, viewModel, (Function0) onClose, $composer, 0);
         $composer.end(false);
       }
 
@@ -606,7 +614,7 @@ public abstract class FoodProductScreens {
           $composer.updateRememberedValue(clearResult);
           onClose = clearResult;
         }
-        BottomSheets.modalBottomSheet((pe1) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+        BottomSheets.modalBottomSheet((Function0) onClose, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
             ComposableLambdas.remember(-796052287, new MessageContentLambda(error, 2), $composer), $composer, 0);
         $composer.end(false);
       }
@@ -635,11 +643,11 @@ public abstract class FoodProductScreens {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             decoded = (List) json.decodeFromString(new ArrayListSerializer(stringSerializer, 0), ingredientsJson);
           } catch (Throwable e) {
-            decoded = new nc3(e);
+            decoded = new Result.Failure(e);
           }
-          // A failed parse is wrapped in nc3 and turned into null here. The null check below also
+          // A failed parse is wrapped in Result.Failure and turned into null here. The null check below also
           // covers a parse that itself returns null.
-          ingredients = (List) (decoded instanceof nc3 ? null : decoded);
+          ingredients = (List) (decoded instanceof Result.Failure ? null : decoded);
           if (ingredients == null) {
             ingredients = CollectionsKt.emptyList();
           }
@@ -647,16 +655,16 @@ public abstract class FoodProductScreens {
           ingredients = CollectionsKt.emptyList();
         }
         String warnings = selectedProduct.warnings;
-        // The warnings flag is false for a null warnings string and for any value uw3.K0 accepts.
+        // The warnings flag is false for a null warnings string and for any value StringsKt.isBlank accepts.
         // Only this path computes the score; the scanned result uses score and rating as received.
-        ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || uw3.K0(warnings)));
+        ScoreInfo scoreInfo = ProductMappings.computeScore(selectedProduct.score, additives, !(warnings == null || StringsKt.isBlank(warnings)));
         ProductDetails details = new ProductDetails(id, name, category, brand, description, imageUrl, ingredients, additives, warnings, scoreInfo);
         Object onClose = $composer.rememberedValue();
         if (onClose == empty) {
           onClose = new StateLambda(editNutritionData, 22);
           $composer.updateRememberedValue(onClose);
         }
-        pe1 closeDetails = (pe1) onClose;
+        Function0 closeDetails = (Function0) onClose;
         // The action lambda captures both viewModel and selectedProduct, so it is rebuilt when
         // either one changes.
         boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(selectedProduct);
@@ -667,7 +675,7 @@ public abstract class FoodProductScreens {
         }
         // 384 sets both onDismiss bits in $changed, so ProductDetailsSheet takes them as given.
         // The defaults mask of 0 means onRemove is used.
-        ProductDetailsSheet(details, viewModel, closeDetails, (pe1) onAction, $composer, 384, 0);
+        ProductDetailsSheet(details, viewModel, closeDetails, (Function0) onAction, $composer, 384, 0);
       }
       $composer.end(false);
     }
@@ -704,10 +712,10 @@ public abstract class FoodProductScreens {
       $composer.end(false);
       return AppColors.tertiary();
     }
-    // Any ordinal past 3 calls h.d() and then returns 0.
+    // Any ordinal past 3 calls Branches.noMatch() and then returns 0.
     $composer.startReplaceGroup(1665287410);
     $composer.end(false);
-    h.d();
+    Branches.noMatch();
     return 0L;
   }
 }

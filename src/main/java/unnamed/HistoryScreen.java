@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The history tab: loads the last 120 days (HistoryLoader, through the journal's DiaryRepository) and shows the

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A dismiss request that does nothing (kind 29: the loading dialog stays until the request ends). */
-public final class IndexedLambda implements pe1 {
+public final class IndexedLambda implements Function0 {
     final int kind;
 
     public IndexedLambda(int kind) {
@@ -9,7 +12,7 @@ public final class IndexedLambda implements pe1 {
     }
 
     @Override
-    public Object a() {
-        return x94.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

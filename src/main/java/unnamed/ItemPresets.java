@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Shared list items: the trailing space under a list's last item. */
 public final class ItemPresets {
     public static final ComposableBlock TRAILING_ITEM = new ComposableBlock(-1853290612, (Function3) (scope, composer, changed) -> {

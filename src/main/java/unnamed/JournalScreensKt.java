@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Composable functions for the journal screen: a category tab row, an optional week strip, and one
@@ -94,7 +98,7 @@ public abstract class JournalScreensKt {
                 onSelect = new StateSetterLambda(selectedCategory$delegate, 6);
                 $composer.updateRememberedValue(onSelect);
             }
-            categoryTabs(current, (UnaryCallback) onSelect, $composer, 48);
+            categoryTabs(current, (Function1) onSelect, $composer, 48);
             String current2 = (String) selectedCategory$delegate.getValue();
             // The week strip appears only for categories in trackedKeys. Each branch opens a
             // replace group with its own key so the strip's slots are not confused with its
@@ -110,7 +114,7 @@ public abstract class JournalScreensKt {
                     onDateSelect = new MethodReference(1, repo, DiaryRepository.class, "selectDate", "selectDate(Ljava/time/LocalDate;)V", 0, 7);
                     $composer.updateRememberedValue(onDateSelect);
                 }
-                weekStrip(localDate, (UnaryCallback) (ReferenceFunction) onDateSelect, $composer, 0);
+                weekStrip(localDate, (Function1) (ReferenceFunction) onDateSelect, $composer, 0);
             } else {
                 $composer.startReplaceGroup(612485904);
             }
@@ -186,7 +190,7 @@ public abstract class JournalScreensKt {
      * Horizontal, scrollable row of category tabs. The tab whose key equals selected is
      * highlighted, and clicking a tab passes its key to onSelect.
      */
-    public static final void categoryTabs(String selected, UnaryCallback onSelect, Composer $composer, int i) {
+    public static final void categoryTabs(String selected, Function1 onSelect, Composer $composer, int i) {
         BasicShapeSpec rectangle = BasicShapes.rectangle;
         $composer.startRestartGroup(-567060691);
         // Skips only when the masked flags equal 18: selected reported unchanged (2), bit 16 set,
@@ -218,9 +222,9 @@ public abstract class JournalScreensKt {
             $composer.startReplaceGroup(-240134539);
             // Keys must match the switch cases in JournalScreen and the entries of trackedKeys.
             // The list order is the on-screen tab order, and labels come from string resources.
-            for (ValuePair category : (List<ValuePair>) ArraysUtils.listOf(new ValuePair[]{new ValuePair("humeur", StringResources.text(R.string.mood_title)), new ValuePair("symptomes", StringResources.text(R.string.journal_tab_symptoms)), new ValuePair("energie", StringResources.text(R.string.journal_tab_energy)), new ValuePair("eau", StringResources.text(R.string.journal_tab_water)), new ValuePair("notes", StringResources.text(R.string.journal_tab_notes)), new ValuePair("maladie", StringResources.text(R.string.journal_tab_illness)), new ValuePair("psycho", StringResources.text(R.string.journal_tab_psycho)), new ValuePair("complements", StringResources.text(R.string.journal_tab_supplements)), new ValuePair("historique", StringResources.text(R.string.journal_tab_history))})) {
-                String key = (String) category.first;
-                String label = (String) category.second;
+            for (Pair category : (List<Pair>) ArraysUtils.listOf(new Pair[]{new Pair("humeur", StringResources.text(R.string.mood_title)), new Pair("symptomes", StringResources.text(R.string.journal_tab_symptoms)), new Pair("energie", StringResources.text(R.string.journal_tab_energy)), new Pair("eau", StringResources.text(R.string.journal_tab_water)), new Pair("notes", StringResources.text(R.string.journal_tab_notes)), new Pair("maladie", StringResources.text(R.string.journal_tab_illness)), new Pair("psycho", StringResources.text(R.string.journal_tab_psycho)), new Pair("complements", StringResources.text(R.string.journal_tab_supplements)), new Pair("historique", StringResources.text(R.string.journal_tab_history))})) {
+                String key = (String) category.getFirst();
+                String label = (String) category.getSecond();
                 boolean selectedTab = CommonUtils.areEqual(selected, key);
                 long tcColor = selectedTab ? AppColors.primary() : AppColors.adaptive(4288318083L, 4289043640L);
                 TextStyleSpec labelStyle = ((TypeScale) $composer.consume(TypeScales.local)).label;
@@ -246,7 +250,7 @@ public abstract class JournalScreensKt {
                     onClick = new TabClickLambda(0, key, onSelect);
                     $composer.updateRememberedValue(onClick);
                 }
-                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
+                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
             }
             $composer.end(false);
             $composer.end(true);
@@ -261,7 +265,7 @@ public abstract class JournalScreensKt {
      * Row of clickable progress dots. Dots up to uniqueDays are filled, and clicking a dot passes
      * its step to onTabSelected.
      */
-    public static final void progressDots(Integer uniqueDays, UnaryCallback onTabSelected, Composer $composer, int i) {
+    public static final void progressDots(Integer uniqueDays, Function1 onTabSelected, Composer $composer, int i) {
         $composer.startRestartGroup(-937247834);
         int dirty = ($composer.changed(uniqueDays) ? 4 : 2) | i | ($composer.changedInstance(onTabSelected) ? 32 : 16);
         // Skips only when both parameters are reported unchanged (2 for uniqueDays, 16 for
@@ -310,7 +314,7 @@ public abstract class JournalScreensKt {
                     onClick = new DotClickLambda(step, onTabSelected);
                     $composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Callback) onClick, 7);
+                Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Function0) onClick, 7);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int dotKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
@@ -366,7 +370,7 @@ public abstract class JournalScreensKt {
                 content = new SwitchInvoker(category, item, repo, 2);
                 $composer.updateRememberedValue(content);
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -473,7 +477,7 @@ public abstract class JournalScreensKt {
                     onDismiss = new StateLambda(deleteConfirmCount$delegate, 9);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Callback) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingDeleteCount, deleteConfirmCount$delegate, 3), $composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(deleteConfirmCount$delegate, 3), $composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingDeleteCount), $composer), null, null, 0L, 0L, 0L, 0L, null, $composer, 199734, 16340);
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingDeleteCount, deleteConfirmCount$delegate, 3), $composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(deleteConfirmCount$delegate, 3), $composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingDeleteCount), $composer), null, null, 0L, 0L, 0L, 0L, null, $composer, 199734, 16340);
                 $composer.end(false);
             }
         }
@@ -521,7 +525,7 @@ public abstract class JournalScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -533,7 +537,7 @@ public abstract class JournalScreensKt {
      * Card for adjusting one glass. The label comes from the preset matching its container key,
      * with a fallback when none matches.
      */
-    public static final void waterGlassPicker(WaterIntake selectedGlass, UnaryCallback onSelect, Callback onDismiss, Composer $composer, int i) {
+    public static final void waterGlassPicker(WaterIntake selectedGlass, Function1 onSelect, Function0 onDismiss, Composer $composer, int i) {
         $composer.startRestartGroup(-720369189);
         // This is the inverse of the usual skip test. The body composes unless all three
         // parameters are unchanged (146) and the composer is skipping.
@@ -581,7 +585,7 @@ public abstract class JournalScreensKt {
      * One row of seven day cells for the week containing currentDate. Clicking a cell passes its
      * date to onSelect.
      */
-    public static final void weekStrip(LocalDate currentDate, UnaryCallback onSelect, Composer $composer, int i) {
+    public static final void weekStrip(LocalDate currentDate, Function1 onSelect, Composer $composer, int i) {
         $composer.startRestartGroup(-149117623);
         int dirty = i | ($composer.changedInstance(currentDate) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -642,7 +646,7 @@ public abstract class JournalScreensKt {
                     onClick = new DayClickLambda(onSelect, day, 1);
                     $composer.updateRememberedValue(onClick);
                 }
-                Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Callback) onClick, 7), 0.0F, 10.0F, 1);
+                Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 0.0F, 10.0F, 1);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
                 int cellKeyHash = $composer.compoundKeyHash;
                 CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
@@ -768,7 +772,7 @@ public abstract class JournalScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -863,7 +867,7 @@ public abstract class JournalScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -918,7 +922,7 @@ public abstract class JournalScreensKt {
             }
             // Keyed on the unit value, which never changes, so the key alone never restarts the
             // effect.
-            SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, UnitValue.instance);
+            SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, Unit.INSTANCE);
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStates.mutableStateOf("", policy);
@@ -967,7 +971,7 @@ public abstract class JournalScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (UnaryCallback) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of Objects2.UppercaseLabel. */
 public final class LabelRestarter implements Function2 {
     final String text;

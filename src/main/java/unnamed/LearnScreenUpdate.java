@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restarts the onboarding screen (kind 1). */
 public final class LearnScreenUpdate implements Function2 {
     final Function0 onClose;

@@ -23,6 +23,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public abstract class Objects2 {
     /**
@@ -294,7 +300,7 @@ public abstract class Objects2 {
             out[nextIndex] = 61;
             out[outIndex] = 61;
         }
-        Charset charset = Charsets.defaultCharset;
+        Charset charset = Charsets.UTF_8;
         return builder.append(new String(out, charset)).toString();
     }
 
@@ -689,7 +695,7 @@ public abstract class Objects2 {
             // Maps the five phase ordinals to their labels. Any other ordinal yields null.
             String phaseName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : StringResources.getString(R.string.phase_late) : StringResources.getString(R.string.phase_luteal) : StringResources.getString(R.string.phase_fertile) : StringResources.getString(R.string.phase_follicular) : StringResources.getString(R.string.phase_menstrual);
             if (phaseName == null) {
-                WhenErrors.noBranchMatched();
+                Branches.noMatch();
                 return;
             }
             // Locale.ROOT keeps upper-casing independent of the device locale, for example the
@@ -1077,7 +1083,7 @@ public abstract class Objects2 {
             // Cached Warning values starting with "1" are dropped. Other cached end-to-end headers
             // are kept only if the network response lacks them, so no name appears from both
             // sides. Cached hop-by-hop headers are kept.
-            if ((!"Warning".equalsIgnoreCase(name) || !NumberParser.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !isEndToEndHeader(name) || networkHeaders.get(name) == null)) {
+            if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !isEndToEndHeader(name) || networkHeaders.get(name) == null)) {
                 builder.addLenient(name, value);
             }
         }
@@ -1253,32 +1259,32 @@ public abstract class Objects2 {
      * The first element of each pair is a fixed key. The second is a label looked up on each call.
      */
     public static final List getMoodOptions() {
-        Pair2[] options = new Pair2[6];
-        options[0] = new Pair2("happy", StringResources.getString(R.string.mood_happy));
-        options[1] = new Pair2("calm", StringResources.getString(R.string.mood_calm));
-        options[2] = new Pair2("neutral", StringResources.getString(R.string.mood_neutral));
-        options[3] = new Pair2("sad", StringResources.getString(R.string.mood_sad));
-        options[4] = new Pair2("irritable", StringResources.getString(R.string.mood_irritable));
-        options[5] = new Pair2("anxious", StringResources.getString(R.string.mood_anxious));
+        Pair[] options = new Pair[6];
+        options[0] = new Pair("happy", StringResources.getString(R.string.mood_happy));
+        options[1] = new Pair("calm", StringResources.getString(R.string.mood_calm));
+        options[2] = new Pair("neutral", StringResources.getString(R.string.mood_neutral));
+        options[3] = new Pair("sad", StringResources.getString(R.string.mood_sad));
+        options[4] = new Pair("irritable", StringResources.getString(R.string.mood_irritable));
+        options[5] = new Pair("anxious", StringResources.getString(R.string.mood_anxious));
         return ArraysUtils.listOf(options);
     }
 
     public static final List getSymptomOptions() {
-        Pair2[] options = new Pair2[14];
-        options[0] = new Pair2("cramps", StringResources.getString(R.string.symptom_cramps));
-        options[1] = new Pair2("headache", StringResources.getString(R.string.symptom_headache));
-        options[2] = new Pair2("back_pain", StringResources.getString(R.string.symptom_back_pain));
-        options[3] = new Pair2("breast_tenderness", StringResources.getString(R.string.symptom_breast_tenderness));
-        options[4] = new Pair2("acne", StringResources.getString(R.string.symptom_acne));
-        options[5] = new Pair2("fatigue", StringResources.getString(R.string.symptom_fatigue));
-        options[6] = new Pair2("nausea", StringResources.getString(R.string.symptom_nausea));
-        options[7] = new Pair2("bloating", StringResources.getString(R.string.symptom_bloating));
-        options[8] = new Pair2("constipation", StringResources.getString(R.string.symptom_constipation));
-        options[9] = new Pair2("diarrhea", StringResources.getString(R.string.symptom_diarrhea));
-        options[10] = new Pair2("sleep_issues", StringResources.getString(R.string.symptom_sleep_issues));
-        options[11] = new Pair2("dizziness", StringResources.getString(R.string.symptom_dizziness));
-        options[12] = new Pair2("joint_pain", StringResources.getString(R.string.symptom_joint_pain));
-        options[13] = new Pair2("libido_changes", StringResources.getString(R.string.symptom_libido_changes));
+        Pair[] options = new Pair[14];
+        options[0] = new Pair("cramps", StringResources.getString(R.string.symptom_cramps));
+        options[1] = new Pair("headache", StringResources.getString(R.string.symptom_headache));
+        options[2] = new Pair("back_pain", StringResources.getString(R.string.symptom_back_pain));
+        options[3] = new Pair("breast_tenderness", StringResources.getString(R.string.symptom_breast_tenderness));
+        options[4] = new Pair("acne", StringResources.getString(R.string.symptom_acne));
+        options[5] = new Pair("fatigue", StringResources.getString(R.string.symptom_fatigue));
+        options[6] = new Pair("nausea", StringResources.getString(R.string.symptom_nausea));
+        options[7] = new Pair("bloating", StringResources.getString(R.string.symptom_bloating));
+        options[8] = new Pair("constipation", StringResources.getString(R.string.symptom_constipation));
+        options[9] = new Pair("diarrhea", StringResources.getString(R.string.symptom_diarrhea));
+        options[10] = new Pair("sleep_issues", StringResources.getString(R.string.symptom_sleep_issues));
+        options[11] = new Pair("dizziness", StringResources.getString(R.string.symptom_dizziness));
+        options[12] = new Pair("joint_pain", StringResources.getString(R.string.symptom_joint_pain));
+        options[13] = new Pair("libido_changes", StringResources.getString(R.string.symptom_libido_changes));
         return ArraysUtils.listOf(options);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of Objects2.PhaseIndicator. */
 public final class PhaseIndicatorRestarter implements Function2 {
     final int dayNumber;

@@ -22,13 +22,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Each rescheduleAll call replaces the whole previous set of reminder alarms with one built from
  * the stored settings.
  */
 public abstract class ReminderScheduler {
-    public static final Map WEEKDAYS_BY_NAME = Maps.mapOf(new Pair2("mon", DayOfWeek.MONDAY), new Pair2("tue", DayOfWeek.TUESDAY), new Pair2("wed", DayOfWeek.WEDNESDAY), new Pair2("thu", DayOfWeek.THURSDAY), new Pair2("fri", DayOfWeek.FRIDAY), new Pair2("sat", DayOfWeek.SATURDAY), new Pair2("sun", DayOfWeek.SUNDAY));
+    public static final Map WEEKDAYS_BY_NAME = Maps.mapOf(new Pair("mon", DayOfWeek.MONDAY), new Pair("tue", DayOfWeek.TUESDAY), new Pair("wed", DayOfWeek.WEDNESDAY), new Pair("thu", DayOfWeek.THURSDAY), new Pair("fri", DayOfWeek.FRIDAY), new Pair("sat", DayOfWeek.SATURDAY), new Pair("sun", DayOfWeek.SUNDAY));
 
     /**
      * Every alarm intent targets ReminderReceiver with one action; 67108864 (FLAG_IMMUTABLE) is
@@ -74,9 +76,9 @@ public abstract class ReminderScheduler {
                 // An unparsable time leaves localDateTime null, so this reminder gets no alarm.
                 parse = LocalTime.parse(TextUtils2.take(str, 5));
             } catch (Throwable th) {
-                parse = new FailureResult(th);
+                parse = new Result.Failure(th);
             }
-            if (parse instanceof FailureResult) {
+            if (parse instanceof Result.Failure) {
                 parse = null;
             }
             LocalTime time = (LocalTime) parse;
@@ -181,9 +183,9 @@ public abstract class ReminderScheduler {
                 these = null;
             }
         } catch (Throwable th) {
-            these = new FailureResult(th);
+            these = new Result.Failure(th);
         }
-        if (!(these instanceof FailureResult)) {
+        if (!(these instanceof Result.Failure)) {
             return (LocalDateTime) these;
         }
         return null;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The barcode scanner overlay: its title, the camera's preview with its hint, and a close button. While shown it
@@ -9,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * and the processing flag set, so that later frames are ignored.
  */
 public final class ScannerContent implements Function2 {
-    final qe1 onBarcode;
+    final Function1 onBarcode;
     final CoroutineScope scope;
     final Context context;
     final FormatSelection formats;
     final String title;
     final MutableState processing;
-    final pe1 onDismiss;
+    final Function0 onDismiss;
 
-    public ScannerContent(qe1 onBarcode, CoroutineScope scope, Context context, FormatSelection formats, String title, MutableState processing, pe1 onDismiss) {
+    public ScannerContent(Function1 onBarcode, CoroutineScope scope, Context context, FormatSelection formats, String title, MutableState processing, Function0 onDismiss) {
         this.onBarcode = onBarcode;
         this.scope = scope;
         this.context = context;
@@ -39,10 +43,10 @@ public final class ScannerContent implements Function2 {
                 processing.setValue(true);
                 CoroutineLauncher.launch(scope, null, null, (Function2) (s, continuation) -> onBarcode.invoke(code), 3);
             }
-            return x94.a;
+            return Unit.INSTANCE;
         }));
         Widgets.button(c, StringResources.getString(R.string.action_close), true, onDismiss);
         Widgets.close(c);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

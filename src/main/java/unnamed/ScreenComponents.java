@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** The app's UI kit (ChipGroup) under the product screen's names. */
 public final class ScreenComponents {
     public static final String TextFieldLabel = StringResources.getString(R.string.product_ingredients_label);
@@ -13,7 +17,7 @@ public final class ScreenComponents {
         ChipGroup.sectionTitle(text, modifier, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, pe1 onClick, Composer composer, int changed, int defaults) {
+    public static void ActionButton(String label, Modifier modifier, ChipStyle style, boolean enabled, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
         ChipGroup.button(label, modifier, style, enabled, loading, onClick, composer, changed, defaults);
     }
 
@@ -29,7 +33,7 @@ public final class ScreenComponents {
         ChipGroup.errorMessage(text, (Modifier) modifier, (Composer) composer, changed, defaults);
     }
 
-    public static void CategoryChip(String label, boolean selected, Modifier modifier, pe1 onClick, Composer composer, int changed, int defaults) {
+    public static void CategoryChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         ChipGroup.chipOption$default(label, selected, modifier, onClick, composer, changed, defaults);
     }
 }

@@ -9,12 +9,20 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
- * One ve1 whose d() picks one of eleven bodies by classId; first and second hold that body's two
+ * One Function3 whose invoke() picks one of eleven bodies by classId; first and second hold that body's two
  * captured values, and their types depend entirely on the id.
  */
-public final class ScreenContentLambda2 implements ve1 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -30,11 +38,11 @@ public final class ScreenContentLambda2 implements ve1 {
     }
 
     /**
-     * Body for id 9: first must be a pe1 click handler and second a State holding a ScreenState, or the
+     * Body for id 9: first must be a Function0 click handler and second a State holding a ScreenState, or the
      * casts throw ClassCastException.
      */
     private final Object renderContent(Object scope, Object composerArg, Object changedArg) {
-        pe1 onCardClick = (pe1) this.first;
+        Function0 onCardClick = (Function0) this.first;
         State screenState = (State) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -71,7 +79,7 @@ public final class ScreenContentLambda2 implements ve1 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(withBackground,
-                        false, null, (pe1) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        false, null, (Function0) onClick, 7), 20.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 // Every node block in this file reads compoundKeyHash, getCurrentCompositionLocalMap() and LayoutDefaults.materialize() before startReusableNode(), then runs the
                 // setters in one fixed order: policy, locals, key, modifier. Keep that order when
@@ -136,25 +144,25 @@ public final class ScreenContentLambda2 implements ve1 {
                 composer.end(false);
             }
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // notChanged is used only by case 2's bit test; empty and result are shared by every case,
         // and every case returns result except the final fall-through in case 3.
         int classId = this.classId;
         int notChanged = 2;
         Object empty = Composer.Empty;
-        x94 result = x94.a;
+        Unit result = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (classId) {
             case 0: {
-                qe1 handler = (qe1) first;
+                Function1 handler = (Function1) first;
                 // Id 0 only forwards the second capture and the third argument to kz5.o; scope and
                 // the second argument are ignored.
-                kz5.o(handler, second, (vk0) changedArg);
+                kz5.o(handler, second, (Continuation) changedArg);
                 return result;
             }
             case 1: {
@@ -170,17 +178,17 @@ public final class ScreenContentLambda2 implements ve1 {
                     VitalDefinition messageFormat = (VitalDefinition) VitalsScreen.vitalDefinitions.get(def.id());
                     ArrayList points = new ArrayList<>();
                     for (VitalValue vitalValue : (Iterable<VitalValue>) filteredVitals) {
-                        String text = (String) messageFormat.valueGetter.g(vitalValue);
+                        String text = (String) messageFormat.valueGetter.invoke(vitalValue);
                         Number number;
-                        ru2 point;
-                        // A vital is dropped when its getter yields null or ax3.q0 cannot turn the
+                        Pair point;
+                        // A vital is dropped when its getter yields null or StringsKt.toDoubleOrNull cannot turn the
                         // text into a number, so points may be shorter than filteredVitals, or
                         // empty, while keeping input order.
-                        if (text != null && (number = ax3.q0(text)) != null) {
+                        if (text != null && (number = StringsKt.toDoubleOrNull(text)) != null) {
                             double doubleValue = number.doubleValue();
                             String date = vitalValue.date;
                             Double boxed = doubleValue;
-                            point = new ru2(date, boxed);
+                            point = new Pair(date, boxed);
                         } else {
                             point = null;
                         }
@@ -210,14 +218,14 @@ public final class ScreenContentLambda2 implements ve1 {
                 } else {
                     Object formatted;
                     // LocalDate.parse expects ISO yyyy-MM-dd text; any failure, in parsing or in
-                    // formatting with inputFmt, is caught and wrapped in nc3 rather than thrown.
+                    // formatting with inputFmt, is caught and wrapped in Result.Failure rather than thrown.
                     try {
                         formatted = LocalDate.parse(date).format(inputFmt);
                     } catch (Throwable e) {
-                        formatted = new nc3(e);
+                        formatted = new Result.Failure(e);
                     }
                     // On failure the raw input string is shown unchanged.
-                    String label = (String) (!(formatted instanceof nc3) ? formatted : fallback);
+                    String label = (String) (!(formatted instanceof Result.Failure) ? formatted : fallback);
                     // An empty label is left as is, since charAt(0) would throw; otherwise only
                     // the first character is upper-cased, so "abc" becomes "Abc".
                     if (label.length() > 0) {
@@ -233,7 +241,7 @@ public final class ScreenContentLambda2 implements ve1 {
                 return result;
             }
             case 3: {
-                // history holds ru2 points whose X is a String and whose Y is a Number, in the
+                // history holds Pair points whose first is a String and whose second is a Number, in the
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
                 VitalDefinition def2 = (VitalDefinition) second;
@@ -276,8 +284,8 @@ public final class ScreenContentLambda2 implements ve1 {
                         composer.startReplaceGroup(-1818365229);
                         // delta is the Y of CollectionsKt.last(history) minus the Y of CollectionsKt.first(history); with
                         // 78.5 and 80.0 that is 1.5.
-                        double delta = ((Number) ((ru2) CollectionsKt.last(history)).Y).doubleValue()
-                                - ((Number) ((ru2) CollectionsKt.first(history)).Y).doubleValue();
+                        double delta = ((Number) ((Pair) CollectionsKt.last(history)).getSecond()).doubleValue()
+                                - ((Number) ((Pair) CollectionsKt.first(history)).getSecond()).doubleValue();
                         // Only a strictly positive delta gets a "+"; zero gets no prefix and
                         // shares the themed color with negative values.
                         String deltaText = (delta <= 0.0 ? "" : "+") + VitalsScreen.formatValue(delta) + " " + unitLabel;
@@ -310,13 +318,13 @@ public final class ScreenContentLambda2 implements ve1 {
                         composer.startReplaceGroup(-211503779);
                         // The chart gets a plain list of the Y values as Doubles, in history
                         // order.
-                        ArrayList values = new ArrayList<>(lb0.R(history, 10));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                         int size = history.size();
                         int index = 0;
                         while (index < size) {
                             Object point = history.get(index);
                             index++;
-                            values.add(Double.valueOf(((Number) ((ru2) point).Y).doubleValue()));
+                            values.add(Double.valueOf(((Number) ((Pair) point).getSecond()).doubleValue()));
                         }
                         VitalsScreen.drawChart(values,
                                 androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
@@ -343,7 +351,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         Updater.set(composer, ComposeUiNodeCompanion.setModifier, labelsModifier);
                         // The row shows three texts in order: the X of CollectionsKt.first, the min to max
                         // range, then the X of CollectionsKt.last.
-                        String firstDate = (String) ((ru2) CollectionsKt.first(history)).X;
+                        String firstDate = (String) ((Pair) CollectionsKt.first(history)).getFirst();
                         TextStyle firstDateStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                         TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
@@ -351,25 +359,25 @@ public final class ScreenContentLambda2 implements ve1 {
                             // min and max start from the first element, so no infinity seed is
                             // needed; for Y values 3, 1 and 2 they end as 1 and 3, joined by an en
                             // dash and followed by the unit.
-                            double min = ((Number) ((ru2) iterator.next()).Y).doubleValue();
+                            double min = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue();
                             while (iterator.hasNext()) {
                                 min = Math.min(min,
-                                        ((Number) ((ru2) iterator.next()).Y).doubleValue());
+                                        ((Number) ((Pair) iterator.next()).getSecond()).doubleValue());
                             }
                             String minText = VitalsScreen.formatValue(min);
                             Iterator maxIterator = history.iterator();
                             if (maxIterator.hasNext()) {
-                                double max = ((Number) ((ru2) maxIterator.next()).Y).doubleValue();
+                                double max = ((Number) ((Pair) maxIterator.next()).getSecond()).doubleValue();
                                 while (maxIterator.hasNext()) {
                                     max = Math.max(max,
-                                            ((Number) ((ru2) maxIterator.next()).Y).doubleValue());
+                                            ((Number) ((Pair) maxIterator.next()).getSecond()).doubleValue());
                                 }
                                 String rangeText = minText + " \u2013 " + VitalsScreen.formatValue(max) + " " + unitLabel;
                                 CompositionLocal rangeTypography = TypographyLocals.local;
                                 TextStyle rangeStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
                                 TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
-                                String lastDate = (String) ((ru2) CollectionsKt.last(history)).X;
+                                String lastDate = (String) ((Pair) CollectionsKt.last(history)).getFirst();
                                 TextStyle lastDateStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
                                 TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
@@ -380,7 +388,7 @@ public final class ScreenContentLambda2 implements ve1 {
                                 return result;
                             }
                         }
-                        ia4.f();
+                        CollectionErrors.throwEmpty();
                         result = null;
                     }
                 }
@@ -455,13 +463,13 @@ public final class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(operations, 6, top);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeWidgets.textButton((pe1) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) onClick, null, false, null, null, null, RangeUtils.buttonContent, composer, 805306368, 510);
                     composer.end(true);
                 }
                 return result;
             }
             case 5: {
-                qe1 onArticleClick = (qe1) first;
+                Function1 onArticleClick = (Function1) first;
                 SuggestedArticle entry = (SuggestedArticle) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -481,7 +489,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(background, false,
-                            null, (pe1) onClick, 7), 20.0F);
+                            null, (Function0) onClick, 7), 20.0F);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -554,7 +562,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         clearSelection = new ClickHandler(selected, 13);
                         composer.updateRememberedValue(clearSelection);
                     }
-                    CommonComponents.myRadioItem(noneLabel, noneSelected, null, (pe1) clearSelection, composer, 3072, 4);
+                    CommonComponents.myRadioItem(noneLabel, noneSelected, null, (Function0) clearSelection, composer, 3072, 4);
                     // Rows keep the order of state.items; duplicate ids would mark every matching
                     // row as selected.
                     for (Dose dose : (Iterable<Dose>) state.items) {
@@ -575,7 +583,7 @@ public final class ScreenContentLambda2 implements ve1 {
                             onSelect = new DoseSelectLambda(dose, selected, 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        CommonComponents.myRadioItem(label, isSelected, null, (pe1) onSelect, composer, 0, 4);
+                        CommonComponents.myRadioItem(label, isSelected, null, (Function0) onSelect, composer, 0, 4);
                     }
                 }
                 return result;
@@ -641,8 +649,8 @@ public final class ScreenContentLambda2 implements ve1 {
                     TextStyle routeStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextComposables.Text(route, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 65530);
                     String note = entry.note;
-                    // A null note, or one for which uw3.K0 holds, is not shown.
-                    if (note == null || uw3.K0(note)) {
+                    // A null note, or one for which StringsKt.isBlank holds, is not shown.
+                    if (note == null || StringsKt.isBlank(note)) {
                         note = null;
                     }
                     if (note == null) {
@@ -666,7 +674,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         onClick = new ActionLambda(repository, 8, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconButtons.iconButton((pe1) onClick, null, false, null, ImageMath.iconContent, composer, 196608, 30);
+                    IconButtons.iconButton((Function0) onClick, null, false, null, ImageMath.iconContent, composer, 196608, 30);
                     composer.end(true);
                 }
                 return result;
@@ -714,7 +722,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         onToggle = new FilterToggleLambda(onValueChange, state, unknownProfiles, hideDuplicates, 0);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SettingsRows.toggleRow(string, booleanValue, false, (qe1) onToggle, composer, 0, 4);
+                    SettingsRows.toggleRow(string, booleanValue, false, (Function1) onToggle, composer, 0, 4);
                     String string2 = StringResources.getString(R.string.reminder_toggle_ovulation);
                     boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
                     boolean changed2 = composer.changed(unknownProfiles) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(hideDuplicates);
@@ -724,7 +732,7 @@ public final class ScreenContentLambda2 implements ve1 {
                         composer.updateRememberedValue(toggle);
                         onToggle2 = toggle;
                     }
-                    SettingsRows.toggleRow(string2, booleanValue2, false, (qe1) onToggle2, composer, 0, 4);
+                    SettingsRows.toggleRow(string2, booleanValue2, false, (Function1) onToggle2, composer, 0, 4);
                     String string3 = StringResources.getString(R.string.reminder_toggle_hydration);
                     boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
                     boolean changed3 = composer.changed(hideDuplicates) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(unknownProfiles);
@@ -736,7 +744,7 @@ public final class ScreenContentLambda2 implements ve1 {
                     }
                     // Unlike the first two rows, the last row passes true and flags 384 with mask
                     // 0.
-                    SettingsRows.toggleRow(string3, booleanValue3, true, (qe1) onToggle3, composer, 384, 0);
+                    SettingsRows.toggleRow(string3, booleanValue3, true, (Function1) onToggle3, composer, 384, 0);
                 }
                 return result;
             }

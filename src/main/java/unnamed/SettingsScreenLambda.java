@@ -6,13 +6,17 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for several screens, with switchIndex picking the branch. The fields are
  * untyped or MutableState so both constructors can share them, and each branch casts them back to what its
  * constructor passed.
  */
-public final class SettingsScreenLambda implements ve1 {
+public final class SettingsScreenLambda implements Function3 {
 
     // --- Shared constructor fields ---
     public final Object host;
@@ -23,14 +27,14 @@ public final class SettingsScreenLambda implements ve1 {
     public final MutableState rolesState;
     public final Object callback;
     public final Object resources;
-    // Selects the branch run by d()
+    // Selects the branch run by invoke()
     public final int switchIndex;
 
     // Used by the default branch
     public SettingsScreenLambda(CoroutineScope host, TypedHolder resources,
-                                pe1 callback, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState rolesState) {
+                                Function0 callback, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState rolesState) {
         // Always 4, so this constructor reaches only the default branch, which casts host to CoroutineScope,
-        // resources to TypedHolder and callback to pe1.
+        // resources to TypedHolder and callback to Function0.
         this.switchIndex = 4;
         this.host = host;
         this.resources = resources;
@@ -46,7 +50,7 @@ public final class SettingsScreenLambda implements ve1 {
     public SettingsScreenLambda(DiaryRepository host, MutableState nameState, MutableState emailState,
                                 MutableState passwordState, MutableState confirmState, MutableState rolesState, State callback, MutableState resources, int switchIndex) {
         // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to CoroutineScope,
-        // TypedHolder and pe1 fail on a DiaryRepository, State and MutableState.
+        // TypedHolder and Function0 fail on a DiaryRepository, State and MutableState.
         this.switchIndex = switchIndex;
         this.host = host;
         this.nameState = nameState;
@@ -59,9 +63,9 @@ public final class SettingsScreenLambda implements ve1 {
     }
 
     @Override
-    public final Object d(final Object receiver, final Object composer, final Object changed) {
+    public final Object invoke(final Object receiver, final Object composer, final Object changed) {
         Object companion = Composer.Empty;
-        Unit unit = x94.a;
+        Unit unit = Unit.INSTANCE;
         Object typedHolder = this.resources;
         Object coroutineScope = this.host;
         switch (this.switchIndex) {
@@ -91,7 +95,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(nameState, 27);
                         composer3.updateRememberedValue(lambda);
                     }
-                    TextFields.outlinedTextField(nameText, (qe1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (Function1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -100,7 +104,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(emailState, 28);
                         composer3.updateRememberedValue(lambda);
                     }
-                    TextFields.outlinedTextField(emailText, (qe1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (Function1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -139,7 +143,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new StateUpdater(passwordState, 29);
                         composer3.updateRememberedValue(lambda);
                     }
-                    TextFields.outlinedTextField(passwordText, (qe1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (Function1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
@@ -148,7 +152,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(confirmState, 0);
                         composer3.updateRememberedValue(lambda);
                     }
-                    TextFields.outlinedTextField(confirmText, (qe1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (Function1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by startReusableNode(). It takes true, unlike the false that
                     // closes the Q groups.
                     composer3.end(true);
@@ -160,7 +164,7 @@ public final class SettingsScreenLambda implements ve1 {
                         lambda = new FormStateUpdater(rolesState, 1);
                         composer3.updateRememberedValue(lambda);
                     }
-                    ReminderDaysPicker.render(rolesSet, (qe1) lambda, composer3, 48);
+                    ReminderDaysPicker.render(rolesSet, (Function1) lambda, composer3, 48);
                     // Roles come only from a Success result. Loading, Failure, null or any other
                     // result falls back to CollectionsKt.emptyList(), so the section below is hidden.
                     LoadResult remote = (LoadResult) diary.getValue();
@@ -195,7 +199,7 @@ public final class SettingsScreenLambda implements ve1 {
                         composer3.updateRememberedValue(diarySaveAction);
                         savAggregate = diarySaveAction;
                     }
-                    pe1 saveLambda = (pe1) savAggregate;
+                    Function0 saveLambda = (Function0) savAggregate;
                     ChipGroup.button(saveText, saveModifier, button, false, false, saveLambda, composer3, 432, 24);
                 }
                 return unit;
@@ -223,7 +227,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(nameState, 20);
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
-                    TextFields.outlinedTextField(reminderText, (qe1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(reminderText, (Function1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     MutableState emailState = this.emailState;
                     String emailText = (String) emailState.getValue();
                     Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -232,7 +236,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(emailState, 21);
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
-                    TextFields.outlinedTextField(emailText, (qe1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(emailText, (Function1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -265,7 +269,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(passwordState, 22);
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
-                    TextFields.outlinedTextField(passwordText, (qe1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(passwordText, (Function1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     MutableState confirmState = this.confirmState;
                     String confirmText = (String) confirmState.getValue();
                     Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
@@ -274,7 +278,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(confirmState, 24);
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
-                    TextFields.outlinedTextField(confirmText, (qe1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(confirmText, (Function1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, rowComposer, 0, 2);
                     MutableState rolesState = this.rolesState;
@@ -284,7 +288,7 @@ public final class SettingsScreenLambda implements ve1 {
                         reminderLambda = new StateUpdater(rolesState, 25);
                         rowComposer.updateRememberedValue(reminderLambda);
                     }
-                    ReminderDaysPicker.render(rolesSet, (qe1) reminderLambda, rowComposer, 48);
+                    ReminderDaysPicker.render(rolesSet, (Function1) reminderLambda, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_product_title), null, rowComposer, 0, 2);
                     LoadResult remote = (LoadResult) reminders.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
@@ -309,12 +313,12 @@ public final class SettingsScreenLambda implements ve1 {
                             rowComposer.end(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
-                            // group is closed before h.d(), and the method returns null, so the
+                            // group is closed before Branches.noMatch(), and the method returns null, so the
                             // save button is never drawn on this path.
                             if (!(remote instanceof Success)) {
                                 rowComposer.startReplaceGroup(-302918165);
                                 rowComposer.end(false);
-                                h.d();
+                                Branches.noMatch();
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
@@ -351,7 +355,7 @@ public final class SettingsScreenLambda implements ve1 {
                         rowComposer.updateRememberedValue(newLambda);
                         existingLambda = newLambda;
                     }
-                    pe1 buttonCallback = (pe1) existingLambda;
+                    Function0 buttonCallback = (Function0) existingLambda;
                     ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, buttonCallback, rowComposer, 432, 24);
                 }
                 return unit;
@@ -395,7 +399,7 @@ public final class SettingsScreenLambda implements ve1 {
             default: {
                 CoroutineScope scope = (CoroutineScope) coroutineScope;
                 TypedHolder holder = (TypedHolder) typedHolder;
-                pe1 onCloseAction = (pe1) this.callback;
+                Function0 onCloseAction = (Function0) this.callback;
                 ColumnScope layoutScope = (ColumnScope) receiver;
                 Composer layoutComposer = (Composer) composer;
                 int i = (int) ((Integer) changed);
@@ -414,7 +418,7 @@ public final class SettingsScreenLambda implements ve1 {
                             registerLambda = new StateToggleAction(nameState, 0);
                             layoutComposer.updateRememberedValue(registerLambda);
                         }
-                        pe1 registerCallback = (pe1) registerLambda;
+                        Function0 registerCallback = (Function0) registerLambda;
                         ChipGroup.button(registerText, null, ChipStyle.Outline,
                             false, false, registerCallback, layoutComposer, 196992, 26);
                         layoutComposer.end(false);
@@ -450,7 +454,7 @@ public final class SettingsScreenLambda implements ve1 {
                             passwordLambda = new StateUpdater(passwordState, 3);
                             layoutComposer.updateRememberedValue(passwordLambda);
                         }
-                        qe1 passwordCallback = (qe1) passwordLambda;
+                        Function1 passwordCallback = (Function1) passwordLambda;
                         TextFields.outlinedTextField(
                             passwordText, passwordCallback, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
@@ -489,7 +493,7 @@ public final class SettingsScreenLambda implements ve1 {
                             checkboxLambda = new StateUpdater(confirmState, 4);
                             layoutComposer.updateRememberedValue(checkboxLambda);
                         }
-                        CommonUtils.checkbox(checked, (qe1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
+                        CommonUtils.checkbox(checked, (Function1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
                         String rememberMe = StringResources.get(R.string.delete_account_checkbox);
                         Typography rememberTypography = (Typography) layoutComposer.consume(currentTextStyle);
@@ -518,7 +522,7 @@ public final class SettingsScreenLambda implements ve1 {
                             );
                             layoutComposer.updateRememberedValue(loginCallback);
                         }
-                        pe1 loginCallback2 = (pe1) loginCallback;
+                        Function0 loginCallback2 = (Function0) loginCallback;
                         ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
 
                         String toggleText = StringResources.get(R.string.action_cancel);
@@ -530,7 +534,7 @@ public final class SettingsScreenLambda implements ve1 {
                             toggleLambda = new FormResetAction((Object) nameState, (Object) passwordState, (Object) confirmState, 0);
                             layoutComposer.updateRememberedValue(toggleLambda);
                         }
-                        pe1 toggleCallback = (pe1) toggleLambda;
+                        Function0 toggleCallback = (Function0) toggleLambda;
                         ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
                         // Closes the group opened by startReplaceGroup(-1522262035) for the login form.
                         layoutComposer.end(false);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of Objects2.SignInScreen. */
 public final class SignInRestarter implements Function2 {
     final Function1 onSignedIn;

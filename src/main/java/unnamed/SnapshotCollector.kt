@@ -11,12 +11,12 @@ class SnapshotCollector(
     val owner: AbstractClickableNode,
     completion: Continuation<*>?,
     val variant: Int
-) : KotlinSuspendLambda(3, completion), ve1 {
+) : KotlinSuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var resumeLabel = 0
     lateinit var source: PressGestureScope
     var timestamp: Long = 0
 
-    override fun d(
+    override fun invoke(
         receiver: Any?,
         position: Any?,
         completion: Any?
@@ -25,7 +25,7 @@ class SnapshotCollector(
         val task = SnapshotCollector(owner, completion as Continuation<*>, variant)
         task.source = receiver as PressGestureScope
         task.timestamp = offset.packedValue
-        return task.doResume(x94.a)
+        return task.doResume(Unit)
     }
 
     override fun doResume(result: Any?): Any? {
@@ -64,6 +64,6 @@ class SnapshotCollector(
             error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        return x94.a
+        return Unit
     }
 }

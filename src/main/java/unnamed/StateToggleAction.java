@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Switches a Boolean state (kind 0: the delete-account card opened or closed). */
-public class StateToggleAction implements pe1 {
+public class StateToggleAction implements Function0 {
     final MutableState state;
     final int kind;
 
@@ -11,8 +14,8 @@ public class StateToggleAction implements pe1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Sets a state to the value it gets (kind 16: a section's typed text). */
-public final class StateUpdateLambda implements qe1 {
+public final class StateUpdateLambda implements Function1 {
     final MutableState state;
     final int kind;
 
@@ -13,6 +16,6 @@ public final class StateUpdateLambda implements qe1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A form field's change: writes the new value into its state (every kind does the same). */
-public class StateUpdater implements qe1 {
+public class StateUpdater implements Function1 {
     final MutableState state;
     final int kind;
 
@@ -13,6 +16,6 @@ public class StateUpdater implements qe1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /** The routes whose content needs no argument of the graph. */
 public final class StaticScreens {
     public static final ComposableBlock CALENDAR = new ComposableBlock(-1385402380, (Function4) (scope, entry, composer, changed) -> {

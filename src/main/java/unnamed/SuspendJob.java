@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switchCase values behave the same. invoke makes a fresh job that holds the scope, then
  * applies this job's id to that scope's tracker.
  */
-public final class SuspendJob extends SuspendBlock implements BinaryCallback {
+public final class SuspendJob extends SuspendBlock implements Function2 {
   public Object data;
 
   public final int switchCase;
@@ -23,7 +25,7 @@ public final class SuspendJob extends SuspendBlock implements BinaryCallback {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
 
     switch (this.switchCase) {
       case 0 -> {
@@ -71,7 +73,7 @@ public final class SuspendJob extends SuspendBlock implements BinaryCallback {
 
   @Override
   public final Object invokeSuspend(Object object) {
-    Unit unit = Unit.VALUE;
+    Unit unit = Unit.INSTANCE;
 
     long j = this.id;
 

@@ -11,14 +11,14 @@ class SuspendRunner(
     val source: PressGestureScope,
     completion: Continuation<*>?,
     val variant: Int
-) : KotlinSuspendLambda(2, completion), Function2 {
+) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumeLabel = 0
 
     override fun invoke(
         scope: Any?,
         completion: Any?
     ): Any? {
-        return (create(completion as Continuation<*>, scope) as SuspendRunner).doResume(x94.a)
+        return (create(completion as Continuation<*>, scope) as SuspendRunner).doResume(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -45,6 +45,6 @@ class SuspendRunner(
             error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        return x94.a
+        return Unit
     }
 }

@@ -9,6 +9,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
@@ -107,9 +113,9 @@ public final class SwitchLambda implements Function3 {
                     // The built-in options are placed in their own replace group ahead of the
                     // custom entries. That keeps the remembered slots of the two loops from
                     // shifting into each other when the option list changes length.
-                    for (Pair2 option : (List<Pair2>) SharedUtils.defaultOptions()) {
-                        String key = (String) option.first;
-                        String label = (String) option.second;
+                    for (Pair option : (List<Pair>) SharedUtils.defaultOptions()) {
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         boolean selected = SharedUtils.areEqual(stationDto.selectedKey, key);
                         // Each rememberedValue call reads the next slot in order. The calls and
                         // their matching updateRememberedValue calls must happen in the same
@@ -262,8 +268,8 @@ public final class SwitchLambda implements Function3 {
             }
             case 4: {
                 ReminderItem reminder = (ReminderItem) first;
-                BiCallback onToggle = (BiCallback) second;
-                UnaryCallback onDelete = (UnaryCallback) third;
+                Function2 onToggle = (Function2) second;
+                Function1 onDelete = (Function1) third;
                 ColumnContentScope scope = (ColumnContentScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -358,14 +364,14 @@ public final class SwitchLambda implements Function3 {
                     for (String dayKey : (List<String>) dayKeys) {
                         // The table of day names is rebuilt for every key, so the resource lookups
                         // run again on each pass through the loop.
-                        Pair2[] dayPairs = new Pair2[]{
-                                new Pair2("mon", StringResources.getString(R.string.day_monday)),
-                                new Pair2("tue", StringResources.getString(R.string.day_tuesday)),
-                                new Pair2("wed", StringResources.getString(R.string.day_wednesday)),
-                                new Pair2("thu", StringResources.getString(R.string.day_thursday)),
-                                new Pair2("fri", StringResources.getString(R.string.day_friday)),
-                                new Pair2("sat", StringResources.getString(R.string.day_saturday)),
-                                new Pair2("sun", StringResources.getString(R.string.day_sunday))
+                        Pair[] dayPairs = new Pair[]{
+                                new Pair("mon", StringResources.getString(R.string.day_monday)),
+                                new Pair("tue", StringResources.getString(R.string.day_tuesday)),
+                                new Pair("wed", StringResources.getString(R.string.day_wednesday)),
+                                new Pair("thu", StringResources.getString(R.string.day_thursday)),
+                                new Pair("fri", StringResources.getString(R.string.day_friday)),
+                                new Pair("sat", StringResources.getString(R.string.day_saturday)),
+                                new Pair("sun", StringResources.getString(R.string.day_sunday))
                         };
                         String dayName = (String) MapUtils.mapOf(dayPairs).get(TextUtils.trim(dayKey).toString());
                         if (dayName != null) {
@@ -394,7 +400,7 @@ public final class SwitchLambda implements Function3 {
                         onCheckedChange = new CheckedChangeLambda(onToggle, 12, reminder);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.CheckboxKt.Checkbox(enabled, (UnaryCallback) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
+                    androidx.compose.material3.CheckboxKt.Checkbox(enabled, (Function1) onCheckedChange, null, false, MaterialHelpers.checkboxColors(AppColors.accentColor(), composer), composer, 0);
                     boolean deleteChanged = composer.changed(onDelete) | composer.changed(reminder);
                     Object onDeleteClick = composer.rememberedValue();
                     if (deleteChanged || onDeleteClick == emptyMarker) {
@@ -524,13 +530,13 @@ public final class SwitchLambda implements Function3 {
                         composer.end(false);
                     }
                     // Risk level 2 also collects every higher level
-                    Iterable levelGroups = ArraysUtils.listOf(new Pair2[]{new Pair2(2, RatingLevel.BAD), new Pair2(1, RatingLevel.MEDIUM), new Pair2(0, RatingLevel.GOOD)});
+                    Iterable levelGroups = ArraysUtils.listOf(new Pair[]{new Pair(2, RatingLevel.BAD), new Pair(1, RatingLevel.MEDIUM), new Pair(0, RatingLevel.GOOD)});
                     composer.startReplaceGroup(-1220674031);
                     // The groups are shown in the order BAD, MEDIUM, GOOD. Items whose level is
                     // below 0 match no group and are never listed.
-                    for (Pair2 group : (Iterable<Pair2>) levelGroups) {
-                        int groupLevel = ((Number) group.first).intValue();
-                        RatingLevel level = (RatingLevel) group.second;
+                    for (Pair group : (Iterable<Pair>) levelGroups) {
+                        int groupLevel = ((Number) group.getFirst()).intValue();
+                        RatingLevel level = (RatingLevel) group.getSecond();
                         Iterable items = product.riskItems;
                         ArrayList matching = new ArrayList<>();
                         Iterator itemIterator = items.iterator();

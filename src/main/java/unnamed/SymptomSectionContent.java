@@ -4,8 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
-public final class SymptomSectionContent implements ve1 {
+public final class SymptomSectionContent implements Function3 {
     public final MutableState state;
     public final int index;
 
@@ -18,7 +22,7 @@ public final class SymptomSectionContent implements ve1 {
      * index selects which chip section to draw. Any index above 4 draws meal types.
      */
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         switch (this.index) {
@@ -37,7 +41,7 @@ public final class SymptomSectionContent implements ve1 {
                         rememberedValue0 = new StateAction(this.state, 2);
                         composer.updateRememberedValue(rememberedValue0);
                     }
-                    ChipGroup.chip(label, modifier, ChipStyle.Dashed, false, false, (pe1) rememberedValue0, composer, 197040, 24);
+                    ChipGroup.chip(label, modifier, ChipStyle.Dashed, false, false, (Function0) rememberedValue0, composer, 197040, 24);
                 }
                 break;
             case 1:
@@ -63,7 +67,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue = new KeyedStateAction(key, this.state, 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        SymptomChips.chip(string, selected, (pe1) rememberedValue, composer, 0);
+                        SymptomChips.chip(string, selected, (Function0) rememberedValue, composer, 0);
                     }
                 }
                 break;
@@ -84,7 +88,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue2 = new KeyedStateAction(key, this.state, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        SymptomChips.chip(labelFor, selected2, (pe1) rememberedValue2, composer, 0);
+                        SymptomChips.chip(labelFor, selected2, (Function0) rememberedValue2, composer, 0);
                     }
                 }
                 break;
@@ -92,10 +96,10 @@ public final class SymptomSectionContent implements ve1 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ru2[] pairs = {new ru2("happy", StringResources.getString(R.string.mood_joyful)), new ru2("calm", StringResources.getString(R.string.mood_calm)), new ru2("neutral", StringResources.getString(R.string.mood_neutral)), new ru2("sad", StringResources.getString(R.string.mood_sad_short)), new ru2("irritable", StringResources.getString(R.string.mood_irritable)), new ru2("anxious", StringResources.getString(R.string.mood_anxious))};
-                    for (ru2 pair : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs)) {
-                        String key3 = (String) pair.X;
-                        String label3 = (String) pair.Y;
+                    Pair[] pairs = {new Pair("happy", StringResources.getString(R.string.mood_joyful)), new Pair("calm", StringResources.getString(R.string.mood_calm)), new Pair("neutral", StringResources.getString(R.string.mood_neutral)), new Pair("sad", StringResources.getString(R.string.mood_sad_short)), new Pair("irritable", StringResources.getString(R.string.mood_irritable)), new Pair("anxious", StringResources.getString(R.string.mood_anxious))};
+                    for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs)) {
+                        String key3 = (String) pair.getFirst();
+                        String label3 = (String) pair.getSecond();
                         // Single choice: state holds one String compared to each key.
                         boolean areEqual = Intrinsics.areEqual((String) this.state.getValue(), key3);
                         boolean changed3 = composer.changed(key3);
@@ -104,7 +108,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue3 = new KeyedStateAction(key3, this.state, 6);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ChipGroup.chipOption$default(label3, areEqual, null, (pe1) rememberedValue3, composer, 0, 4);
+                        ChipGroup.chipOption$default(label3, areEqual, null, (Function0) rememberedValue3, composer, 0, 4);
                     }
                 }
                 break;
@@ -112,10 +116,10 @@ public final class SymptomSectionContent implements ve1 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ru2[] pairs2 = {new ru2("cramps", StringResources.getString(R.string.symptom_cramps)), new ru2("fatigue", StringResources.getString(R.string.symptom_fatigue)), new ru2("headache", StringResources.getString(R.string.symptom_migraine)), new ru2("acne", StringResources.getString(R.string.symptom_acne)), new ru2("bloating", StringResources.getString(R.string.symptom_bloating))};
-                    for (ru2 pair2 : (List<ru2>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
-                        String key4 = (String) pair2.X;
-                        String label4 = (String) pair2.Y;
+                    Pair[] pairs2 = {new Pair("cramps", StringResources.getString(R.string.symptom_cramps)), new Pair("fatigue", StringResources.getString(R.string.symptom_fatigue)), new Pair("headache", StringResources.getString(R.string.symptom_migraine)), new Pair("acne", StringResources.getString(R.string.symptom_acne)), new Pair("bloating", StringResources.getString(R.string.symptom_bloating))};
+                    for (Pair pair2 : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs2)) {
+                        String key4 = (String) pair2.getFirst();
+                        String label4 = (String) pair2.getSecond();
                         // Multiple choice: state here holds a Set, and a chip is selected when its
                         // key is in it.
                         boolean contains = ((Set) this.state.getValue()).contains(key4);
@@ -125,7 +129,7 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue4 = new KeyedStateAction(key4, this.state, 7);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ChipGroup.chipOption$default(label4, contains, null, (pe1) rememberedValue4, composer, 0, 4);
+                        ChipGroup.chipOption$default(label4, contains, null, (Function0) rememberedValue4, composer, 0, 4);
                     }
                 }
                 break;
@@ -163,11 +167,11 @@ public final class SymptomSectionContent implements ve1 {
                             rememberedValue5 = new KeyedStateAction(mealKey, this.state, 8);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ChipGroup.chipOption$default(label5, areEqual2, null, (pe1) rememberedValue5, composer, 0, 4);
+                        ChipGroup.chipOption$default(label5, areEqual2, null, (Function0) rememberedValue5, composer, 0, 4);
                     }
                 }
                 break;
         }
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A scanned code (kind 14): closes the scanner (the state) and has the view model look the code up. */
-public final class ViewModelStateLambda implements qe1 {
+public final class ViewModelStateLambda implements Function1 {
     final ProductViewModel viewModel;
     final int kind;
     final MutableState state;
@@ -16,6 +19,6 @@ public final class ViewModelStateLambda implements qe1 {
     public Object invoke(Object code) {
         state.setValue(false);
         viewModel.lookup((String) code);
-        return x94.a;
+        return Unit.INSTANCE;
     }
 }

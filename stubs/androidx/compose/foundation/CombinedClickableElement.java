@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickableElement;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CombinedClickableElement extends ClickableElement {
     public CombinedClickableElement(Function0 onLongClick, Function0 onClick) {

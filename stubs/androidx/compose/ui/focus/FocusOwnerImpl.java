@@ -9,20 +9,20 @@ import unnamed.FocusOwnerApi;
 import unnamed.FocusStatus;
 import unnamed.FocusTargetNode;
 import unnamed.FocusTransaction;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeTraversal;
 import unnamed.NodeVector;
 import unnamed.TreeNode;
 
 public class FocusOwnerImpl implements FocusOwnerApi {
     /** Called when the owner view should give up focus. */
-    public final NoArgFunction onClearFocusForOwner;
+    public final Function0 onClearFocusForOwner;
     /** The root focus target. */
     public FocusTargetNode rootFocusNode;
     public final FocusTransaction focusTransactionManager = new FocusTransaction();
     public final FocusInvalidationTracker tracker = new FocusInvalidationTracker();
 
-    public FocusOwnerImpl(NoArgFunction onClearFocusForOwner) {
+    public FocusOwnerImpl(Function0 onClearFocusForOwner) {
         this.onClearFocusForOwner = onClearFocusForOwner;
         tracker.invalidateOwner = new FocusActionTask(0, this, FocusOwnerImpl.class, "invalidateOwnerFocusState", "invalidateOwnerFocusState()V", 0, 4);
     }
@@ -37,7 +37,7 @@ public class FocusOwnerImpl implements FocusOwnerApi {
         } finally {
             focusTransactionManager.commit();
         }
-        if (cleared && clearOwnerFocus) onClearFocusForOwner.execute();
+        if (cleared && clearOwnerFocus) onClearFocusForOwner.invoke();
         return cleared;
     }
 

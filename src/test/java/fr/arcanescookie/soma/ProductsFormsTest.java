@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.AppColors;
 import unnamed.AppContainer;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.BusyStateHolder;
 import unnamed.CameraFrames;
 import unnamed.CardGroups;
@@ -41,7 +41,6 @@ import unnamed.DoseRecord;
 import unnamed.DoseStatus;
 import unnamed.Entry;
 import unnamed.FoodProductScreens;
-import unnamed.Function2;
 import unnamed.Illness;
 import unnamed.ItemUiState;
 import unnamed.JournalRecord;
@@ -49,7 +48,7 @@ import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.MutableStateValue;
 import unnamed.Objects2;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ProvidedValue;
 import unnamed.ReminderItem;
 import unnamed.ReminderStore;
@@ -69,7 +68,7 @@ import unnamed.Trial;
 import unnamed.TypedHolder;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewModelOwnerLocals;
 import unnamed.ProductApiKt;
 import unnamed.ProductMappings;
@@ -80,8 +79,7 @@ import unnamed.RiskItem;
 import unnamed.StringResources;
 import unnamed.UiStateError;
 import unnamed.UiStateLoading;
-import unnamed.Unit;
-import unnamed.x94;
+import kotlin.Unit;
 
 /** Area P: the scan route (products, scanner, sheets) and the cards and form sections of the product area's files. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,9 +172,9 @@ public class ProductsFormsTest {
     public void theScannerHandsOneCodeAKnownOneOpensItsDetailsAnUnknownOneTheAddSheetAndClosingClears() {
         ArrayList<Object> codes = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
-            FoodProductScreens.BarcodeScannerScreen(0, (Composer) composer, () -> x94.a, code -> {
+            FoodProductScreens.BarcodeScannerScreen(0, (Composer) composer, () -> Unit.INSTANCE, code -> {
                 codes.add(code);
-                return x94.a;
+                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
@@ -333,7 +331,7 @@ public class ProductsFormsTest {
         List<JournalRecord> records = Arrays.asList(new JournalRecord(7, "complement", "Pilule", "08:30:00", "mon, wed,xyz", "1 cp", true, null), new JournalRecord(8, "complement", "Fer", "21:00", "sun", null, false, null));
         ComposeHostView rows = compose(a.activity, (c, changed) -> {
             for (JournalRecord record : records) {
-                new SwitchLambda(new ReminderItem(record), (BiCallback) (item, on) -> calls.add(((ReminderItem) item).title + "=" + on), (UnaryCallback) item -> calls.add("-" + ((ReminderItem) item).title), 4).invoke(RowScope.INSTANCE, c, 0);
+                new SwitchLambda(new ReminderItem(record), (Function2) (item, on) -> calls.add(((ReminderItem) item).title + "=" + on), (Function1) item -> calls.add("-" + ((ReminderItem) item).title), 4).invoke(RowScope.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         });
@@ -374,8 +372,8 @@ public class ProductsFormsTest {
         assertTrue(cards.contains("chart \"78,5 80\"") && cards.contains("\"78,5 – 80 kg\"") && cards.indexOf("2024-03-01") < cards.indexOf("2024-03-02"));
         assertTrue(cards.contains(text(R.string.vital_waist)) && cards.contains(text(R.string.vital_chart_no_data)));
         // Doses by day: the date header (unreadable dates shown as they are), then the product and its state's colour.
-        LinkedHashMap<String, List<Pair2>> doses = new LinkedHashMap<>();
-        doses.put("2024-03-05", Arrays.asList(new Pair2(new Dose(1, "Fer", null), new DoseRecord(DoseStatus.TAKEN)), new Pair2(new Dose(2, "Zinc", "Zinc+"), new DoseRecord(DoseStatus.MISSED))));
+        LinkedHashMap<String, List<Pair>> doses = new LinkedHashMap<>();
+        doses.put("2024-03-05", Arrays.asList(new Pair(new Dose(1, "Fer", null), new DoseRecord(DoseStatus.TAKEN)), new Pair(new Dose(2, "Zinc", "Zinc+"), new DoseRecord(DoseStatus.MISSED))));
         doses.put("hier", List.of());
         ArrayList<Object> opened = new ArrayList<>();
         ScreenState premium = new ScreenState("");
@@ -400,7 +398,7 @@ public class ProductsFormsTest {
         assertTrue(home.dump().contains(text(R.string.premium_active_title)) && !home.dump().contains(text(R.string.premium_card_title)));
         // The dose picker: "none", then a product chosen by its id.
         MutableStateValue chosen = new MutableStateValue(null);
-        ComposeHostView picker = compose(a.activity, (c, changed) -> new ScreenContentLambda2(new Success(List.of(new Dose(4, "Fer", null))), 6, chosen).d(RowScope.INSTANCE, c, 0));
+        ComposeHostView picker = compose(a.activity, (c, changed) -> new ScreenContentLambda2(new Success(List.of(new Dose(4, "Fer", null))), 6, chosen).invoke(RowScope.INSTANCE, c, 0));
         assertTrue(picker.dump().contains("chip \"" + text(R.string.option_none) + "\" (x)"));
         click(picker, "Fer");
         assertEquals(4, chosen.getValue());

@@ -9,13 +9,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHostView;
 import unnamed.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Objects2;
 import unnamed.ProvidedValue;
 import unnamed.SharedWriterHolder;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Test helper: the running app under Robolectric, or one composable in a host with the app's locals. */
 final class Screens {

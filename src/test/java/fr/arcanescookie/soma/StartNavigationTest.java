@@ -28,7 +28,7 @@ import unnamed.LayoutNode;
 import unnamed.ListLayouts;
 import unnamed.Modifier;
 import unnamed.Objects2;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PendingRequest;
 import unnamed.CyclePhase;
 import unnamed.R;
@@ -40,7 +40,7 @@ import unnamed.SectionDates;
 import unnamed.StatusException;
 import unnamed.StringResources;
 import unnamed.SwitchInvoker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Area S: start, navigation, sign-in screen and the shared screen pieces. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,7 +165,7 @@ public class StartNavigationTest {
         ItemAction action = new ItemAction("Noter ma journée");
         List<Object> clicked = new ArrayList<>();
         ComposeHostView dashboard = Screens.compose((composer, changed) -> {
-            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(overview(3, CyclePhase.MENSTRUAL, null, action, false), "Aujourd'hui", (unnamed.UnaryCallback) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
+            ListLayouts.lazyColumn(Modifier.Companion, null, null, null, null, null, false, new SwitchInvoker(overview(3, CyclePhase.MENSTRUAL, null, action, false), "Aujourd'hui", (kotlin.jvm.functions.Function1) a -> clicked.add(a), 1), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<String> shown = texts(dashboard);
@@ -256,14 +256,14 @@ public class StartNavigationTest {
         Screens.start();
         List<?> moods = Objects2.getMoodOptions();
         assertEquals(6, moods.size());
-        assertEquals(new Pair2("happy", text(R.string.mood_happy)), moods.get(0));
+        assertEquals(new Pair("happy", text(R.string.mood_happy)), moods.get(0));
         List<?> symptoms = Objects2.getSymptomOptions();
         assertEquals(14, symptoms.size());
-        assertEquals("libido_changes", ((Pair2) symptoms.get(13)).first);
+        assertEquals("libido_changes", ((Pair) symptoms.get(13)).getFirst());
         List<Object> typed = new ArrayList<>();
         ComposeHostView host = Screens.compose((composer, changed) -> {
             Objects2.UppercaseLabel("Nom", null, (Composer) composer, 0, 2);
-            Objects2.TextFieldWithLabel("abc", (unnamed.Function1) typed::add, null, 7, true, (Composer) composer, 0, 4);
+            Objects2.TextFieldWithLabel("abc", (kotlin.jvm.functions.Function1) typed::add, null, 7, true, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("NOM", "\u2022\u2022\u2022"), texts(host));
