@@ -111,7 +111,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         while (layoutNode != null) {
             // A whole layout node is skipped when the aggregate set of its head shows no focus
             // target.
-            if ((((TreeNode) layoutNode.nodes.head).aggregateChildKindSet & 1024) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet & 1024) != 0) {
                 while (ancestor != null) {
                     if ((ancestor.kindSet & 1024) != 0) {
                         TreeNode visited = ancestor;
@@ -166,7 +166,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
             NodeList nodes;
             // Moves to the tail of the parent layout node's chain, then keeps climbing through
             // parent links.
-            ancestor = (layoutNode == null || (nodes = layoutNode.nodes) == null) ? null : (TailNode) nodes.tail;
+            ancestor = (layoutNode == null || (nodes = layoutNode.nodes) == null) ? null : nodes.tail;
         }
         return false;
     }
@@ -249,7 +249,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
      * value before any commit.
      */
     public final void setFocusState(FocusStatus status) {
-        ((StateMap) FocusTransactions.transactionOf(this).states).put(this, status);
+        FocusTransactions.transactionOf(this).states.put(this, status);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
             transaction = null;
         }
         if (transaction != null) {
-            FocusStatus pending = (FocusStatus) ((StateMap) transaction.states).get(this);
+            FocusStatus pending = (FocusStatus) transaction.states.get(this);
             if (pending != null) {
                 return pending;
             }
@@ -322,7 +322,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
         while (layoutNode != null) {
             // 3072 is 1024 | 2048, so a chain is entered if it holds either a focus target or a
             // properties node.
-            if ((((TreeNode) layoutNode.nodes.head).aggregateChildKindSet & 3072) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet & 3072) != 0) {
                 while (ancestor != null) {
                     int kindSet = ancestor.kindSet;
                     if ((kindSet & 3072) != 0) {
@@ -369,7 +369,7 @@ public final class FocusTargetNode extends TreeNode implements ContextConsumer, 
             }
             layoutNode = layoutNode.parentNode();
             NodeList nodes;
-            ancestor = (layoutNode == null || (nodes = layoutNode.nodes) == null) ? null : (TailNode) nodes.tail;
+            ancestor = (layoutNode == null || (nodes = layoutNode.nodes) == null) ? null : nodes.tail;
         }
         return properties;
     }

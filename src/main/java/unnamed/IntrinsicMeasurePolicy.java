@@ -13,22 +13,20 @@ public final class IntrinsicMeasurePolicy extends NoIntrinsicsMeasurePolicy {
 
     public static final IntrinsicMeasurePolicy UNDEFINED = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", 0);
 
-    public IntrinsicMeasurePolicy(String str, int i) {
-        super(str);
-        this.variant = i;
+    public IntrinsicMeasurePolicy(String message, int variant) {
+        super(message);
+        this.variant = variant;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
-        int i = this.variant;
         MeasureResult result;
         EmptyMap alignmentLines = EmptyMap.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // With no children, takes the smallest size the constraints allow and places
                 // nothing.
-                boolean isEmpty = measurables.isEmpty();
-                if (isEmpty) {
+                if (measurables.isEmpty()) {
                     result = measureScope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignmentLines, PlacementBlocks.empty);
                 } else if (measurables.size() == 1) {
                     // A single child is measured with the incoming constraints, and its size is
