@@ -16,17 +16,16 @@ public final class FocusActionTask extends BoundFunctionReference implements Fun
 
     @Override
     public final Object invoke() {
-        int type = this.actionType;
         FocusStatus inactive = FocusStatus.Inactive;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
-        switch (type) {
+        Object receiver = this.receiver;
+        switch (this.actionType) {
             case 0:
-                View view = (View) obj;
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureApi30.setImportantForContentCapture(view, 1);
+                View view = (View) receiver;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    ContentCaptureApi30.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureApi29.getContentCaptureSession(view);
                     if (session != null) {
                         return new ContentCaptureSessionWrapper(session, view);
@@ -34,16 +33,15 @@ public final class FocusActionTask extends BoundFunctionReference implements Fun
                 }
                 return null;
             case 1:
-                ComposeHostView hostView = (ComposeHostView) obj;
+                ComposeHostView hostView = (ComposeHostView) receiver;
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     hostView.clearFocus();
                 }
                 return unit;
             case 2:
-                ComposeHostView hostView2 = (ComposeHostView) obj;
-                return hostView2.runFocusAction();
+                return ((ComposeHostView) receiver).runFocusAction();
             case 3:
-                FocusInvalidationTracker tracker = (FocusInvalidationTracker) obj;
+                FocusInvalidationTracker tracker = (FocusInvalidationTracker) receiver;
                 ScatterNodeSet eventNodes = tracker.focusEventNodes;
                 ScatterNodeSet changedTargets = tracker.changedTargets;
                 ScatterNodeSet targetNodes = tracker.focusTargetNodes;
@@ -348,47 +346,45 @@ public final class FocusActionTask extends BoundFunctionReference implements Fun
                 }
                 return unit;
             case 4:
-                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) obj;
+                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) receiver;
                 if (focusOwner.rootFocusNode.getFocusState() == inactive) {
                     focusOwner.onClearFocusForOwner.invoke();
                 }
                 return unit;
             case 5:
-                CredentialsViewModel credentialsViewModel = (CredentialsViewModel) obj;
+                CredentialsViewModel credentialsViewModel = (CredentialsViewModel) receiver;
                 if (TextUtils2.isBlank((String) credentialsViewModel.firstField.getValue()) || TextUtils2.isBlank((String) credentialsViewModel.secondField.getValue())) {
-                    String message = StringResources.getString(R.string.cannot_have_null_fields);
-                    credentialsViewModel.errorMessage.setValue(message);
+                    credentialsViewModel.errorMessage.setValue(StringResources.getString(R.string.cannot_have_null_fields));
                 } else {
                     CoroutineLauncher.launch(UiHelpers.scopeOf(credentialsViewModel), null, null, new LambdaContinuation(credentialsViewModel, null, 12), 3);
                 }
                 return unit;
             case 6:
-                SessionViewModel sessionViewModel = (SessionViewModel) obj;
+                SessionViewModel sessionViewModel = (SessionViewModel) receiver;
                 sessionViewModel.getClass();
                 CoroutineLauncher.launch(UiHelpers.scopeOf(sessionViewModel), null, null, new LambdaContinuation(sessionViewModel, null, 15), 3);
                 return unit;
             case 7:
-                SessionViewModel sessionViewModel2 = (SessionViewModel) obj;
+                SessionViewModel sessionViewModel2 = (SessionViewModel) receiver;
                 sessionViewModel2.getClass();
                 sessionViewModel2.runTask(new ViewModelTask(sessionViewModel2, null, 7));
                 return unit;
             case 8:
-                ((RefreshableViewModel) obj).refresh();
+                ((RefreshableViewModel) receiver).refresh();
                 return unit;
             case 9:
-                ((RefreshableViewModel) obj).refresh();
+                ((RefreshableViewModel) receiver).refresh();
                 return unit;
             case 10:
-                ProfileNameViewModel profileNameViewModel = (ProfileNameViewModel) obj;
+                ProfileNameViewModel profileNameViewModel = (ProfileNameViewModel) receiver;
                 if (((String) profileNameViewModel.nameInput.getValue()).length() < 4) {
-                    String nameMessage = StringResources.getString(R.string.invalid_name);
-                    profileNameViewModel.errorMessage.setValue(nameMessage);
+                    profileNameViewModel.errorMessage.setValue(StringResources.getString(R.string.invalid_name));
                 } else {
                     CoroutineLauncher.launch(UiHelpers.scopeOf(profileNameViewModel), null, null, new LambdaContinuation(profileNameViewModel, null, 17), 3);
                 }
                 return unit;
             case 11:
-                PasswordViewModel passwordViewModel = (PasswordViewModel) obj;
+                PasswordViewModel passwordViewModel = (PasswordViewModel) receiver;
                 MutableStateValue currentPassword = passwordViewModel.currentPassword;
                 MutableStateValue newPassword = passwordViewModel.newPassword;
                 if (!TextUtils2.isBlank((String) currentPassword.getValue()) && !TextUtils2.isBlank((String) newPassword.getValue())) {
@@ -404,19 +400,19 @@ public final class FocusActionTask extends BoundFunctionReference implements Fun
                 }
                 return unit;
             case 12:
-                ProductViewModel productViewModel = (ProductViewModel) obj;
+                ProductViewModel productViewModel = (ProductViewModel) receiver;
                 productViewModel.selectedProduct.setValue(null);
                 productViewModel.selectedOption.setValue(null);
                 productViewModel.message.setValue(null);
                 return unit;
             case 13:
-                ProductViewModel productViewModel2 = (ProductViewModel) obj;
+                ProductViewModel productViewModel2 = (ProductViewModel) receiver;
                 productViewModel2.selectedProduct.setValue(null);
                 productViewModel2.selectedOption.setValue(null);
                 productViewModel2.message.setValue(null);
                 return unit;
             default:
-                ProductViewModel productViewModel3 = (ProductViewModel) obj;
+                ProductViewModel productViewModel3 = (ProductViewModel) receiver;
                 productViewModel3.selectedProduct.setValue(null);
                 productViewModel3.selectedOption.setValue(null);
                 productViewModel3.message.setValue(null);
