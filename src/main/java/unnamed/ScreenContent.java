@@ -31,12 +31,12 @@ public final class ScreenContent implements Function3 {
      * save buttons. owner is the cancel action, extra the busy holder, and valueState the chosen
      * level key.
      */
-    public ScreenContent(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, BusyStateHolder busyStateHolder) {
+    public ScreenContent(Function0 onClose, MutableState levelState, MutableState moodState, MutableState symptomsState, BusyStateHolder busyStateHolder) {
         this.caseIndex = 4;
-        this.valueState = mutableState;
-        this.extraState = mutableState2;
-        this.extraState2 = mutableState3;
-        this.owner = function0;
+        this.valueState = levelState;
+        this.extraState = moodState;
+        this.extraState2 = symptomsState;
+        this.owner = onClose;
         this.extra = busyStateHolder;
     }
 
@@ -44,57 +44,56 @@ public final class ScreenContent implements Function3 {
      * Section 0: trial label, text field and launch button. extraState2 holds the in-progress flag
      * that disables launch.
      */
-    public ScreenContent(MutableState mutableState, CoroutineScope coroutineScope, TypedHolder typedHolder, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenContent(MutableState textState, CoroutineScope coroutineScope, TypedHolder typedHolder, MutableState trialState, MutableState inProgressState) {
         this.caseIndex = 0;
-        this.valueState = mutableState;
+        this.valueState = textState;
         this.owner = coroutineScope;
         this.extra = typedHolder;
-        this.extraState = mutableState2;
-        this.extraState2 = mutableState3;
+        this.extraState = trialState;
+        this.extraState2 = inProgressState;
     }
 
     /**
      * Section 2: chip row, two text fields and an add button. extraState and extraState2 are the
      * two field values that the add action reads.
      */
-    public ScreenContent(DiaryRepository diaryRepository, DiaryEntries diaryEntries, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenContent(DiaryRepository diaryRepository, DiaryEntries diaryEntries, MutableState pendingState, MutableState firstFieldState, MutableState secondFieldState) {
         this.caseIndex = 2;
         this.owner = diaryRepository;
         this.extra = diaryEntries;
-        this.valueState = mutableState;
-        this.extraState = mutableState2;
-        this.extraState2 = mutableState3;
+        this.valueState = pendingState;
+        this.extraState = firstFieldState;
+        this.extraState2 = secondFieldState;
     }
 
     /**
      * Section 3: one entry row. Here extraState carries a String label and extraState2 the Entry,
      * not states.
      */
-    public ScreenContent(String label, Entry entry, MutableState mutableState, Function1 function1, Function0 function0) {
+    public ScreenContent(String label, Entry entry, MutableState valueState, Function1 onConfirm, Function0 onCancel) {
         this.caseIndex = 3;
         this.extraState = label;
         this.extraState2 = entry;
-        this.valueState = mutableState;
-        this.owner = function1;
-        this.extra = function0;
+        this.valueState = valueState;
+        this.owner = onConfirm;
+        this.extra = onCancel;
     }
 
     /**
      * Section 1: date heading and single-choice options. extra is a list of (key, label) pairs,
      * and owner receives the submission.
      */
-    public ScreenContent(LocalDate localDate, Function2 function2, List list, MutableState mutableState, MutableState mutableState2) {
+    public ScreenContent(LocalDate date, Function2 onSubmit, List options, MutableState selectedState, MutableState otherState) {
         this.caseIndex = 1;
-        this.extraState2 = localDate;
-        this.owner = function2;
-        this.extra = list;
-        this.valueState = mutableState;
-        this.extraState = mutableState2;
+        this.extraState2 = date;
+        this.owner = onSubmit;
+        this.extra = options;
+        this.valueState = selectedState;
+        this.extraState = otherState;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-        int i = this.caseIndex;
         MutableState state = this.valueState;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Empty;
@@ -102,7 +101,7 @@ public final class ScreenContent implements Function3 {
         Object ownerValue = this.owner;
         Object extraState2Value = this.extraState2;
         Object extraStateValue = this.extraState;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 Composer trialComposer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && trialComposer.getSkipping()) {
@@ -143,8 +142,8 @@ public final class ScreenContent implements Function3 {
                 return unit;
             case 1:
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) changedFlags).intValue();
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                int changed = ((Number) changedFlags).intValue();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 4.0f);
@@ -338,10 +337,11 @@ public final class ScreenContent implements Function3 {
                     }
                     InputField.field(currentValue, (Function1) onValueChange, valueFieldModifier, false, null, null, null, EntryFieldSlots.valueSlot, null, null, null, true, 0, 0, null, null, rowComposer, 384, 12582960, 8255480);
                     Number parsed = StringsKt.toIntOrNull((String) state.getValue());
-                    // i is reused as scratch after dispatch. The value is valid only if it parses,
+                    int parsedValue;
+                    // The value is valid only if it parses,
                     // is above zero and differs from the entry's stored value. Empty, non-numeric,
                     // zero, negative and unchanged input all show ✕.
-                    boolean valid = parsed != null && (i = parsed.intValue()) > 0 && i != ((Entry) extraState2Value).value;
+                    boolean valid = parsed != null && (parsedValue = parsed.intValue()) > 0 && parsedValue != ((Entry) extraState2Value).value;
                     String badgeText = valid ? "OK" : "✕";
                     long badgeColor = AppColors.accent();
                     TextStyle badgeStyle = ((Typography) rowComposer.consume(rowTypographyLocal)).badge;
@@ -361,58 +361,58 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) composerObject;
-                int intValue2 = ((Number) changedFlags).intValue();
+                Composer checkInComposer = (Composer) composerObject;
+                int checkInChanged = ((Number) changedFlags).intValue();
                 VerticalAlignment topAlignment = Alignments.TOP;
                 // Inverted skip test: the body runs unless both skip conditions hold, and the skip
                 // path follows the block.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((checkInChanged & 17) != 16 || !checkInComposer.getSkipping()) {
                     Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 4.0f);
-                    ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer2, 0);
-                    int headerKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = LayoutHelpers.materialize(composer2, headerModifier);
+                    ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, checkInComposer, 0);
+                    int headerKeyHash = checkInComposer.compoundKeyHash;
+                    CompositionLocalMap headerLocalMap = checkInComposer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = LayoutHelpers.materialize(checkInComposer, headerModifier);
                     NodeFactory headerNodeFactory = ComposeUiNodeCompanion.constructor;
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(headerNodeFactory);
+                    checkInComposer.startReusableNode();
+                    if (checkInComposer.inserting) {
+                        checkInComposer.createNode(headerNodeFactory);
                     } else {
-                        composer2.useNode();
+                        checkInComposer.useNode();
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, headerPolicy);
-                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, headerLocalMap);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setMeasurePolicy, headerPolicy);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, headerLocalMap);
                     NodeSetter headerKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        NodeUtils.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, headerKeyHashSetter);
+                    if (checkInComposer.inserting || !Objects2.equalsNullSafe(checkInComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        NodeUtils.updateCompositeKeyHash(headerKeyHash, checkInComposer, headerKeyHash, headerKeyHashSetter);
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, headerMaterialized);
-                    Texts.text(StringResources.getString(R.string.check_in_title), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).headline, composer2, 196608, 0, 65502);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setModifier, headerMaterialized);
+                    Texts.text(StringResources.getString(R.string.check_in_title), null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, ((Typography) checkInComposer.consume(AppTypography.LOCAL)).headline, checkInComposer, 196608, 0, 65502);
                     StringBuilder sb = new StringBuilder();
                     // Today's weekday, day and month in the device locale, without a year,
                     // followed by a fixed French suffix that does not come from resources.
                     sb.append(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault())));
                     sb.append(" · 20 secondes suffisent.");
-                    Texts.text(sb.toString(), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppTypography.LOCAL)).caption, composer2, 48, 0, 65528);
-                    ChipGroup.sectionTitle(StringResources.getString(R.string.flow_title), null, composer2, 0, 2);
-                    RowMeasurePolicy levelPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), topAlignment, composer2, 6);
-                    int levelKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap levelLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier levelMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7));
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(headerNodeFactory);
+                    Texts.text(sb.toString(), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 20.0f, 5), AppColors.textSubtle(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) checkInComposer.consume(AppTypography.LOCAL)).caption, checkInComposer, 48, 0, 65528);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.flow_title), null, checkInComposer, 0, 2);
+                    RowMeasurePolicy levelPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f), topAlignment, checkInComposer, 6);
+                    int levelKeyHash = checkInComposer.compoundKeyHash;
+                    CompositionLocalMap levelLocalMap = checkInComposer.getCurrentCompositionLocalMap();
+                    Modifier levelMaterialized = LayoutHelpers.materialize(checkInComposer, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    checkInComposer.startReusableNode();
+                    if (checkInComposer.inserting) {
+                        checkInComposer.createNode(headerNodeFactory);
                     } else {
-                        composer2.useNode();
+                        checkInComposer.useNode();
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, levelPolicy);
-                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, levelLocalMap);
-                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(levelKeyHash))) {
-                        NodeUtils.updateCompositeKeyHash(levelKeyHash, composer2, levelKeyHash, headerKeyHashSetter);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setMeasurePolicy, levelPolicy);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, levelLocalMap);
+                    if (checkInComposer.inserting || !Objects2.equalsNullSafe(checkInComposer.rememberedValue(), Integer.valueOf(levelKeyHash))) {
+                        NodeUtils.updateCompositeKeyHash(levelKeyHash, checkInComposer, levelKeyHash, headerKeyHashSetter);
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, levelMaterialized);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setModifier, levelMaterialized);
                     // This group wraps the level loop. end(false) closes it, and the next
                     // end(true) closes the level row.
-                    composer2.startReplaceGroup(1695318555);
+                    checkInComposer.startReplaceGroup(1695318555);
                     Pair noneLevel = new Pair("none", StringResources.getString(R.string.option_none));
                     Pair lightLevel = new Pair("light", StringResources.getString(R.string.flow_light));
                     Pair mediumLevel = new Pair("medium", StringResources.getString(R.string.flow_medium));
@@ -424,46 +424,46 @@ public final class ScreenContent implements Function3 {
                         String levelLabel = (String) level.getSecond();
                         boolean levelSelected = Objects2.equalsNullSafe((String) state.getValue(), levelKey);
                         Modifier levelModifier = RowWeights.weight(Modifier.Companion, 1.0f);
-                        boolean levelKeyChanged = composer2.changed(levelKey);
-                        Object onLevelSelect = composer2.rememberedValue();
+                        boolean levelKeyChanged = checkInComposer.changed(levelKey);
+                        Object onLevelSelect = checkInComposer.rememberedValue();
                         if (levelKeyChanged || onLevelSelect == emptyMarker) {
                             // Same action type as the options in section 1, but with variant 5
                             // instead of 0.
                             onLevelSelect = new SelectOptionAction(levelKey, state, 5);
-                            composer2.updateRememberedValue(onLevelSelect);
+                            checkInComposer.updateRememberedValue(onLevelSelect);
                         }
-                        ChipGroup.chip(levelLabel, levelSelected, levelModifier, (Function0) onLevelSelect, composer2, 0, 0);
+                        ChipGroup.chip(levelLabel, levelSelected, levelModifier, (Function0) onLevelSelect, checkInComposer, 0, 0);
                     }
-                    composer2.end(false);
-                    composer2.end(true);
-                    ChipGroup.sectionTitle(StringResources.getString(R.string.mood_title), null, composer2, 0, 2);
+                    checkInComposer.end(false);
+                    checkInComposer.end(true);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.mood_title), null, checkInComposer, 0, 2);
                     float chipSpacing = 8;
                     // The two flow rows edit extraState and extraState2 respectively, through
                     // variants 3 and 4 of the same content class.
-                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), composer2), composer2, 1572918, 60);
-                    ChipGroup.sectionTitle(StringResources.getString(R.string.symptoms_title), null, composer2, 0, 2);
-                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), composer2), composer2, 1572918, 60);
-                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f), topAlignment, composer2, 6);
-                    int actionsKeyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap actionsLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier actionsMaterialized = LayoutHelpers.materialize(composer2, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7));
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(-1512770413, new SymptomSectionContent((MutableState) extraStateValue, 3), checkInComposer), checkInComposer, 1572918, 60);
+                    ChipGroup.sectionTitle(StringResources.getString(R.string.symptoms_title), null, checkInComposer, 0, 2);
+                    FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24.0f, 7), new SpacedArrangement(chipSpacing), null, 0, 0, null, ComposableLambdas.remember(68458250, new SymptomSectionContent((MutableState) extraState2Value, 4), checkInComposer), checkInComposer, 1572918, 60);
+                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f), topAlignment, checkInComposer, 6);
+                    int actionsKeyHash = checkInComposer.compoundKeyHash;
+                    CompositionLocalMap actionsLocalMap = checkInComposer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = LayoutHelpers.materialize(checkInComposer, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7));
                     NodeFactory actionsNodeFactory = ComposeUiNodeCompanion.constructor;
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(actionsNodeFactory);
+                    checkInComposer.startReusableNode();
+                    if (checkInComposer.inserting) {
+                        checkInComposer.createNode(actionsNodeFactory);
                     } else {
-                        composer2.useNode();
+                        checkInComposer.useNode();
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, actionsPolicy);
-                    Updater.set(composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals, actionsLocalMap);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setMeasurePolicy, actionsPolicy);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, actionsLocalMap);
                     NodeSetter actionsKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer2.inserting || !Objects2.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
-                        NodeUtils.updateCompositeKeyHash(actionsKeyHash, composer2, actionsKeyHash, actionsKeyHashSetter);
+                    if (checkInComposer.inserting || !Objects2.equalsNullSafe(checkInComposer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                        NodeUtils.updateCompositeKeyHash(actionsKeyHash, checkInComposer, actionsKeyHash, actionsKeyHashSetter);
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, actionsMaterialized);
+                    Updater.set(checkInComposer, ComposeUiNodeCompanion.setModifier, actionsMaterialized);
                     // Cancel calls owner directly without a wrapper. The weights 0.4 and 0.6 split
                     // the row 40/60 between cancel and save, after the 10 spacing.
-                    ChipGroup.button(StringResources.getString(R.string.action_later), RowWeights.weight(Modifier.Companion, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, composer2, 384, 24);
+                    ChipGroup.button(StringResources.getString(R.string.action_later), RowWeights.weight(Modifier.Companion, 0.4f), ChipStyle.Outline, false, false, (Function0) ownerValue, checkInComposer, 384, 24);
                     String saveText = StringResources.getString(R.string.action_save);
                     Modifier saveModifier = RowWeights.weight(Modifier.Companion, 0.6f);
                     // Save is disabled while the busy flag is true, so a second tap cannot start
@@ -471,20 +471,20 @@ public final class ScreenContent implements Function3 {
                     boolean notBusy = !((Boolean) ((BusyStateHolder) extraValue).busy.getValue()).booleanValue();
                     // Keyed on the holder instance and owner. The three states are captured, not
                     // compared.
-                    boolean saveChanged = composer2.changedInstance(extraValue) | composer2.changed(ownerValue);
-                    Object onSave = composer2.rememberedValue();
+                    boolean saveChanged = checkInComposer.changedInstance(extraValue) | checkInComposer.changed(ownerValue);
+                    Object onSave = checkInComposer.rememberedValue();
                     if (saveChanged || onSave == emptyMarker) {
                         onSave = new SaveAction((Function0) ownerValue, state, (MutableState) extraStateValue, (MutableState) extraState2Value, (BusyStateHolder) extraValue);
-                        composer2.updateRememberedValue(onSave);
+                        checkInComposer.updateRememberedValue(onSave);
                     }
-                    ChipGroup.button(saveText, saveModifier, ChipStyle.Primary, notBusy, false, (Function0) onSave, composer2, 384, 16);
+                    ChipGroup.button(saveText, saveModifier, ChipStyle.Primary, notBusy, false, (Function0) onSave, checkInComposer, 384, 16);
                     // The first end closes the action row and the second closes the section's
                     // column, in that order.
-                    composer2.end(true);
-                    composer2.end(true);
+                    checkInComposer.end(true);
+                    checkInComposer.end(true);
                     return unit;
                 }
-                composer2.skipToGroupEnd();
+                checkInComposer.skipToGroupEnd();
                 return unit;
         }
     }
