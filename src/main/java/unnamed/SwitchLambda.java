@@ -19,7 +19,7 @@ import kotlin.Pair;
 /**
  * A single Function3 whose behaviour is chosen by kind. Each branch casts the three captured
  * values to its own types, so the objects passed to the constructor must match the kind. Kinds 1
- * to 4 and the default branch also expect p0 to be a scope, p1 a Composer and p2 a boxed Integer
+ * to 4 and the default branch also expect receiver to be a scope, composerObject a Composer and changedFlags a boxed Integer
  * of change flags.
  */
 public final class SwitchLambda implements Function3 {
@@ -40,16 +40,15 @@ public final class SwitchLambda implements Function3 {
     }
 
     /**
-     * Kind 0 ignores all three arguments. Every other branch reads p1 as the composer and p2 as
+     * Kind 0 ignores all three arguments. Every other branch reads composerObject as the composer and changedFlags as
      * the change flags. Every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        int kind = this.kind;
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ElementSource elementSource = (ElementSource) second;
                 ContextHolder contextHolder = (ContextHolder) third;
@@ -64,9 +63,9 @@ public final class SwitchLambda implements Function3 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String detail = (String) third;
-                ColumnContentScope scope = (ColumnContentScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
                 scope.getClass();
                 // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
                 // composer allows skipping. Any other combination runs the body again.
@@ -98,12 +97,12 @@ public final class SwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemUiState stationDto = (ItemUiState) first;
+                ItemUiState dayEntry = (ItemUiState) first;
                 DiaryRepository diaryRepository = (DiaryRepository) second;
-                MutableState mutableState = (MutableState) third;
-                ListScope listScope = (ListScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
+                MutableState pendingState = (MutableState) third;
+                ListScope listScope = (ListScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
                 Object emptyMarker = Composer.Empty;
                 listScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -116,18 +115,18 @@ public final class SwitchLambda implements Function3 {
                     for (Pair option : (List<Pair>) SharedUtils.defaultOptions()) {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
-                        boolean selected = SharedUtils.areEqual(stationDto.selectedKey, key);
+                        boolean selected = SharedUtils.areEqual(dayEntry.selectedKey, key);
                         // Each rememberedValue call reads the next slot in order. The calls and
                         // their matching updateRememberedValue calls must happen in the same
                         // sequence on every pass, or a lambda meant for one chip is handed to
                         // another.
-                        boolean invalid = composer.changedInstance(diaryRepository) | composer.changedInstance(stationDto) | composer.changed(key);
+                        boolean invalid = composer.changedInstance(diaryRepository) | composer.changedInstance(dayEntry) | composer.changed(key);
                         Object onSelect = composer.rememberedValue();
-                        // The select callback is rebuilt when the repository, the station or the
+                        // The select callback is rebuilt when the repository, the entry or the
                         // option key changes, or on the first pass when the slot still holds the
                         // empty marker.
                         if (invalid || onSelect == emptyMarker) {
-                            onSelect = new SelectOptionLambda(diaryRepository, stationDto, key, 0);
+                            onSelect = new SelectOptionLambda(diaryRepository, dayEntry, key, 0);
                             composer.updateRememberedValue(onSelect);
                         }
                         CommonComponents.selectableChip(label, selected, null, (Function0) onSelect, composer, 0, 4);
@@ -135,7 +134,7 @@ public final class SwitchLambda implements Function3 {
                     composer.end(false);
                     // Custom entries come after the built-in options. Each entry gets its own box
                     // node, closed by the end(true) at the bottom of the loop.
-                    for (CustomEntry entry : (List<CustomEntry>) stationDto.entries) {
+                    for (CustomEntry entry : (List<CustomEntry>) dayEntry.entries) {
                         // Custom entry keys carry a "c" prefix, so that they differ from the
                         // built-in option keys when matched against selectedKey.
                         String key = InlineHelpers.concat("c", entry.id);
@@ -143,17 +142,17 @@ public final class SwitchLambda implements Function3 {
                         boolean entryChanged = composer.changed(entry);
                         Object editValue = composer.rememberedValue();
                         if (entryChanged || editValue == emptyMarker) {
-                            editValue = new ClickLambda(entry, 9, mutableState);
+                            editValue = new ClickLambda(entry, 9, pendingState);
                             composer.updateRememberedValue(editValue);
                         }
                         Function0 editAction = (Function0) editValue;
-                        // The same station and key feed two SelectOptionLambda instances here,
+                        // The same entry and key feed two SelectOptionLambda instances here,
                         // mode 1 for the box and mode 2 for the chip. Each instance is remembered
                         // in its own slot.
-                        boolean invalid = composer.changedInstance(diaryRepository) | composer.changedInstance(stationDto) | composer.changed(key);
+                        boolean invalid = composer.changedInstance(diaryRepository) | composer.changedInstance(dayEntry) | composer.changed(key);
                         Object selectValue = composer.rememberedValue();
                         if (invalid || selectValue == emptyMarker) {
-                            selectValue = new SelectOptionLambda(diaryRepository, stationDto, key, 1);
+                            selectValue = new SelectOptionLambda(diaryRepository, dayEntry, key, 1);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function0 selectAction = (Function0) selectValue;
@@ -186,11 +185,11 @@ public final class SwitchLambda implements Function3 {
                         // The chip label is the entry title and detail joined by one space. For
                         // example, title "Walk" and detail "30 min" give "Walk 30 min".
                         String label = entry.title + " " + entry.detail;
-                        boolean selected = SharedUtils.areEqual(stationDto.selectedKey, key);
-                        boolean chipInvalid = composer.changedInstance(diaryRepository) | composer.changedInstance(stationDto) | composer.changed(key);
+                        boolean selected = SharedUtils.areEqual(dayEntry.selectedKey, key);
+                        boolean chipInvalid = composer.changedInstance(diaryRepository) | composer.changedInstance(dayEntry) | composer.changed(key);
                         Object chipValue = composer.rememberedValue();
                         if (chipInvalid || chipValue == emptyMarker) {
-                            chipValue = new SelectOptionLambda(diaryRepository, stationDto, key, 2);
+                            chipValue = new SelectOptionLambda(diaryRepository, dayEntry, key, 2);
                             composer.updateRememberedValue(chipValue);
                         }
                         CommonComponents.selectableChip(label, selected, null, (Function0) chipValue, composer, 0, 4);
@@ -203,11 +202,11 @@ public final class SwitchLambda implements Function3 {
             }
             case 3: {
                 String section = (String) first;
-                ItemUiState stationDto = (ItemUiState) second;
+                ItemUiState dayEntry = (ItemUiState) second;
                 DiaryRepository diaryRepository = (DiaryRepository) third;
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
                 itemScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -222,36 +221,36 @@ public final class SwitchLambda implements Function3 {
                                 // general section always uses the same key, wherever it is reached
                                 // from.
                                 composer.startReplaceGroup(188066224);
-                                JournalScreensKt.entryDetailsEditor(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.entryDetailsEditor(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
                         case -1518441:
                             if (section.equals("symptomes")) {
                                 composer.startReplaceGroup(188064332);
-                                JournalScreensKt.symptomEditor(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.symptomEditor(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
                         case -1206135614:
                             if (section.equals("humeur")) {
                                 composer.startReplaceGroup(188062473);
-                                JournalScreensKt.itemDetailSheet(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.itemDetailSheet(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             } else {
                                 composer.startReplaceGroup(188068072);
-                                JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
+                                JournalScreensKt.notesEditor(dayEntry, diaryRepository, composer, 0);
                                 composer.end(false);
                                 break;
                             }
@@ -259,7 +258,7 @@ public final class SwitchLambda implements Function3 {
                         // section.
                         default:
                             composer.startReplaceGroup(188068072);
-                            JournalScreensKt.notesEditor(stationDto, diaryRepository, composer, 0);
+                            JournalScreensKt.notesEditor(dayEntry, diaryRepository, composer, 0);
                             composer.end(false);
                             break;
                     }
@@ -270,9 +269,9 @@ public final class SwitchLambda implements Function3 {
                 ReminderItem reminder = (ReminderItem) first;
                 Function2 onToggle = (Function2) second;
                 Function1 onDelete = (Function1) third;
-                ColumnContentScope scope = (ColumnContentScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
                 Object emptyMarker = Composer.Empty;
                 scope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -417,9 +416,9 @@ public final class SwitchLambda implements Function3 {
                 ProductDetails product = (ProductDetails) first;
                 ProductViewModel productViewModel = (ProductViewModel) second;
                 Function0 onAction = (Function0) third;
-                ColumnContentScope scope = (ColumnContentScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
                 scope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -492,8 +491,7 @@ public final class SwitchLambda implements Function3 {
                     String displayName = name == null ? StringResources.getString(R.string.product_unnamed) : name;
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleValue nameStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
-                    FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
-                    TextComposables.text(displayName, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, emphasized,
+                    TextComposables.text(displayName, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, FontWeightValue.EMPHASIZED,
                             0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196656, 0, 65500);
                     String brand = product.brand;
                     if (brand == null) {
@@ -585,8 +583,7 @@ public final class SwitchLambda implements Function3 {
                                 String itemName = SharedUtils.areEqual(Locale.getDefault().getLanguage(), "fr") ? riskItem.nameFr : riskItem.nameEn;
                                 CompositionLocalKey itemTypographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                                 TextStyleValue itemNameStyle = ((TextStyles) composer.consume(itemTypographyKey)).titleSmall;
-                                FontWeightValue itemWeight = FontWeightValue.EMPHASIZED;
-                                TextComposables.text(itemName, null, FoodProductScreens.ratingColor(level, composer), 0L, itemWeight, 0L, null, 0L, 0, false, 0, 0, itemNameStyle, composer,
+                                TextComposables.text(itemName, null, FoodProductScreens.ratingColor(level, composer), 0L, FontWeightValue.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, itemNameStyle, composer,
                                         196608, 0, 65498);
                                 String itemDescription = SharedUtils.areEqual(Locale.getDefault().getLanguage(), "fr") ? riskItem.descriptionFr : riskItem.descriptionEn;
                                 TextStyleValue itemDescriptionStyle = ((TextStyles) composer.consume(itemTypographyKey)).bodyMedium;
@@ -658,8 +655,7 @@ public final class SwitchLambda implements Function3 {
                     if (onAction != null) {
                         composer.startReplaceGroup(815608395);
                         String actionText = StringResources.getString(R.string.product_remove_button);
-                        ButtonStyle buttonStyle = ButtonStyle.Outline;
-                        CommonComponents.actionButton(actionText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), buttonStyle,
+                        CommonComponents.actionButton(actionText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(footerCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ButtonStyle.Outline,
                                 false, false, onAction, composer, 432, 24);
                     } else {
                         composer.startReplaceGroup(798637631);
