@@ -21,10 +21,10 @@ public final class SettingsScreenLambda implements Function3 {
     // --- Shared constructor fields ---
     public final Object host;
     public final MutableState nameState;
-    public final MutableState emailState;
-    public final MutableState passwordState;
-    public final MutableState confirmState;
-    public final MutableState rolesState;
+    public final MutableState doseState;
+    public final MutableState hourState;
+    public final MutableState minuteState;
+    public final MutableState daysState;
     public final Object callback;
     public final Object resources;
     // Selects the branch run by invoke()
@@ -32,218 +32,217 @@ public final class SettingsScreenLambda implements Function3 {
 
     // Used by the default branch
     public SettingsScreenLambda(CoroutineScope host, TypedHolder resources,
-                                Function0 callback, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState confirmState, MutableState rolesState) {
+                                Function0 callback, MutableState expandedState, MutableState hintState, MutableState passwordState, MutableState checkedState, MutableState busyState) {
         // Always 4, so this constructor reaches only the default branch, which casts host to CoroutineScope,
         // resources to TypedHolder and callback to Function0.
         this.switchIndex = 4;
         this.host = host;
         this.resources = resources;
         this.callback = callback;
-        this.nameState = nameState;
-        this.emailState = emailState;
-        this.passwordState = passwordState;
-        this.confirmState = confirmState;
-        this.rolesState = rolesState;
+        this.nameState = expandedState;
+        this.doseState = hintState;
+        this.hourState = passwordState;
+        this.minuteState = checkedState;
+        this.daysState = busyState;
     }
 
     // Used by branches 0 to 3
-    public SettingsScreenLambda(DiaryRepository host, MutableState nameState, MutableState emailState,
-                                MutableState passwordState, MutableState confirmState, MutableState rolesState, State callback, MutableState resources, int switchIndex) {
+    public SettingsScreenLambda(DiaryRepository host, MutableState nameState, MutableState doseState,
+                                MutableState hourState, MutableState minuteState, MutableState daysState, State catalog, MutableState selectedId, int switchIndex) {
         // Pass only 0 to 3 here. Any other value falls to the default branch, whose casts to CoroutineScope,
         // TypedHolder and Function0 fail on a DiaryRepository, State and MutableState.
         this.switchIndex = switchIndex;
         this.host = host;
         this.nameState = nameState;
-        this.emailState = emailState;
-        this.passwordState = passwordState;
-        this.confirmState = confirmState;
-        this.rolesState = rolesState;
-        this.callback = callback;
-        this.resources = resources;
+        this.doseState = doseState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+        this.daysState = daysState;
+        this.callback = catalog;
+        this.resources = selectedId;
     }
 
     @Override
     public final Object invoke(final Object receiver, final Object composer, final Object changed) {
-        Object companion = Composer.Empty;
+        Object emptyMarker = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        Object typedHolder = this.resources;
-        Object coroutineScope = this.host;
+        Object resources = this.resources;
+        Object host = this.host;
         switch (this.switchIndex) {
             case 0: {
-                DiaryRepository repository = (DiaryRepository) coroutineScope;
-                State diary = (State) this.callback;
-                MutableState translationEngine = (MutableState) typedHolder;
+                DiaryRepository repository = (DiaryRepository) host;
+                State catalog = (State) this.callback;
+                MutableState selectedId = (MutableState) resources;
                 ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer3 = (Composer) composer;
-                int i = (int) ((Integer) changed);
+                Composer formComposer = (Composer) composer;
+                int changedFlags = (int) ((Integer) changed);
                 columnScope.getClass();
                 // skipToGroupEnd() replaces the whole body when the 0x11 bits of changed read exactly 16 and
                 // getSkipping() is true. For example, changed 16 with getSkipping() true skips, while 17 or 0 draws
                 // everything below.
-                if ((i & 0x11) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((changedFlags & 0x11) == 16 && formComposer.getSkipping()) {
+                    formComposer.skipToGroupEnd();
                 } else {
-                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, composer3, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, formComposer, 0, 2);
                     MutableState nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
-                    Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f);
-                    Object lambda = composer3.rememberedValue();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Object onValueChange = formComposer.rememberedValue();
                     // The updater is built and stored through updateRememberedValue only when rememberedValue() returns Composer.Empty
                     // sentinel; otherwise the value rememberedValue() returned is used as it is.
-                    if (lambda == companion) {
-                        lambda = new StateUpdater(nameState, 27);
-                        composer3.updateRememberedValue(lambda);
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(nameState, 27);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(nameText, (Function1) lambda, modifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
-                    MutableState emailState = this.emailState;
-                    String emailText = (String) emailState.getValue();
-                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    lambda = composer3.rememberedValue();
-                    if (lambda == companion) {
-                        lambda = new StateUpdater(emailState, 28);
-                        composer3.updateRememberedValue(lambda);
+                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.nameLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
+                    MutableState doseState = this.doseState;
+                    String doseText = (String) doseState.getValue();
+                    Modifier doseModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    onValueChange = formComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(doseState, 28);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(emailText, (Function1) lambda, emailModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
-                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer3, 6);
-                    int keyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = LayoutDefaults.materialize(composer3, modifier3);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, formComposer, 6);
+                    int keyHash = formComposer.compoundKeyHash;
+                    CompositionLocalMap localMap = formComposer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = LayoutDefaults.materialize(formComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                     // startReusableNode() opens the row node, and the matching close is end(true) after the confirm
                     // field, so only the password and confirm fields sit inside the row.
-                    composer3.startReusableNode();
+                    formComposer.startReusableNode();
                     // When inserting is set the node is created from ComposeUiNodeCompanion.constructor through createNode(); otherwise useNode() is
                     // called instead.
-                    if (composer3.inserting) {
-                        composer3.createNode(layoutNodeConstructor);
+                    if (formComposer.inserting) {
+                        formComposer.createNode(layoutNodeConstructor);
                     } else {
-                        composer3.useNode();
+                        formComposer.useNode();
                     }
-                    Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
-                    Updater.set(composer3, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
                     NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The three Updater.set setters run on every pass, but the key hash is written only
                     // when inserting is set or the value from rememberedValue() differs from compoundKeyHash.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        NodeUtils.updateCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
+                    if (formComposer.inserting || !Intrinsics.areEqual(formComposer.rememberedValue(), keyHash)) {
+                        NodeUtils.updateCompositeKeyHash(keyHash, formComposer, keyHash, keyHashSetter);
                     }
 
-                    Updater.set(composer3, ComposeUiNodeCompanion.setModifier, layoutModifier);
-                    MutableState passwordState = this.passwordState;
-                    String passwordText = (String) passwordState.getValue();
-                    Modifier passwordModifier = RowScopes.weight(companion2, 1.0f);
-                    lambda = composer3.rememberedValue();
-                    if (lambda == companion) {
-                        lambda = new StateUpdater(passwordState, 29);
-                        composer3.updateRememberedValue(lambda);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
+                    MutableState hourState = this.hourState;
+                    String hourText = (String) hourState.getValue();
+                    Modifier hourModifier = RowScopes.weight(modifierCompanion, 1.0f);
+                    onValueChange = formComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(hourState, 29);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(passwordText, (Function1) lambda, passwordModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
-                    MutableState confirmState = this.confirmState;
-                    String confirmText = (String) confirmState.getValue();
-                    Modifier confirmModifier = RowScopes.weight(companion2, 1.0f);
-                    lambda = composer3.rememberedValue();
-                    if (lambda == companion) {
-                        lambda = new FormStateUpdater(confirmState, 0);
-                        composer3.updateRememberedValue(lambda);
+                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    MutableState minuteState = this.minuteState;
+                    String minuteText = (String) minuteState.getValue();
+                    Modifier minuteModifier = RowScopes.weight(modifierCompanion, 1.0f);
+                    onValueChange = formComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new FormStateUpdater(minuteState, 0);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(confirmText, (Function1) lambda, confirmModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, composer3, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by startReusableNode(). It takes true, unlike the false that
-                    // closes the Q groups.
-                    composer3.end(true);
-                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, composer3, 0, 2);
-                    MutableState rolesState = this.rolesState;
-                    Set rolesSet = (Set) rolesState.getValue();
-                    lambda = composer3.rememberedValue();
-                    if (lambda == companion) {
-                        lambda = new FormStateUpdater(rolesState, 1);
-                        composer3.updateRememberedValue(lambda);
+                    // closes the replace groups.
+                    formComposer.end(true);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, formComposer, 0, 2);
+                    MutableState daysState = this.daysState;
+                    Set days = (Set) daysState.getValue();
+                    onValueChange = formComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new FormStateUpdater(daysState, 1);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    ReminderDaysPicker.render(rolesSet, (Function1) lambda, composer3, 48);
-                    // Roles come only from a Success result. Loading, Failure, null or any other
+                    ReminderDaysPicker.render(days, (Function1) onValueChange, formComposer, 48);
+                    // Illnesses come only from a Success result. Loading, Failure, null or any other
                     // result falls back to CollectionsKt.emptyList(), so the section below is hidden.
-                    LoadResult remote = (LoadResult) diary.getValue();
+                    LoadResult remote = (LoadResult) catalog.getValue();
                     Success success = remote instanceof Success ? (Success) remote : null;
-                    List roles = success != null ? (List) success.data : null;
-                    if (roles == null) {
-                        roles = CollectionsKt.emptyList();
+                    List illnesses = success != null ? (List) success.data : null;
+                    if (illnesses == null) {
+                        illnesses = CollectionsKt.emptyList();
                     }
-                    // Each branch opens a group with its own Q key, and both are closed by the
+                    // Each branch opens a group with its own group key, and both are closed by the
                     // single end(false) below. Keep the keys distinct and keep that close outside
                     // the if.
-                    if (!roles.isEmpty()) {
-                        composer3.startReplaceGroup(-1087313233);
-                        ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_illness_title), null, composer3, 0, 2);
+                    if (!illnesses.isEmpty()) {
+                        formComposer.startReplaceGroup(-1087313233);
+                        ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_illness_title), null, formComposer, 0, 2);
                         SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
-                        ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(roles, translationEngine, 0), composer3), composer3, 1572912, 61);
+                        ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(illnesses, selectedId, 0), formComposer), formComposer, 1572912, 61);
                     } else {
-                        composer3.startReplaceGroup(-1109830951);
+                        formComposer.startReplaceGroup(-1109830951);
                     }
-                    composer3.end(false);
+                    formComposer.end(false);
                     String saveText = StringResources.get(R.string.reminder_save_button);
-                    Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    ChipStyle button = ChipStyle.Primary;
-                    // Only repository is checked. The captured states and translationEngine are
+                    Modifier saveModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    ChipStyle buttonStyle = ChipStyle.Primary;
+                    // Only repository is checked. The captured states and selectedId are
                     // not, so a stored action keeps the ones it was built with.
-                    boolean changedModal = composer3.changedInstance(repository);
-                    Object savAggregate = composer3.rememberedValue();
-                    if (changedModal || savAggregate == companion) {
+                    boolean repositoryChanged = formComposer.changedInstance(repository);
+                    Object onSave = formComposer.rememberedValue();
+                    if (repositoryChanged || onSave == emptyMarker) {
                         // The final argument is 1 here and 0 in branch 1; everything else passed
                         // is the same.
-                        DiarySaveAction diarySaveAction = new DiarySaveAction(repository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 1);
-                        composer3.updateRememberedValue(diarySaveAction);
-                        savAggregate = diarySaveAction;
+                        DiarySaveAction diarySaveAction = new DiarySaveAction(repository, hourState, minuteState, nameState, daysState, doseState, selectedId, 1);
+                        formComposer.updateRememberedValue(diarySaveAction);
+                        onSave = diarySaveAction;
                     }
-                    Function0 saveLambda = (Function0) savAggregate;
-                    ChipGroup.button(saveText, saveModifier, button, false, false, saveLambda, composer3, 432, 24);
+                    ChipGroup.button(saveText, saveModifier, buttonStyle, false, false, (Function0) onSave, formComposer, 432, 24);
                 }
                 return unit;
             }
-            // Same form as branch 0 with reminder labels, but it always shows a reminders section
-            // title and then the load state of reminders.
+            // Same form as branch 0 with reminder labels, but it always shows a products section
+            // title and then the load state of products.
             case 1: {
-                DiaryRepository reminderRepository = (DiaryRepository) coroutineScope;
-                State reminders = (State) this.callback;
-                MutableState translationEngine = (MutableState) typedHolder;
-                ColumnScope rowScope = (ColumnScope) receiver;
+                DiaryRepository repository = (DiaryRepository) host;
+                State products = (State) this.callback;
+                MutableState selectedId = (MutableState) resources;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer rowComposer = (Composer) composer;
-                int i = (int) ((Integer) changed);
-                rowScope.getClass();
-                if ((i & 0x11) == 16 && rowComposer.getSkipping()) {
+                int changedFlags = (int) ((Integer) changed);
+                columnScope.getClass();
+                if ((changedFlags & 0x11) == 16 && rowComposer.getSkipping()) {
                     rowComposer.skipToGroupEnd();
                 } else {
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, rowComposer, 0, 2);
                     MutableState nameState = this.nameState;
-                    String reminderText = (String) nameState.getValue();
-                    Modifier.Companion rowModifier = Modifier.Companion;
-                    Modifier reminderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f);
-                    Object reminderLambda = rowComposer.rememberedValue();
-                    if (reminderLambda == companion) {
-                        reminderLambda = new StateUpdater(nameState, 20);
-                        rowComposer.updateRememberedValue(reminderLambda);
+                    String nameText = (String) nameState.getValue();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Object onValueChange = rowComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(nameState, 20);
+                        rowComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(reminderText, (Function1) reminderLambda, reminderModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
-                    MutableState emailState = this.emailState;
-                    String emailText = (String) emailState.getValue();
-                    Modifier emailModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    reminderLambda = rowComposer.rememberedValue();
-                    if (reminderLambda == companion) {
-                        reminderLambda = new StateUpdater(emailState, 21);
-                        rowComposer.updateRememberedValue(reminderLambda);
+                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    MutableState doseState = this.doseState;
+                    String doseText = (String) doseState.getValue();
+                    Modifier doseModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    onValueChange = rowComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(doseState, 21);
+                        rowComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(emailText, (Function1) reminderLambda, emailModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
-                    Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
                     int keyHash = rowComposer.compoundKeyHash;
                     CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, modifier3);
+                    Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
                     rowComposer.startReusableNode();
@@ -261,36 +260,36 @@ public final class SettingsScreenLambda implements Function3 {
                     }
 
                     Updater.set(rowComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
-                    MutableState passwordState = this.passwordState;
-                    String passwordText = (String) passwordState.getValue();
-                    Modifier passwordModifier = RowScopes.weight(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.rememberedValue();
-                    if (reminderLambda == companion) {
-                        reminderLambda = new StateUpdater(passwordState, 22);
-                        rowComposer.updateRememberedValue(reminderLambda);
+                    MutableState hourState = this.hourState;
+                    String hourText = (String) hourState.getValue();
+                    Modifier hourModifier = RowScopes.weight(modifierCompanion, 1.0f);
+                    onValueChange = rowComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(hourState, 22);
+                        rowComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(passwordText, (Function1) reminderLambda, passwordModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    MutableState confirmState = this.confirmState;
-                    String confirmText = (String) confirmState.getValue();
-                    Modifier confirmModifier = RowScopes.weight(rowModifier, 1.0f);
-                    reminderLambda = rowComposer.rememberedValue();
-                    if (reminderLambda == companion) {
-                        reminderLambda = new StateUpdater(confirmState, 24);
-                        rowComposer.updateRememberedValue(reminderLambda);
+                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    MutableState minuteState = this.minuteState;
+                    String minuteText = (String) minuteState.getValue();
+                    Modifier minuteModifier = RowScopes.weight(modifierCompanion, 1.0f);
+                    onValueChange = rowComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(minuteState, 24);
+                        rowComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(confirmText, (Function1) reminderLambda, confirmModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
                     rowComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, rowComposer, 0, 2);
-                    MutableState rolesState = this.rolesState;
-                    Set rolesSet = (Set) rolesState.getValue();
-                    reminderLambda = rowComposer.rememberedValue();
-                    if (reminderLambda == companion) {
-                        reminderLambda = new StateUpdater(rolesState, 25);
-                        rowComposer.updateRememberedValue(reminderLambda);
+                    MutableState daysState = this.daysState;
+                    Set days = (Set) daysState.getValue();
+                    onValueChange = rowComposer.rememberedValue();
+                    if (onValueChange == emptyMarker) {
+                        onValueChange = new StateUpdater(daysState, 25);
+                        rowComposer.updateRememberedValue(onValueChange);
                     }
-                    ReminderDaysPicker.render(rolesSet, (Function1) reminderLambda, rowComposer, 48);
+                    ReminderDaysPicker.render(days, (Function1) onValueChange, rowComposer, 48);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_product_title), null, rowComposer, 0, 2);
-                    LoadResult remote = (LoadResult) reminders.getValue();
+                    LoadResult remote = (LoadResult) products.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
                     // in the accent colour, and Success shows either the empty text or the list.
                     // Anything else closes its group and returns null instead of unit.
@@ -298,8 +297,8 @@ public final class SettingsScreenLambda implements Function3 {
                     if (isLoading) {
                         rowComposer.startReplaceGroup(-800491104);
                         String loadingText = StringResources.get(R.string.loading_text);
-                        CompositionLocal localLoadingTextStyle = TypographyLocals.local;
-                        Typography typography = (Typography) rowComposer.consume(localLoadingTextStyle);
+                        CompositionLocal typographyLocal = TypographyLocals.local;
+                        Typography typography = (Typography) rowComposer.consume(typographyLocal);
                         TextStyle textStyle = typography.bodySmall;
                         TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                         rowComposer.end(false);
@@ -325,141 +324,138 @@ public final class SettingsScreenLambda implements Function3 {
                             // the inner empty or list group, so this path makes two end(false)
                             // calls.
                             rowComposer.startReplaceGroup(-800190807);
-                            Success success1 = (Success) remote;
-                            if (((List) success1.data).isEmpty()) {
+                            Success success = (Success) remote;
+                            if (((List) success.data).isEmpty()) {
                                 rowComposer.startReplaceGroup(-800162504);
                                 String emptyText = StringResources.get(R.string.reminder_no_products);
-                                CompositionLocal localNoReminderText = TypographyLocals.local;
-                                Typography typography = (Typography) rowComposer.consume(localNoReminderText);
+                                CompositionLocal typographyLocal = TypographyLocals.local;
+                                Typography typography = (Typography) rowComposer.consume(typographyLocal);
                                 TextStyle textStyle = typography.bodySmall;
                                 TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
                                 rowComposer.end(false);
                             } else {
                                 rowComposer.startReplaceGroup(-799845529);
                                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
-                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success1, 6, translationEngine), rowComposer), rowComposer, 1572912, 61);
+                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success, 6, selectedId), rowComposer), rowComposer, 1572912, 61);
                                 rowComposer.end(false);
                             }
                             rowComposer.end(false);
                         }
                     }
                     String buttonText = StringResources.get(R.string.reminder_save_button);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(rowModifier, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     ChipStyle chipStyle = ChipStyle.Primary;
-                    // As in branch 0, only reminderRepository is checked before the stored save
+                    // As in branch 0, only repository is checked before the stored save
                     // action is reused.
-                    boolean isSaving = rowComposer.changedInstance(reminderRepository);
-                    Object existingLambda = rowComposer.rememberedValue();
-                    if (isSaving || existingLambda == companion) {
-                        DiarySaveAction newLambda = new DiarySaveAction(reminderRepository, passwordState, confirmState, nameState, rolesState, emailState, translationEngine, 0);
-                        rowComposer.updateRememberedValue(newLambda);
-                        existingLambda = newLambda;
+                    boolean repositoryChanged = rowComposer.changedInstance(repository);
+                    Object onSave = rowComposer.rememberedValue();
+                    if (repositoryChanged || onSave == emptyMarker) {
+                        DiarySaveAction saveAction = new DiarySaveAction(repository, hourState, minuteState, nameState, daysState, doseState, selectedId, 0);
+                        rowComposer.updateRememberedValue(saveAction);
+                        onSave = saveAction;
                     }
-                    Function0 buttonCallback = (Function0) existingLambda;
-                    ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, buttonCallback, rowComposer, 432, 24);
+                    ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, (Function0) onSave, rowComposer, 432, 24);
                 }
                 return unit;
             }
             // Both indexes wrap the form in a card, each under its own fixed ComposableLambdas.remember key. Index 2
-            // builds a branch 0 body and 3 a branch 1 body. Diary goes in as callback and
-            // translationEngine as resources, matching the casts those branches make.
+            // builds a branch 0 body and 3 a branch 1 body. Catalog goes in as callback and
+            // selectedId as resources, matching the casts those branches make.
             case 2:
             case 3: {
-                DiaryRepository repository = (DiaryRepository) coroutineScope;
-                State diary = (State) this.callback;
-                MutableState translationEngine = (MutableState) typedHolder;
-                androidx.compose.foundation.lazy.LazyItemScope column = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Composer columnComposer = (Composer) composer;
-                int i = (int) ((Integer) changed);
-                column.getClass();
+                DiaryRepository repository = (DiaryRepository) host;
+                State catalog = (State) this.callback;
+                MutableState selectedId = (MutableState) resources;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Composer itemComposer = (Composer) composer;
+                int changedFlags = (int) ((Integer) changed);
+                itemScope.getClass();
 
-                if ((i & 0x11) == 16 && columnComposer.getSkipping()) {
-                    columnComposer.skipToGroupEnd();
+                if ((changedFlags & 0x11) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                 } else {
                     if (this.switchIndex == 2) {
                         ChipGroup.card(null, 0.0f,
-                            ComposableLambdas.remember(897709801, new SettingsScreenLambda(repository, nameState, emailState, passwordState, confirmState,
-                                    rolesState, diary, translationEngine, 0),
-                                columnComposer),
-                            columnComposer,
+                            ComposableLambdas.remember(897709801, new SettingsScreenLambda(repository, nameState, doseState, hourState, minuteState,
+                                    daysState, catalog, selectedId, 0),
+                                itemComposer),
+                            itemComposer,
                             384,
                             3);
                     } else {
                         ChipGroup.card(null, 0.0f,
-                            ComposableLambdas.remember(1532643934, new SettingsScreenLambda(repository, nameState, emailState,
-                                    passwordState, confirmState, rolesState, diary, translationEngine, 1),
-                                columnComposer),
-                            columnComposer, 384, 3);
+                            ComposableLambdas.remember(1532643934, new SettingsScreenLambda(repository, nameState, doseState,
+                                    hourState, minuteState, daysState, catalog, selectedId, 1),
+                                itemComposer),
+                            itemComposer, 384, 3);
                     }
                 }
                 return unit;
             }
-            // Login card. Here nameState, confirmState and rolesState hold Booleans and emailState
+            // Deletion card. Here nameState, minuteState and daysState hold Booleans and doseState
             // holds a HintState, unlike branches 0 and 1, where they hold text and a Set.
             default: {
-                CoroutineScope scope = (CoroutineScope) coroutineScope;
-                TypedHolder holder = (TypedHolder) typedHolder;
+                CoroutineScope scope = (CoroutineScope) host;
+                TypedHolder holder = (TypedHolder) resources;
                 Function0 onCloseAction = (Function0) this.callback;
                 ColumnScope layoutScope = (ColumnScope) receiver;
                 Composer layoutComposer = (Composer) composer;
-                int i = (int) ((Integer) changed);
+                int changedFlags = (int) ((Integer) changed);
                 layoutScope.getClass();
-                if ((i & 0x11) == 16 && layoutComposer.getSkipping()) {
+                if ((changedFlags & 0x11) == 16 && layoutComposer.getSkipping()) {
                     layoutComposer.skipToGroupEnd();
                 } else {
-                    MutableState nameState = this.nameState;
-                    // False shows only the register button, and true shows the login form. A null
+                    MutableState expandedState = this.nameState;
+                    // False shows only the open button, and true shows the deletion form. A null
                     // value would fail to unbox.
-                    if (!(Boolean) nameState.getValue()) {
+                    if (!(Boolean) expandedState.getValue()) {
                         layoutComposer.startReplaceGroup(-1522469177);
-                        String registerText = StringResources.get(R.string.delete_account_open_button);
-                        Object registerLambda = layoutComposer.rememberedValue();
-                        if (registerLambda == companion) {
-                            registerLambda = new StateToggleAction(nameState, 0);
-                            layoutComposer.updateRememberedValue(registerLambda);
+                        String openText = StringResources.get(R.string.delete_account_open_button);
+                        Object onOpen = layoutComposer.rememberedValue();
+                        if (onOpen == emptyMarker) {
+                            onOpen = new StateToggleAction(expandedState, 0);
+                            layoutComposer.updateRememberedValue(onOpen);
                         }
-                        Function0 registerCallback = (Function0) registerLambda;
-                        ChipGroup.button(registerText, null, ChipStyle.Outline,
-                            false, false, registerCallback, layoutComposer, 196992, 26);
+                        ChipGroup.button(openText, null, ChipStyle.Outline,
+                            false, false, (Function0) onOpen, layoutComposer, 196992, 26);
                         layoutComposer.end(false);
                     } else {
                         layoutComposer.startReplaceGroup(-1522262035);
-                        String emailLabel = StringResources.get(R.string.delete_account_title);
-                        CompositionLocal currentTextStyle = TypographyLocals.local;
-                        Typography typography = (Typography) layoutComposer.consume(currentTextStyle);
+                        String titleText = StringResources.get(R.string.delete_account_title);
+                        CompositionLocal typographyLocal = TypographyLocals.local;
+                        Typography typography = (Typography) layoutComposer.consume(typographyLocal);
                         TextStyle textStyle = typography.bodyMedium;
                         long labelColor = AppColors.accent();
-                        TextComposables.Text(emailLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
-                        HintState emailError = (HintState) this.emailState.getValue();
-                        Modifier.Companion companion2 = Modifier.Companion;
+                        TextComposables.Text(titleText, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, layoutComposer, 0, 0, 65530);
+                        HintState hint = (HintState) this.doseState.getValue();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The hint shows only for a non-null HintState with showHint set. The else
                         // opens an empty group so both paths end at the same end(false).
-                        if (emailError != null && emailError.showHint) {
+                        if (hint != null && hint.showHint) {
                             layoutComposer.startReplaceGroup(-1522137477);
-                            String errorText = StringResources.get(R.string.delete_account_password_hint);
-                            Typography errorTypography = (Typography) layoutComposer.consume(currentTextStyle);
-                            TextStyle errorStyle = errorTypography.bodyMedium;
-                            long errorColorInt = AppColors.secondaryText();
-                            TextComposables.Text(errorText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColorInt, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, layoutComposer, 48, 0, 65528);
+                            String hintText = StringResources.get(R.string.delete_account_password_hint);
+                            Typography hintTypography = (Typography) layoutComposer.consume(typographyLocal);
+                            TextStyle hintStyle = hintTypography.bodyMedium;
+                            long hintColor = AppColors.secondaryText();
+                            TextComposables.Text(hintText, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, layoutComposer, 48, 0, 65528);
                         } else {
                             layoutComposer.startReplaceGroup(-1528729441);
                         }
                         layoutComposer.end(false);
-                        MutableState passwordState = this.passwordState;
+                        MutableState passwordState = this.hourState;
                         String passwordText = (String) passwordState.getValue();
-                        PasswordTransformation inputStyle = new PasswordTransformation();
-                        Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        Object passwordLambda = layoutComposer.rememberedValue();
-                        if (passwordLambda == companion) {
-                            passwordLambda = new StateUpdater(passwordState, 3);
-                            layoutComposer.updateRememberedValue(passwordLambda);
+                        PasswordTransformation passwordTransformation = new PasswordTransformation();
+                        Modifier passwordModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Object onPasswordChange = layoutComposer.rememberedValue();
+                        if (onPasswordChange == emptyMarker) {
+                            onPasswordChange = new StateUpdater(passwordState, 3);
+                            layoutComposer.updateRememberedValue(onPasswordChange);
                         }
-                        Function1 passwordCallback = (Function1) passwordLambda;
                         TextFields.outlinedTextField(
-                            passwordText, passwordCallback, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, inputStyle, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
+                            passwordText, (Function1) onPasswordChange, passwordModifier, false, null, DeleteAccountLabels.passwordLabel, null, null, passwordTransformation, null, null, true, 0, 0, null, null, layoutComposer, 1573296, 12582912, 8241080
                         );
 
-                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         // Row holding the checkbox and its label
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f), verticalAlignment, layoutComposer, 54);
@@ -485,58 +481,56 @@ public final class SettingsScreenLambda implements Function3 {
                         }
 
                         Updater.set(layoutComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
-                        MutableState confirmState = this.confirmState;
+                        MutableState checkedState = this.minuteState;
                         // The checkbox value must be a non-null Boolean.
-                        boolean checked = (Boolean) confirmState.getValue();
-                        Object checkboxLambda = layoutComposer.rememberedValue();
-                        if (checkboxLambda == companion) {
-                            checkboxLambda = new StateUpdater(confirmState, 4);
-                            layoutComposer.updateRememberedValue(checkboxLambda);
+                        boolean checked = (Boolean) checkedState.getValue();
+                        Object onCheckedChange = layoutComposer.rememberedValue();
+                        if (onCheckedChange == emptyMarker) {
+                            onCheckedChange = new StateUpdater(checkedState, 4);
+                            layoutComposer.updateRememberedValue(onCheckedChange);
                         }
-                        CommonUtils.checkbox(checked, (Function1) checkboxLambda, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
+                        CommonUtils.checkbox(checked, (Function1) onCheckedChange, null, false, CheckboxDefaults.colors(AppColors.accent(), 0L, layoutComposer, 62), layoutComposer, 48, 44);
 
-                        String rememberMe = StringResources.get(R.string.delete_account_checkbox);
-                        Typography rememberTypography = (Typography) layoutComposer.consume(currentTextStyle);
-                        TextStyle rememberStyle = rememberTypography.bodyMedium;
-                        long rememberColor = AppColors.secondaryText();
-                        TextComposables.Text(rememberMe, RowScopes.weight(companion2, 1.0f), rememberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, layoutComposer, 0, 0, 65528);
+                        String checkboxText = StringResources.get(R.string.delete_account_checkbox);
+                        Typography checkboxTypography = (Typography) layoutComposer.consume(typographyLocal);
+                        TextStyle checkboxStyle = checkboxTypography.bodyMedium;
+                        long checkboxColor = AppColors.secondaryText();
+                        TextComposables.Text(checkboxText, RowScopes.weight(modifierCompanion, 1.0f), checkboxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, checkboxStyle, layoutComposer, 0, 0, 65528);
                         layoutComposer.end(true);
 
-                        String loginText = StringResources.get(R.string.delete_account_confirm_button);
-                        MutableState rolesState = this.rolesState;
-                        // Enabled only when rolesState is false, the box is checked and the
-                        // password is non-empty. For example, with the box checked and rolesState
+                        String confirmText = StringResources.get(R.string.delete_account_confirm_button);
+                        MutableState busyState = this.daysState;
+                        // Enabled only when busyState is false, the box is checked and the
+                        // password is non-empty. For example, with the box checked and busyState
                         // false, password "" gives disabled and "a" gives enabled.
-                        boolean buttonEnabled = !(Boolean) rolesState.getValue() && (Boolean) confirmState.getValue()
+                        boolean buttonEnabled = !(Boolean) busyState.getValue() && (Boolean) checkedState.getValue()
                                 && ((String) passwordState.getValue()).length() > 0;
-                        Modifier loginModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier confirmModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         // The bitwise | keeps all three checks running on every pass, whereas ||
                         // would skip the later ones once an earlier one returned true.
                         boolean keysChanged = layoutComposer.changedInstance(scope) | layoutComposer.changedInstance(holder) | layoutComposer.changed(onCloseAction);
-                        Object loginCallback = layoutComposer.rememberedValue();
+                        Object onConfirm = layoutComposer.rememberedValue();
                         // Rebuilt when any key changed or nothing is stored yet. passwordState and
-                        // rolesState are captured but are not keys.
-                        if (keysChanged || loginCallback == companion) {
-                            loginCallback = new SubmitAction(
-                                holder, onCloseAction, passwordState, scope, rolesState
+                        // busyState are captured but are not keys.
+                        if (keysChanged || onConfirm == emptyMarker) {
+                            onConfirm = new SubmitAction(
+                                holder, onCloseAction, passwordState, scope, busyState
                             );
-                            layoutComposer.updateRememberedValue(loginCallback);
+                            layoutComposer.updateRememberedValue(onConfirm);
                         }
-                        Function0 loginCallback2 = (Function0) loginCallback;
-                        ChipGroup.button(loginText, loginModifier, ChipStyle.Primary, buttonEnabled, false, loginCallback2, layoutComposer, 432, 16);
+                        ChipGroup.button(confirmText, confirmModifier, ChipStyle.Primary, buttonEnabled, false, (Function0) onConfirm, layoutComposer, 432, 16);
 
-                        String toggleText = StringResources.get(R.string.action_cancel);
-                        Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        Object toggleLambda = layoutComposer.rememberedValue();
-                        if (toggleLambda == companion) {
-                            // Built once, holding nameState, passwordState and confirmState but
-                            // not rolesState.
-                            toggleLambda = new FormResetAction((Object) nameState, (Object) passwordState, (Object) confirmState, 0);
-                            layoutComposer.updateRememberedValue(toggleLambda);
+                        String cancelText = StringResources.get(R.string.action_cancel);
+                        Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Object onCancel = layoutComposer.rememberedValue();
+                        if (onCancel == emptyMarker) {
+                            // Built once, holding expandedState, passwordState and checkedState but
+                            // not busyState.
+                            onCancel = new FormResetAction(expandedState, passwordState, checkedState, 0);
+                            layoutComposer.updateRememberedValue(onCancel);
                         }
-                        Function0 toggleCallback = (Function0) toggleLambda;
-                        ChipGroup.button(toggleText, toggleModifier, ChipStyle.Outline, false, false, toggleCallback, layoutComposer, 197040, 24);
-                        // Closes the group opened by startReplaceGroup(-1522262035) for the login form.
+                        ChipGroup.button(cancelText, cancelModifier, ChipStyle.Outline, false, false, (Function0) onCancel, layoutComposer, 197040, 24);
+                        // Closes the group opened by startReplaceGroup(-1522262035) for the deletion form.
                         layoutComposer.end(false);
                     }
                 }
