@@ -179,8 +179,8 @@ public final class SettingsScreenLambda implements Function3 {
                     if (!illnesses.isEmpty()) {
                         formComposer.startReplaceGroup(-1087313233);
                         ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_illness_title), null, formComposer, 0, 2);
-                        SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f);
-                        ChipGroup.flowRow(null, verticalArrangement, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(illnesses, selectedId, 0), formComposer), formComposer, 1572912, 61);
+                        SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
+                        ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(476398953, new IllnessChoiceContent(illnesses, selectedId, 0), formComposer), formComposer, 1572912, 61);
                     } else {
                         formComposer.startReplaceGroup(-1109830951);
                     }
@@ -210,136 +210,136 @@ public final class SettingsScreenLambda implements Function3 {
                 State products = (State) this.callback;
                 MutableState selectedId = (MutableState) resources;
                 ColumnScope columnScope = (ColumnScope) receiver;
-                Composer rowComposer = (Composer) composer;
+                Composer formComposer = (Composer) composer;
                 int changedFlags = (int) ((Integer) changed);
                 columnScope.getClass();
-                if ((changedFlags & 0x11) == 16 && rowComposer.getSkipping()) {
-                    rowComposer.skipToGroupEnd();
+                if ((changedFlags & 0x11) == 16 && formComposer.getSkipping()) {
+                    formComposer.skipToGroupEnd();
                 } else {
-                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, rowComposer, 0, 2);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_form_title), null, formComposer, 0, 2);
                     MutableState nameState = this.nameState;
                     String nameText = (String) nameState.getValue();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Object onValueChange = rowComposer.rememberedValue();
+                    Object onValueChange = formComposer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateUpdater(nameState, 20);
-                        rowComposer.updateRememberedValue(onValueChange);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     MutableState doseState = this.doseState;
                     String doseText = (String) doseState.getValue();
                     Modifier doseModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    onValueChange = rowComposer.rememberedValue();
+                    onValueChange = formComposer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateUpdater(doseState, 21);
-                        rowComposer.updateRememberedValue(onValueChange);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, rowComposer, 6);
-                    int keyHash = rowComposer.compoundKeyHash;
-                    CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = LayoutDefaults.materialize(rowComposer, rowModifier);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.TOP, formComposer, 6);
+                    int keyHash = formComposer.compoundKeyHash;
+                    CompositionLocalMap localMap = formComposer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = LayoutDefaults.materialize(formComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory layoutNodeConstructor = ComposeUiNodeCompanion.constructor;
-                    rowComposer.startReusableNode();
-                    if (rowComposer.inserting) {
-                        rowComposer.createNode(layoutNodeConstructor);
+                    formComposer.startReusableNode();
+                    if (formComposer.inserting) {
+                        formComposer.createNode(layoutNodeConstructor);
                     } else {
-                        rowComposer.useNode();
+                        formComposer.useNode();
                     }
-                    Updater.set(rowComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
-                    Updater.set(rowComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
 
                     NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
-                        NodeUtils.updateCompositeKeyHash(keyHash, rowComposer, keyHash, keyHashSetter);
+                    if (formComposer.inserting || !Intrinsics.areEqual(formComposer.rememberedValue(), keyHash)) {
+                        NodeUtils.updateCompositeKeyHash(keyHash, formComposer, keyHash, keyHashSetter);
                     }
 
-                    Updater.set(rowComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
+                    Updater.set(formComposer, ComposeUiNodeCompanion.setModifier, layoutModifier);
                     MutableState hourState = this.hourState;
                     String hourText = (String) hourState.getValue();
                     Modifier hourModifier = RowScopes.weight(modifierCompanion, 1.0f);
-                    onValueChange = rowComposer.rememberedValue();
+                    onValueChange = formComposer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateUpdater(hourState, 22);
-                        rowComposer.updateRememberedValue(onValueChange);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     MutableState minuteState = this.minuteState;
                     String minuteText = (String) minuteState.getValue();
                     Modifier minuteModifier = RowScopes.weight(modifierCompanion, 1.0f);
-                    onValueChange = rowComposer.rememberedValue();
+                    onValueChange = formComposer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateUpdater(minuteState, 24);
-                        rowComposer.updateRememberedValue(onValueChange);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, rowComposer, 1572912, 0, 0x7fffb8);
-                    rowComposer.end(true);
-                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, rowComposer, 0, 2);
+                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    formComposer.end(true);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, formComposer, 0, 2);
                     MutableState daysState = this.daysState;
                     Set days = (Set) daysState.getValue();
-                    onValueChange = rowComposer.rememberedValue();
+                    onValueChange = formComposer.rememberedValue();
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateUpdater(daysState, 25);
-                        rowComposer.updateRememberedValue(onValueChange);
+                        formComposer.updateRememberedValue(onValueChange);
                     }
-                    ReminderDaysPicker.render(days, (Function1) onValueChange, rowComposer, 48);
-                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_product_title), null, rowComposer, 0, 2);
+                    ReminderDaysPicker.render(days, (Function1) onValueChange, formComposer, 48);
+                    ChipGroup.sectionTitle(StringResources.get(R.string.reminder_linked_product_title), null, formComposer, 0, 2);
                     LoadResult remote = (LoadResult) products.getValue();
                     // There are four outcomes. Loading shows muted text, Failure shows its message
                     // in the accent colour, and Success shows either the empty text or the list.
                     // Anything else closes its group and returns null instead of unit.
                     boolean isLoading = remote instanceof Loading;
                     if (isLoading) {
-                        rowComposer.startReplaceGroup(-800491104);
+                        formComposer.startReplaceGroup(-800491104);
                         String loadingText = StringResources.get(R.string.loading_text);
                         CompositionLocal typographyLocal = TypographyLocals.local;
-                        Typography typography = (Typography) rowComposer.consume(typographyLocal);
+                        Typography typography = (Typography) formComposer.consume(typographyLocal);
                         TextStyle textStyle = typography.bodySmall;
-                        TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                        rowComposer.end(false);
+                        TextComposables.Text(loadingText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, formComposer, 0, 0, 65530);
+                        formComposer.end(false);
                     } else {
                         if (remote instanceof Failure) {
-                            rowComposer.startReplaceGroup(-800351635);
+                            formComposer.startReplaceGroup(-800351635);
                             String message = ((Failure) remote).message;
-                            Typography typography = (Typography) rowComposer.consume(TypographyLocals.local);
+                            Typography typography = (Typography) formComposer.consume(TypographyLocals.local);
                             TextStyle textStyle = typography.bodySmall;
-                            TextComposables.Text(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                            rowComposer.end(false);
+                            TextComposables.Text(message, null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, formComposer, 0, 0, 65530);
+                            formComposer.end(false);
                         } else {
                             // A result that is none of Loading, Failure or Success lands here. Its
                             // group is closed before Branches.noMatch(), and the method returns null, so the
                             // save button is never drawn on this path.
                             if (!(remote instanceof Success)) {
-                                rowComposer.startReplaceGroup(-302918165);
-                                rowComposer.end(false);
+                                formComposer.startReplaceGroup(-302918165);
+                                formComposer.end(false);
                                 Branches.noMatch();
                                 return null;
                             }
                             // This outer group is closed at the end of the Success block, after
                             // the inner empty or list group, so this path makes two end(false)
                             // calls.
-                            rowComposer.startReplaceGroup(-800190807);
+                            formComposer.startReplaceGroup(-800190807);
                             Success success = (Success) remote;
                             if (((List) success.data).isEmpty()) {
-                                rowComposer.startReplaceGroup(-800162504);
+                                formComposer.startReplaceGroup(-800162504);
                                 String emptyText = StringResources.get(R.string.reminder_no_products);
                                 CompositionLocal typographyLocal = TypographyLocals.local;
-                                Typography typography = (Typography) rowComposer.consume(typographyLocal);
+                                Typography typography = (Typography) formComposer.consume(typographyLocal);
                                 TextStyle textStyle = typography.bodySmall;
-                                TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 0, 0, 65530);
-                                rowComposer.end(false);
+                                TextComposables.Text(emptyText, null, AppColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, formComposer, 0, 0, 65530);
+                                formComposer.end(false);
                             } else {
-                                rowComposer.startReplaceGroup(-799845529);
+                                formComposer.startReplaceGroup(-799845529);
                                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0f);
-                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success, 6, selectedId), rowComposer), rowComposer, 1572912, 61);
-                                rowComposer.end(false);
+                                ChipGroup.flowRow(null, chipSpacing, null, 0, 0, null, ComposableLambdas.remember(-196786713, new ScreenContentLambda2(success, 6, selectedId), formComposer), formComposer, 1572912, 61);
+                                formComposer.end(false);
                             }
-                            rowComposer.end(false);
+                            formComposer.end(false);
                         }
                     }
                     String buttonText = StringResources.get(R.string.reminder_save_button);
@@ -347,14 +347,14 @@ public final class SettingsScreenLambda implements Function3 {
                     ChipStyle chipStyle = ChipStyle.Primary;
                     // As in branch 0, only repository is checked before the stored save
                     // action is reused.
-                    boolean repositoryChanged = rowComposer.changedInstance(repository);
-                    Object onSave = rowComposer.rememberedValue();
+                    boolean repositoryChanged = formComposer.changedInstance(repository);
+                    Object onSave = formComposer.rememberedValue();
                     if (repositoryChanged || onSave == emptyMarker) {
                         DiarySaveAction saveAction = new DiarySaveAction(repository, hourState, minuteState, nameState, daysState, doseState, selectedId, 0);
-                        rowComposer.updateRememberedValue(saveAction);
+                        formComposer.updateRememberedValue(saveAction);
                         onSave = saveAction;
                     }
-                    ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, (Function0) onSave, rowComposer, 432, 24);
+                    ChipGroup.button(buttonText, buttonModifier, chipStyle, false, false, (Function0) onSave, formComposer, 432, 24);
                 }
                 return unit;
             }
