@@ -41,11 +41,9 @@ public final class SwitchInvoker implements Function1 {
             relayTarget.completeExceptionally(throwable);
           }
         } else {
-          Object value = source.get();
-
           // The value reaches the sink before the target completes, so anything waiting on the
           // target sees the sink already updated.
-          sink.accept(value);
+          sink.accept(source.get());
 
           relayTarget.complete(unit);
         }
@@ -56,7 +54,7 @@ public final class SwitchInvoker implements Function1 {
       case 1 -> {
         ItemModel model = (ItemModel) this.first;
 
-        String string = (String) this.second;
+        String title = (String) this.second;
 
         Function1 callback = (Function1) this.third;
 
@@ -64,30 +62,20 @@ public final class SwitchInvoker implements Function1 {
 
         scope.getClass();
 
-        HeaderContent header = new HeaderContent(string, 0);
-
         // Call order sets the list order: header, sections 0 to 2, then the optional action, then
         // the trailing item.
-        ListScope.addItem(scope, new ComposableBlock(-1621110295, header, true));
+        ListScope.addItem(scope, new ComposableBlock(-1621110295, new HeaderContent(title, 0), true));
 
-        SectionContent section = new SectionContent(model, 0);
+        ListScope.addItem(scope, new ComposableBlock(702686944, new SectionContent(model, 0), true));
 
-        ListScope.addItem(scope, new ComposableBlock(702686944, section, true));
+        ListScope.addItem(scope, new ComposableBlock(1957468961, new SectionContent(model, 1), true));
 
-        SectionContent section2 = new SectionContent(model, 1);
-
-        ListScope.addItem(scope, new ComposableBlock(1957468961, section2, true));
-
-        SectionContent section3 = new SectionContent(model, 2);
-
-        ListScope.addItem(scope, new ComposableBlock(-1082716318, section3, true));
+        ListScope.addItem(scope, new ComposableBlock(-1082716318, new SectionContent(model, 2), true));
 
         ItemAction action = model.action;
 
         if (action != null) {
-          ActionContent actionContent = new ActionContent(callback, 5, action);
-
-          ListScope.addItem(scope, new ComposableBlock(-1709459445, actionContent, true));
+          ListScope.addItem(scope, new ComposableBlock(-1709459445, new ActionContent(callback, 5, action), true));
         }
 
         // The trailing item is added unless the model hides it.
@@ -97,7 +85,7 @@ public final class SwitchInvoker implements Function1 {
       }
 
       case 2 -> {
-        String string2 = (String) this.first;
+        String category = (String) this.first;
 
         EntryState entryState = (EntryState) this.second;
 
@@ -107,9 +95,7 @@ public final class SwitchInvoker implements Function1 {
 
         scope.getClass();
 
-        DetailContent detail = new DetailContent(string2, entryState, diaryRepository, 3);
-
-        ListScope.addItem(scope, new ComposableBlock(1783433935, detail, true));
+        ListScope.addItem(scope, new ComposableBlock(1783433935, new DetailContent(category, entryState, diaryRepository, 3), true));
 
         return unit;
       }
@@ -121,17 +107,17 @@ public final class SwitchInvoker implements Function1 {
 
         Context context = (Context) this.third;
 
-        Void void1 = (Void) object;
+        Void result = (Void) object;
 
         // The listener runs on the main executor of the given context. The Void argument is
         // returned unchanged.
         future.addListener(readyCallback, ContextExecutors.mainExecutor(context));
 
-        return void1;
+        return result;
       }
 
       case 4 -> {
-        ArrayList arrayList = (ArrayList) this.first;
+        ArrayList items = (ArrayList) this.first;
 
         ScreenState screenState = (ScreenState) this.second;
 
@@ -143,17 +129,13 @@ public final class SwitchInvoker implements Function1 {
 
         // The placeholder is added in addition to the list block, which is still registered with a
         // count of zero.
-        if (arrayList.isEmpty()) {
-          EmptyContent empty = new EmptyContent(7, screenState);
-
-          ListScope.addItem(scope, new ComposableBlock(83841363, empty, true));
+        if (items.isEmpty()) {
+          ListScope.addItem(scope, new ComposableBlock(83841363, new EmptyContent(7, screenState), true));
         }
 
-        int size = arrayList.size();
+        int size = items.size();
 
-        ListContent listContent = new ListContent(arrayList, 4, handler);
-
-        ListScope.addItems(scope, size, new ComposableBlock(540485925, listContent, true));
+        ListScope.addItems(scope, size, new ComposableBlock(540485925, new ListContent(items, 4, handler), true));
 
         return unit;
       }
@@ -169,16 +151,14 @@ public final class SwitchInvoker implements Function1 {
 
         effectScope.getClass();
 
-        ValueRef Handle = new ValueRef();
+        ValueRef handle = new ValueRef();
 
-        LifecycleWatcher lifecycleEventObserver = new LifecycleWatcher(Handle, navigator, mainState);
+        LifecycleWatcher lifecycleEventObserver = new LifecycleWatcher(handle, navigator, mainState);
 
         host.lifecycle().addObserver(lifecycleEventObserver);
 
         // The disposer is built from the same host and observer instance that was just registered.
-        ObserverDisposer disposer = new ObserverDisposer(host, 8, lifecycleEventObserver);
-
-        return disposer;
+        return new ObserverDisposer(host, 8, lifecycleEventObserver);
       }
 
       case 6 -> {
@@ -254,10 +234,10 @@ public final class SwitchInvoker implements Function1 {
 
         PendingRequest request = (PendingRequest) this.third;
 
-        Throwable throwable2 = (Throwable) object;
+        Throwable failure = (Throwable) object;
 
         // Only status code 3 is retried; anything else is not handled here
-        if ((throwable2 instanceof StatusException) && ((StatusException) throwable2).code == 3) {
+        if ((failure instanceof StatusException) && ((StatusException) failure).code == 3) {
           Launcher.launch(manager.host.scope, null, null, new SuspendTask(manager, request, null, null), 3);
 
           return unit;
@@ -272,10 +252,10 @@ public final class SwitchInvoker implements Function1 {
   /**
    * Always kind 7, which the default branch handles. That branch reads only second and third.
    */
-  public SwitchInvoker(RequestManager why, ValueSource source, RequestOptions options, PendingRequest request) {
+  public SwitchInvoker(RequestManager manager, ValueSource source, RequestOptions options, PendingRequest request) {
     this.kind = 7;
 
-    this.second = why;
+    this.second = manager;
 
     this.first = source;
 
@@ -285,14 +265,14 @@ public final class SwitchInvoker implements Function1 {
   /**
    * Arguments are stored as first, second and third in the order they are given.
    */
-  public SwitchInvoker(Object what, Object why, Object when, int kind) {
+  public SwitchInvoker(Object first, Object second, Object third, int kind) {
     this.kind = kind;
 
-    this.first = what;
+    this.first = first;
 
-    this.second = why;
+    this.second = second;
 
-    this.third = when;
+    this.third = third;
   }
 
   public final int kind;
