@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Renders one of four section bodies depending on kind. Every branch reads obj2 as the Composer
- * and obj3 as the int change flags, and always returns Unit.
+ * Renders one of four section bodies depending on kind. Every branch reads composerObject as the
+ * Composer and changedObject as the int change flags, and always returns Unit.
  */
 public final class SectionContent implements Function3 {
     public final int kind;
@@ -23,20 +23,19 @@ public final class SectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int kind = this.kind;
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         SectionData data = this.data;
         // Kind 0 is the progress box, 1 the date and duration row, and 2 the titled chip group.
         // Any other value renders the details rows, which is what kind 2 nests as kind 3.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     // Skip when the inputs are unchanged and the composer allows skipping.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         DayProgress dayProgress = data.progress;
@@ -92,8 +91,8 @@ public final class SectionContent implements Function3 {
                                     // date, so a date three days ago gives -3. Any parse or other
                                     // failure is caught here rather than breaking composition.
                                     result = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(dateText));
-                                } catch (Throwable th) {
-                                    result = new ExceptionResult(th);
+                                } catch (Throwable failure) {
+                                    result = new ExceptionResult(failure);
                                 }
                                 // A failed parse becomes null, so the label falls back to the
                                 // day-based checks below.
@@ -101,16 +100,16 @@ public final class SectionContent implements Function3 {
                             } else {
                                 daysUntil = null;
                             }
-                            String str;
+                            String subtitle;
                             // A past date takes precedence over every day comparison. It is passed
                             // as a positive count, so -3 is shown as 3.
                             if (daysUntil != null && daysUntil < 0L) {
-                                str = StringResources.getString(R.string.period_late_days, -daysUntil);
+                                subtitle = StringResources.getString(R.string.period_late_days, -daysUntil);
                             } else {
                                 int day = dayProgress.currentDay;
                                 int targetDay = dayProgress.targetDay;
                                 if (day == targetDay) {
-                                    str = StringResources.getString(R.string.ovulation_today);
+                                    subtitle = StringResources.getString(R.string.ovulation_today);
                                 } else {
                                     int start = dayProgress.windowStart;
                                     int end = dayProgress.windowEnd;
@@ -119,13 +118,13 @@ public final class SectionContent implements Function3 {
                                     // gives 4), then after it. After the window the date-based
                                     // count is used if known, with zero given its own string, and
                                     // otherwise a generic text.
-                                    str = start <= day && day <= end ? StringResources.getString(R.string.fertile_window_now)
+                                    subtitle = start <= day && day <= end ? StringResources.getString(R.string.fertile_window_now)
                                             : day < start ? StringResources.getString(R.string.ovulation_in_days, Integer.valueOf(targetDay - day))
                                             : daysUntil != null ? daysUntil.longValue() == 0L ? StringResources.getString(R.string.period_expected_today) : StringResources.getString(R.string.period_in_days, daysUntil)
                                             : StringResources.getString(R.string.next_period_unknown);
                                 }
                             }
-                            Objects2.PhaseIndicator(currentDay, phase, segmentStart, segmentEnd, windowStart, windowEnd, str, null, composer, 0);
+                            Objects2.PhaseIndicator(currentDay, phase, segmentStart, segmentEnd, windowStart, windowEnd, subtitle, null, composer, 0);
                             // Closes the replace group opened for the indicator path.
                             composer.end(false);
                         } else {
@@ -148,9 +147,9 @@ public final class SectionContent implements Function3 {
                                 NodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, columnModifier);
-                            String str = StringResources.getString(R.string.cycle_no_data);
+                            String hint = StringResources.getString(R.string.cycle_no_data);
                             TextStyle style = ((Theme) composer.consume(ThemeKeys.localTheme)).bodyStyle;
-                            TextComposables.Text(str, null, AppColors.hintColor(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
+                            TextComposables.Text(hint, null, AppColors.hintColor(), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
                             // The first call closes the column node and the second closes the
                             // replace group for the placeholder path.
                             composer.end(true);
@@ -163,10 +162,10 @@ public final class SectionContent implements Function3 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     // Uses the same skip rule as the other branches.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Children are laid out in a row with a 10 dp gap.
@@ -202,8 +201,8 @@ public final class SectionContent implements Function3 {
                                     // unchanged.
                                     result = LocalDate.parse(rawDate)
                                             .format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()));
-                                } catch (Throwable th) {
-                                    result = new ExceptionResult(th);
+                                } catch (Throwable failure) {
+                                    result = new ExceptionResult(failure);
                                 }
                                 formattedDate = (String) (!(result instanceof ExceptionResult) ? result : fallback);
                                 // A missing date, at any level, is shown as an em dash.
@@ -228,16 +227,16 @@ public final class SectionContent implements Function3 {
                                 try {
                                     // Negative, zero and positive day counts each select a
                                     // different string; only the positive case carries the count.
-                                    long between = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(relativeDate));
-                                    if (between < 0L) {
+                                    long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(relativeDate));
+                                    if (days < 0L) {
                                         result = StringResources.getString(R.string.date_passed);
-                                    } else if (between == 0L) {
+                                    } else if (days == 0L) {
                                         result = StringResources.getString(R.string.today);
                                     } else {
-                                        result = StringResources.getString(R.string.in_days, between);
+                                        result = StringResources.getString(R.string.in_days, days);
                                     }
-                                } catch (Throwable th) {
-                                    result = new ExceptionResult(th);
+                                } catch (Throwable failure) {
+                                    result = new ExceptionResult(failure);
                                 }
                                 if (!(result instanceof ExceptionResult)) {
                                     relativeResult = result;
@@ -258,9 +257,9 @@ public final class SectionContent implements Function3 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         InfoRow.sectionTitle(StringResources.getString(R.string.today_section_title), composer, 0);
@@ -273,9 +272,9 @@ public final class SectionContent implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String summaryLabel = StringResources.getString(R.string.mood_title);
