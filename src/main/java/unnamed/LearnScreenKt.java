@@ -67,8 +67,7 @@ public abstract class LearnScreenKt {
             String heading = StringResources.get(R.string.onboarding_topics_title);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
-            long textPrimary = ColorUtils.textPrimary;
-            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
+            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorUtils.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
             String hint = StringResources.get(R.string.onboarding_topics_hint);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
@@ -184,8 +183,8 @@ public abstract class LearnScreenKt {
         // Throws NullPointerException when onClose is null, before any group is started.
         onClose.getClass();
         composer.startRestartGroup(816100544);
-        int mask0 = changed | (composer.changed(onClose) ? 4 : 2);
-        if ((mask0 & 3) == 2 && composer.getSkipping()) {
+        int dirty = changed | (composer.changed(onClose) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context localContext = (Context) composer.consume(ContextLocals.localContext);
@@ -210,9 +209,9 @@ public abstract class LearnScreenKt {
             // Unboxing here throws if isReady holds null.
             ready.booleanValue();
             boolean viewModelChanged = composer.changed(viewModel);
-            // Bits 1 to 3 of mask0 belong to onClose, and the value 4 means it changed. The same
+            // Bits 1 to 3 of dirty belong to onClose, and the value 4 means it changed. The same
             // bits are forwarded to the text button so it can skip on its own.
-            int onCloseBits = mask0 & 0xe;
+            int onCloseBits = dirty & 0xe;
             // The effect block is rebuilt when onClose or the view model changes. Otherwise the
             // remembered block is reused.
             boolean effectChanged = onCloseBits == 4 | viewModelChanged;
@@ -272,16 +271,16 @@ public abstract class LearnScreenKt {
 
             composer.startReplaceableGroup(-1135168921);
             // three progress dots, filled up to the current step
-            int activeLoopIndex = 0;
-            while (activeLoopIndex < 3) {
-                // activeLoopIndex is pre-incremented, so dot i (1 to 3) is filled when
+            int dotNumber = 0;
+            while (dotNumber < 3) {
+                // dotNumber is pre-incremented, so dot i (1 to 3) is filled when
                 // selectedCount() is at least i. With selectedCount() 2, dots 1 and 2 use
                 // accentColor and dot 3 uses dotInactiveColor. With 0, all three are inactive.
-                int activeIndex = viewModel.selectedCount() >= ++activeLoopIndex ? 1 : 0;
+                int filled = viewModel.selectedCount() >= ++dotNumber ? 1 : 0;
                 // Each dot has weight 1, so the three share the row width equally. A radius of 99
                 // rounds the ends.
                 BoxLayout.box(androidx.compose.foundation.BackgroundKt.background(ModifierExtensions.clip(RowWeights.weight(androidx.compose.foundation.layout.SizeKt.height(modifier, 3.0F), 1.0F),
-                        CornerShapes.rounded(99.0F)), activeIndex != 0 ? ColorUtils.accentColor() : dotInactiveColor, rectangle), composer, 0);
+                        CornerShapes.rounded(99.0F)), filled != 0 ? ColorUtils.accentColor() : dotInactiveColor, rectangle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -377,8 +376,7 @@ public abstract class LearnScreenKt {
                 onFinish = new OnboardingNextAction(10, viewModel);
                 composer.updateRememberedValue(onFinish);
             }
-            Function0 finishAction = (Function0) onFinish;
-            CommonWidgets.primaryButton(finishText, null, ChipStyle.Light, false, finishEnabled, finishAction, composer, 384, 10);
+            CommonWidgets.primaryButton(finishText, null, ChipStyle.Light, false, finishEnabled, (Function0) onFinish, composer, 384, 10);
             ComposeWidgets.textButton(onClose, null, false, null, null, null, Effects.defaultValue, composer, onCloseBits | 0x30000000, 510);
             composer.end(true);
             composer.end(true);
@@ -435,8 +433,7 @@ public abstract class LearnScreenKt {
             String heading = StringResources.get(R.string.onboarding_date_title);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineStyle;
-            long textPrimary = ColorUtils.textPrimary;
-            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), textPrimary, 0L, null, 0L, null, 0L,
+            Texts.text(heading, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorUtils.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, headlineStyle, composer, 432, 0, 65528);
             String hint = StringResources.get(R.string.onboarding_date_hint);
             TextStyle bodySmallStyle = ((Typography) composer.consume(typographyLocal)).bodySmallStyle;
