@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,17 +48,17 @@ public abstract class Objects2 {
      * Returns false for the hop-by-hop names listed here, compared case-insensitively. Every other
      * name, null included, counts as end-to-end.
      */
-    public static boolean isEndToEndHeader(String str) {
-        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    public static boolean isEndToEndHeader(String name) {
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name) && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name) && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name) && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
     /**
      * Converts an 8-bit sRGB channel to linear light on a 0 to 100 scale. Example: 255 gives 100;
      * 10 gives about 0.30 through the linear segment below 0.04045.
      */
-    public static float linearizeChannel(int i) {
-        float f = i / 255.0f;
-        return (f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d)) * 100.0f;
+    public static float linearizeChannel(int channel) {
+        float normalized = channel / 255.0f;
+        return (normalized <= 0.04045f ? normalized / 12.92f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4000000953674316d)) * 100.0f;
     }
 
     // Moves the group at index (with its slots and anchors) from source into target at target's cursor.
@@ -300,8 +299,7 @@ public abstract class Objects2 {
             out[nextIndex] = 61;
             out[outIndex] = 61;
         }
-        Charset charset = Charsets.UTF_8;
-        return builder.append(new String(out, charset)).toString();
+        return builder.append(new String(out, Charsets.UTF_8)).toString();
     }
 
     /**
@@ -316,24 +314,24 @@ public abstract class Objects2 {
     }
 
     /**
-     * Drops every frame up to and including the last one whose class is str. Example: [X,
-     * Objects2, Objects2, Caller] with str Objects2 leaves [Caller]. With no match the trace stays
-     * whole.
+     * Drops every frame up to and including the last one whose class is className. Example: [X,
+     * Objects2, Objects2, Caller] with className Objects2 leaves [Caller]. With no match the trace
+     * stays whole.
      */
-    public static void trimStackTraceTo(RuntimeException runtimeException, String str) {
-        StackTraceElement[] stackTrace = runtimeException.getStackTrace();
+    public static void trimStackTraceTo(RuntimeException exception, String className) {
+        StackTraceElement[] stackTrace = exception.getStackTrace();
         int length = stackTrace.length;
         int lastIndex = -1;
         for (int i = 0; i < length; i++) {
-            if (str.equals(stackTrace[i].getClassName())) {
+            if (className.equals(stackTrace[i].getClassName())) {
                 lastIndex = i;
             }
         }
-        runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
     }
 
-    public static void throwUninitialized(String str) {
-        UninitializedException uninitializedException = new UninitializedException(StringConcat.concat("lateinit property ", str, " has not been initialized"), 0);
+    public static void throwUninitialized(String propertyName) {
+        UninitializedException uninitializedException = new UninitializedException(StringConcat.concat("lateinit property ", propertyName, " has not been initialized"), 0);
         // Trimming this class's frames makes the trace start at the caller.
         trimStackTraceTo(uninitializedException, Objects2.class.getName());
         throw uninitializedException;
@@ -342,9 +340,9 @@ public abstract class Objects2 {
     /**
      * Keeps at most 127 characters. Shorter strings are returned as they are.
      */
-    public static String truncateForLog(String str) {
-        String str2 = str.length() <= 127 ? str : null;
-        return str2 == null ? str.substring(0, 127) : str2;
+    public static String truncateForLog(String message) {
+        String whole = message.length() <= 127 ? message : null;
+        return whole == null ? message.substring(0, 127) : whole;
     }
 
     /**
@@ -398,9 +396,9 @@ public abstract class Objects2 {
     }
 
     // MurmurHash3 mixing step
-    public static int murmurMix(int i) {
+    public static int murmurMix(int hash) {
         // The multiplications wrap in 32-bit int arithmetic.
-        return 461845907 * Integer.rotateLeft((i * (-862048943)) | 0, 15);
+        return 461845907 * Integer.rotateLeft((hash * (-862048943)) | 0, 15);
     }
 
     /**
@@ -857,7 +855,7 @@ public abstract class Objects2 {
                 emailHandler = new FunctionRef1(1, viewModel, SignInViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 10);
                 composer.updateRememberedValue(emailHandler);
             }
-            TextFieldWithLabel(email, (Function1) ((FunctionReference) emailHandler), null, 6, false, composer, 3072, 20);
+            TextFieldWithLabel(email, (Function1) emailHandler, null, 6, false, composer, 3072, 20);
             UppercaseLabel(StringResources.getString(R.string.password_label), androidx.compose.foundation.layout.PaddingKt.paddingDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 48, 0);
             String password = (String) viewModel.password.getValue();
             boolean passwordChanged = composer.changedInstance(viewModel);
@@ -866,7 +864,7 @@ public abstract class Objects2 {
                 passwordHandler = new FunctionRef1(1, viewModel, SignInViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 11);
                 composer.updateRememberedValue(passwordHandler);
             }
-            TextFieldWithLabel(password, (Function1) ((FunctionReference) passwordHandler), null, 7, true, composer, 27648, 4);
+            TextFieldWithLabel(password, (Function1) passwordHandler, null, 7, true, composer, 27648, 4);
             Modifier rememberRowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 10.0f, 0.0f, 22.0f, 5);
             RowMeasurePolicy rememberRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int rememberRowKeyHash = composer.compoundKeyHash;
@@ -891,7 +889,7 @@ public abstract class Objects2 {
                 rememberHandler = new FunctionRef1(1, viewModel, SignInViewModel.class, "onRememberChange", "onRememberChange(Z)V", 0, 12);
                 composer.updateRememberedValue(rememberHandler);
             }
-            CommonUtils.checkbox(rememberMe, (Function1) ((FunctionReference) rememberHandler), null, false, null, composer, 0, 60);
+            CommonUtils.checkbox(rememberMe, (Function1) rememberHandler, null, false, null, composer, 0, 60);
             Texts.text(StringResources.getString(R.string.remember_me), null, AppColors.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 65530);
             composer.end(true);
             String error = (String) viewModel.error.getValue();
@@ -913,7 +911,7 @@ public abstract class Objects2 {
                 submitHandler = new FocusActionTask(0, viewModel, SignInViewModel.class, "submit", "submit()V", 0, 5);
                 composer.updateRememberedValue(submitHandler);
             }
-            Components.actionButton(submitLabel, null, ChipStyle.Primary, false, loading, (Function0) ((FunctionReference) submitHandler), composer, 384, 10);
+            Components.actionButton(submitLabel, null, ChipStyle.Primary, false, loading, (Function0) submitHandler, composer, 384, 10);
             RowMeasurePolicy dividerRowPolicy = RowPolicies.measurePolicy(LayoutDefaults.rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int dividerRowKeyHash = composer.compoundKeyHash;
             PersistentLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1033,11 +1031,11 @@ public abstract class Objects2 {
     /**
      * Two nulls are equal; null never equals a non-null value.
      */
-    public static boolean equalsNullSafe(Object obj, Object obj2) {
-        if (obj == null) {
-            return obj2 == null;
+    public static boolean equalsNullSafe(Object first, Object second) {
+        if (first == null) {
+            return second == null;
         }
-        return obj.equals(obj2);
+        return first.equals(second);
     }
 
     /**
@@ -1076,8 +1074,8 @@ public abstract class Objects2 {
      */
     public static Headers mergeHeaders(Headers cachedHeaders, Headers networkHeaders) {
         HeadersBuilder builder = new HeadersBuilder();
-        int size = cachedHeaders.size();
-        for (int i = 0; i < size; i++) {
+        int cachedSize = cachedHeaders.size();
+        for (int i = 0; i < cachedSize; i++) {
             String name = cachedHeaders.name(i);
             String value = cachedHeaders.value(i);
             // Cached Warning values starting with "1" are dropped. Other cached end-to-end headers
@@ -1087,8 +1085,8 @@ public abstract class Objects2 {
                 builder.addLenient(name, value);
             }
         }
-        int size2 = networkHeaders.size();
-        for (int i = 0; i < size2; i++) {
+        int networkSize = networkHeaders.size();
+        for (int i = 0; i < networkSize; i++) {
             String name = networkHeaders.name(i);
             // Network end-to-end headers are added except the three content headers. Network
             // hop-by-hop headers are left out.
@@ -1153,14 +1151,14 @@ public abstract class Objects2 {
         // keys and values are parallel lists; missing lists or unequal sizes are rejected.
         // LinkedHashMap keeps the saved order.
         if (keys != null && values != null && keys.size() == values.size()) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            LinkedHashMap map = new LinkedHashMap();
             int size = keys.size();
             for (int i = 0; i < size; i++) {
                 Object key = keys.get(i);
                 key.getClass();
-                linkedHashMap.put((String) key, values.get(i));
+                map.put((String) key, values.get(i));
             }
-            return new SavedStateHandle(linkedHashMap);
+            return new SavedStateHandle(map);
         }
         Errors.illegalState("Invalid bundle passed as restored state");
         return null;
@@ -1175,7 +1173,7 @@ public abstract class Objects2 {
         }
         byte[] result = new byte[16];
         for (int i = 0; i < 16; i++) {
-            byte current = (byte) block[i];
+            byte current = block[i];
             byte shifted = (byte) ((current << 1) & 255);
             result[i] = shifted;
             // Each byte takes the top bit of the next byte as its low bit. The last byte has no
@@ -1292,20 +1290,20 @@ public abstract class Objects2 {
      * Failures thrown by the invoked method are rethrown unwrapped. Any other reflection failure
      * is only logged at verbose level.
      */
-    public static void logReflectionError(String str, Exception exc) {
+    public static void logReflectionError(String methodName, Exception exception) {
         try {
-            if (exc instanceof InvocationTargetException) {
-                Throwable cause = ((InvocationTargetException) exc).getCause();
+            if (exception instanceof InvocationTargetException) {
+                Throwable cause = ((InvocationTargetException) exception).getCause();
                 if (cause instanceof RuntimeException) {
                     throw ((RuntimeException) cause);
                 }
                 Throwables.propagate(cause);
                 return;
             }
-            Log.v("Trace", "Unable to call " + str + " via reflection", exc);
-        } catch (Throwable th) {
+            Log.v("Trace", "Unable to call " + methodName + " via reflection", exception);
+        } catch (Throwable throwable) {
             // Rethrows without wrapping, including the unwrapped cause from above.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -1314,22 +1312,22 @@ public abstract class Objects2 {
      * D65 white. Values below 1 give opaque black; values above 99 give opaque white. Example: 50
      * gives Y ≈ 18.42.
      */
-    public static int lstarToArgb(float f) {
-        if (f < 1.0f) {
-            return -16777216;
+    public static int lstarToArgb(float lstar) {
+        if (lstar < 1.0f) {
+            return android.graphics.Color.BLACK;
         }
-        if (f > 99.0f) {
-            return -1;
+        if (lstar > 99.0f) {
+            return android.graphics.Color.WHITE;
         }
-        float f2 = (f + 16.0f) / 116.0f;
+        float fy = (lstar + 16.0f) / 116.0f;
         // Up to L* 8 the linear segment applies. Example: 5 gives 5 / 903.2963 ≈ 0.0055.
-        float f3 = f > 8.0f ? f2 * f2 * f2 : f / 903.2963f;
-        float f4 = f2 * f2 * f2;
-        boolean z = f4 > 0.008856452f;
-        float f5 = z ? f4 : ((f2 * 116.0f) - 16.0f) / 903.2963f;
-        float f6 = z ? f4 : ((f2 * 116.0f) - 16.0f) / 903.2963f;
-        float[] fArr = whitePointD65;
-        return ColorUtils.argbFromXyz(f5 * fArr[0], f3 * fArr[1], f6 * fArr[2]);
+        float yRelative = lstar > 8.0f ? fy * fy * fy : lstar / 903.2963f;
+        float fyCubed = fy * fy * fy;
+        boolean aboveEpsilon = fyCubed > 0.008856452f;
+        float xRelative = aboveEpsilon ? fyCubed : ((fy * 116.0f) - 16.0f) / 903.2963f;
+        float zRelative = aboveEpsilon ? fyCubed : ((fy * 116.0f) - 16.0f) / 903.2963f;
+        float[] whitePoint = whitePointD65;
+        return ColorUtils.argbFromXyz(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
     }
 
     /**
@@ -1344,9 +1342,9 @@ public abstract class Objects2 {
             Method method = isTagEnabledMethod;
             if (method == null) {
                 traceTagAppValue = Trace.class.getField("TRACE_TAG_APP").getLong(null);
-                Class[] clsArr = new Class[1];
-                clsArr[0] = Long.TYPE;
-                method = Trace.class.getMethod("isTagEnabled", clsArr);
+                Class[] parameterTypes = new Class[1];
+                parameterTypes[0] = Long.TYPE;
+                method = Trace.class.getMethod("isTagEnabled", parameterTypes);
                 isTagEnabledMethod = method;
             }
             if (method == null) {
