@@ -166,7 +166,6 @@ public abstract class Objects2 {
                 }
             }
         }
-        int targetParent = target.parent;
         HashMap targetSourceInfo = target.sourceInformationMap;
         if (targetSourceInfo != null) {
             Anchor parentAnchor = target.anchorAt(parent);
@@ -247,7 +246,6 @@ public abstract class Objects2 {
      */
     public static String sha256Pin(X509Certificate certificate) {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteString empty = ByteString.EMPTY;
         byte[] encoded = certificate.getPublicKey().getEncoded();
         int length = encoded.length;
         CommonUtils.checkOffsetAndCount(encoded.length, 0L, length);
@@ -1223,7 +1221,6 @@ public abstract class Objects2 {
             return icon;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", true);
-        int defaultWidth = ImageDefaults.defaultWidth;
         SolidColor fill = new SolidColor(Colors.black);
         PathBuilder path = new PathBuilder(0);
         path.moveTo(20.0f, 11.0f);
