@@ -24,14 +24,12 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
 
     @Override
     public final void readElement(final CompositeDecoder decoder, final int index, final Object builder) {
-        ByteArrayBuilder tmp = (ByteArrayBuilder) builder;
-        tmp.getClass();
+        ByteArrayBuilder byteBuilder = (ByteArrayBuilder) builder;
+        byteBuilder.getClass();
         byte element = decoder.decodeByteElement(this.descriptor, index);
-        ArrayBuilder.reserveOne(tmp);
-        byte[] buffer = tmp.buffer;
+        ArrayBuilder.reserveOne(byteBuilder);
         // The element goes at the builder's current position, which then rises by one.
-        int position = tmp.position++;
-        buffer[position] = element;
+        byteBuilder.buffer[byteBuilder.position++] = element;
     }
 
     @Override

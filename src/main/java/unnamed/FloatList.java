@@ -9,22 +9,19 @@ public final class FloatList extends ArrayBuilder {
     @Override
     public final Object build() {
         // Only the first size values are returned, never the spare capacity.
-        float[] fArr = this.values;
-        int i = this.size;
-        return Arrays.copyOf(fArr, i);
+        return Arrays.copyOf(this.values, this.size);
     }
 
     @Override
-    public final void ensureCapacity(int i) {
-        float[] fArr = this.values;
-        if (fArr.length < i) {
+    public final void ensureCapacity(int capacity) {
+        float[] current = this.values;
+        if (current.length < capacity) {
             // Grows to at least double: length 4 asked for 5 gives 8, asked for 20 gives 20.
-            int length = fArr.length * 2;
-            if (i < length) {
-                i = length;
+            int length = current.length * 2;
+            if (capacity < length) {
+                capacity = length;
             }
-            float[] result = Arrays.copyOf(fArr, i);
-            this.values = result;
+            this.values = Arrays.copyOf(current, capacity);
         }
     }
 

@@ -19,10 +19,9 @@ public final class IntSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed to int, so a Long or Double may lose range or
         // fraction.
-        int intValue = ((Number) obj).intValue();
-        encoder.encodeInt(intValue);
+        encoder.encodeInt(((Number) value).intValue());
     }
 }

@@ -12,31 +12,31 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final int collectionSize(Object obj) {
-        long[] jArr = (long[]) obj;
-        jArr.getClass();
-        return jArr.length;
+    public final int collectionSize(Object array) {
+        long[] values = (long[]) array;
+        values.getClass();
+        return values.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         // One slot is reserved before writing, so size never runs past values.
-        LongList builder = (LongList) obj;
-        builder.getClass();
-        long value = decoder.decodeLongElement(this.descriptor, i);
-        ArrayBuilder.reserveOne(builder);
-        builder.values[builder.size++] = value;
+        LongList list = (LongList) builder;
+        list.getClass();
+        long value = decoder.decodeLongElement(this.descriptor, index);
+        ArrayBuilder.reserveOne(list);
+        list.values[list.size++] = value;
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
-        long[] jArr = (long[]) obj;
-        jArr.getClass();
+    public final Object toBuilder(Object array) {
+        long[] values = (long[]) array;
+        values.getClass();
         LongList builder = new LongList();
         // The given array becomes the backing store; size starts at its length, so decoded
         // elements are appended after it.
-        builder.values = jArr;
-        builder.size = jArr.length;
+        builder.values = values;
+        builder.size = values.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -48,13 +48,13 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
-        long[] jArr = (long[]) obj;
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
+        long[] values = (long[]) array;
         encoder.getClass();
-        jArr.getClass();
-        // Writes only the first i elements; i must not exceed jArr.length.
-        for (int i2 = 0; i2 < i; i2++) {
-            encoder.encodeLongElement(this.descriptor, i2, jArr[i2]);
+        values.getClass();
+        // Writes only the first size elements; size must not exceed values.length.
+        for (int index = 0; index < size; index++) {
+            encoder.encodeLongElement(this.descriptor, index, values[index]);
         }
     }
 }

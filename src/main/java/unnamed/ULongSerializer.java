@@ -23,7 +23,7 @@ public final class ULongSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        encoder.encodeInline(DESCRIPTOR).encodeLong(((UnsignedLong) obj).value);
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeInline(DESCRIPTOR).encodeLong(((UnsignedLong) value).value);
     }
 }
