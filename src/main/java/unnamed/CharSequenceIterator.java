@@ -11,20 +11,20 @@ public final class CharSequenceIterator implements CharacterIterator {
     public int position;
     public final CharSequence text;
 
-    public CharSequenceIterator(CharSequence charSequence, int i) {
-        this.text = charSequence;
-        this.endIndex = i;
+    public CharSequenceIterator(CharSequence text, int endIndex) {
+        this.text = text;
+        this.endIndex = endIndex;
         this.position = 0;
     }
 
     @Override
     public final char current() {
-        int i = this.position;
-        if (i == this.endIndex) {
-            // 65535 is CharacterIterator.DONE, returned whenever position sits at endIndex.
-            return (char) 65535;
+        int index = this.position;
+        if (index == this.endIndex) {
+            // DONE is returned whenever position sits at endIndex.
+            return DONE;
         }
-        return this.text.charAt(i);
+        return this.text.charAt(index);
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class CharSequenceIterator implements CharacterIterator {
     @Override
     public final char last() {
         this.position = this.endIndex;
-        int i = this.position;
+        int end = this.position;
         // On an empty range position stays 0 and DONE is returned.
-        if (i == 0) {
-            return (char) 65535;
+        if (end == 0) {
+            return DONE;
         }
-        int i2 = i - 1;
-        this.position = i2;
-        return this.text.charAt(i2);
+        int lastIndex = end - 1;
+        this.position = lastIndex;
+        return this.text.charAt(lastIndex);
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class CharSequenceIterator implements CharacterIterator {
     }
 
     @Override
-    public final char setIndex(int i) {
+    public final char setIndex(int position) {
         // endIndex itself is a valid position, and current() then returns DONE.
-        if (i <= this.endIndex && i >= 0) {
-            this.position = i;
+        if (position <= this.endIndex && position >= 0) {
+            this.position = position;
             return current();
         }
         Checks.fail("invalid position");
@@ -84,25 +84,25 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override
     public final char next() {
-        int i = this.position + 1;
-        this.position = i;
-        int i2 = this.endIndex;
-        if (i < i2) {
-            return this.text.charAt(i);
+        int nextIndex = this.position + 1;
+        this.position = nextIndex;
+        int end = this.endIndex;
+        if (nextIndex < end) {
+            return this.text.charAt(nextIndex);
         }
         // Clamped so repeated next() at the end never moves past endIndex.
-        this.position = i2;
-        return (char) 65535;
+        this.position = end;
+        return DONE;
     }
 
     @Override
     public final char previous() {
-        int i = this.position;
-        if (i <= 0) {
-            return (char) 65535;
+        int index = this.position;
+        if (index <= 0) {
+            return DONE;
         }
-        int i2 = i - 1;
-        this.position = i2;
-        return this.text.charAt(i2);
+        int previousIndex = index - 1;
+        this.position = previousIndex;
+        return this.text.charAt(previousIndex);
     }
 }
