@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -9,34 +8,30 @@ public final class BundleKeyPredicate extends Lambda implements Function1 {
   public final Bundle bundle;
 
   @Override
-  public final Object invoke(Object object) {
-    boolean z = true;
+  public final Object invoke(Object key) {
+    boolean containsKey = true;
 
     switch (this.kind) {
       case 0 -> {
-        String string = (String) object;
+        String keyString = (String) key;
 
         // A null key throws NullPointerException here, before the bundle is consulted.
-        string.getClass();
+        keyString.getClass();
 
-        Bundle bundle = this.bundle;
-
-        if (!bundle.containsKey(string)) z = false;
+        if (!this.bundle.containsKey(keyString)) containsKey = false;
 
         // Returns true only when the bundle lacks the key.
-        return (Boolean) !z;
+        return !containsKey;
       }
 
       default -> {
-        String string2 = (String) object;
+        String keyString = (String) key;
 
-        string2.getClass();
+        keyString.getClass();
 
-        BaseBundle baseBundle = this.bundle;
+        if (!this.bundle.containsKey(keyString)) containsKey = false;
 
-        if (!baseBundle.containsKey(string2)) z = false;
-
-        return (Boolean) !z;
+        return !containsKey;
       }
     }
   }

@@ -3,31 +3,27 @@ package unnamed;
 public final class CandidateOrder implements Comparable {
   public final boolean isDefault;
 
-  public final boolean isLocal;
+  public final boolean isWithinRendererCapabilities;
 
   @Override
   public final int compareTo(Object object) {
-    CandidateOrder candidateOrder = (CandidateOrder) object;
+    CandidateOrder other = (CandidateOrder) object;
 
-    ComparisonChain ordering = ComparisonChain.START;
+    // isWithinRendererCapabilities decides the order first. isDefault only breaks ties.
+    ComparisonChain chain = ComparisonChain.START.compareFalseFirst(this.isWithinRendererCapabilities, other.isWithinRendererCapabilities);
 
-    // isLocal decides the order first. isDefault only breaks ties.
-    ComparisonChain chain = ordering.compareFalseFirst(this.isLocal, candidateOrder.isLocal);
-
-    boolean other = candidateOrder.isDefault;
-
-    return chain.compareFalseFirst(this.isDefault, other).result();
+    return chain.compareFalseFirst(this.isDefault, other.isDefault).result();
   }
 
-  public CandidateOrder(TrackFormat format, int i) {
-    int i2 = format.selectionFlags;
+  public CandidateOrder(TrackFormat format, int formatSupport) {
+    int selectionFlags = format.selectionFlags;
 
-    boolean b = true;
+    boolean isDefault = true;
     // isDefault is true only when bit 0 of selectionFlags is set.
-    if ((i2 & 0x1) != 1) b = false;
+    if ((selectionFlags & 0x1) != 1) isDefault = false;
 
-    this.isDefault = b;
+    this.isDefault = isDefault;
 
-    this.isLocal = RendererSupport.isFormatSupported(i, false);
+    this.isWithinRendererCapabilities = RendererSupport.isFormatSupported(formatSupport, false);
   }
 }

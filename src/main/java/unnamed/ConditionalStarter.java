@@ -21,25 +21,24 @@ public final class ConditionalStarter extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int mode = this.switchCase;
         TaskScope coroutineScope      = this.scope;
-        ScopeCondition  componentModeLifecycleTrackingListener = this.condition;
+        ScopeCondition  condition = this.condition;
         boolean started = true;
 
         // Mode 0 checks canStartEarly and launches variant 0; every other mode, not only 1, checks
         // canStartLate and launches variant 1.
-        switch (mode) {
+        switch (this.switchCase) {
             case 0:
-                if (componentModeLifecycleTrackingListener.canStartEarly()) {
-                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(componentModeLifecycleTrackingListener, null, 0), 3);
+                if (condition.canStartEarly()) {
+                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(condition, null, 0), 3);
                 } else {
                     started = false;
                 }
                 return Boolean.valueOf(started);
 
             default:
-                if (componentModeLifecycleTrackingListener.canStartLate()) {
-                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(componentModeLifecycleTrackingListener, null, 1), 3);
+                if (condition.canStartLate()) {
+                    TaskLauncher.launch(coroutineScope, null, null, new StartTask(condition, null, 1), 3);
                 } else {
                     started = false;
                 }

@@ -46,13 +46,12 @@ public final class ConfigurableLoaderTask extends LoaderTaskBase {
 
     @Override
     public final PendingLoad createOperation(LoadRequest request, Bundle bundle, RequestOptions options, RequestSession session) {
-        int type = this.variant;
         LoaderContext loaderContext = this.context;
         LoadListener loadListener = this.listener;
         Object extraArg = this.extra;
         EventHandler eventHandler = this.handler;
         RequestConfig requestConfig = this.config;
-        switch (type) {
+        switch (this.variant) {
             case 0:
                 requestConfig.request = request;
                 requestConfig.extras = bundle;

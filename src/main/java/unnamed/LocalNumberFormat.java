@@ -16,15 +16,15 @@ public abstract class LocalNumberFormat {
         // The key carries the locale tag, so each default locale gets its own format. Entries may
         // be dropped once their weakly held key string is collected.
         String cacheKey = "1.40." + false + '.' + localeTag;
-        WeakHashMap weakHashMap = LocalNumberFormat.formatCache;
-        Object object = weakHashMap.get(cacheKey);
+        WeakHashMap cache = LocalNumberFormat.formatCache;
+        Object object = cache.get(cacheKey);
         if (object == null) {
             NumberFormat format = NumberFormat.getIntegerInstance();
             object = format;
             format.setGroupingUsed(false);
             format.setMinimumIntegerDigits(1);
             format.setMaximumIntegerDigits(40);
-            weakHashMap.put(cacheKey, object);
+            cache.put(cacheKey, object);
         }
         NumberFormat format = (NumberFormat) object;
         return format.format(Integer.valueOf(value));

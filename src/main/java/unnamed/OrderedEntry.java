@@ -15,7 +15,6 @@ public final class OrderedEntry implements Comparable {
      */
     @Override
     public final int compareTo(Object other) {
-        int otherOrder = ((OrderedEntry) other).order;
-        return Integer.compare(this.order, otherOrder);
+        return Integer.compare(this.order, ((OrderedEntry) other).order);
     }
 }

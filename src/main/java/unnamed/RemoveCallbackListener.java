@@ -9,10 +9,8 @@ public final class RemoveCallbackListener implements CancelHandle
     @Override
     public final void cancel()
     {
-        Runnable action = this.action;
-
         // Removes the same Runnable instance this handle was created with from view.target.
-        view.target.removeCallbacks(action);
+        view.target.removeCallbacks(this.action);
     }
 
     public RemoveCallbackListener(CallbackHost host, Runnable runnable)

@@ -14,7 +14,6 @@ public final class StacklessException extends Throwable {
    // no stack trace is captured
    @Override
    public final Throwable fillInStackTrace() {
-      int i = this.code;
       return this;
    }
 }

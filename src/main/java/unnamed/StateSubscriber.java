@@ -31,10 +31,10 @@ public final class StateSubscriber extends BaseNode implements StateNode
         return this.enabled;
     }
 
-    public StateSubscriber(boolean enabled, boolean dismissible, Function1 function1)
+    public StateSubscriber(boolean enabled, boolean dismissible, Function1 callback)
     {
         this.enabled = enabled;
         this.dismissible = dismissible;
-        this.callback = function1;
+        this.callback = callback;
     }
 }

@@ -15,33 +15,33 @@ public final class SuspendJob extends SuspendBlock implements Function2 {
 
   public final long id;
 
-  public SuspendJob(long j, Continuation continuation, int switchCase) {
+  public SuspendJob(long id, Continuation continuation, int switchCase) {
     // Arity 2 matches the (scope, continuation) pair that invoke receives.
     super(2, continuation);
 
     this.switchCase = switchCase;
-    this.id = j;
+    this.id = id;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
+  public final Object invoke(Object scopeArgument, Object continuationArgument) {
     Unit unit = Unit.INSTANCE;
 
     switch (this.switchCase) {
       case 0 -> {
-        StateScope scope = (StateScope) object;
+        StateScope scope = (StateScope) scopeArgument;
 
-        Continuation continuation2 = (Continuation) object2;
+        Continuation continuation = (Continuation) continuationArgument;
 
-        ((SuspendJob) create(continuation2, scope)).invokeSuspend(unit);
+        ((SuspendJob) create(continuation, scope)).invokeSuspend(unit);
 
         return unit;
       }
 
       default -> {
-        StateScope scope = (StateScope) object;
+        StateScope scope = (StateScope) scopeArgument;
 
-        Continuation continuation = (Continuation) object2;
+        Continuation continuation = (Continuation) continuationArgument;
 
         ((SuspendJob) create(continuation, scope)).invokeSuspend(unit);
 
@@ -51,12 +51,12 @@ public final class SuspendJob extends SuspendBlock implements Function2 {
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object object) {
+  public final Continuation create(Continuation continuation, Object scope) {
     switch (this.switchCase) {
       case 0 -> {
         SuspendJob job = new SuspendJob(this.id, continuation, 0);
 
-        job.data = object;
+        job.data = scope;
 
         return job;
       }
@@ -64,7 +64,7 @@ public final class SuspendJob extends SuspendBlock implements Function2 {
       default -> {
         SuspendJob job = new SuspendJob(this.id, continuation, 1);
 
-        job.data = object;
+        job.data = scope;
 
         return job;
       }
@@ -72,37 +72,33 @@ public final class SuspendJob extends SuspendBlock implements Function2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object object) {
+  public final Object invokeSuspend(Object result) {
     Unit unit = Unit.INSTANCE;
 
-    long j = this.id;
+    long id = this.id;
 
     switch (this.switchCase) {
       case 0:
         // A failed result is rethrown here, before the tracker is touched.
-        ResultChecks.throwOnFailure(object);
+        ResultChecks.throwOnFailure(result);
 
-        Object value = data;
-
-        StateScope scope = (StateScope) value;
+        StateScope scope = (StateScope) data;
 
         StateTracker tracker = scope.state;
 
         // Feeds the tracker's own current value back in, together with this id and a fixed 1.
-        tracker.apply(tracker.current, j, 1);
+        tracker.apply(tracker.current, id, 1);
 
         return unit;
 
       default:
-        ResultChecks.throwOnFailure(object);
+        ResultChecks.throwOnFailure(result);
 
-        Object value2 = data;
-
-        StateScope scope2 = (StateScope) value2;
+        StateScope scope2 = (StateScope) data;
 
         StateTracker tracker2 = scope2.state;
 
-        tracker2.apply(tracker2.current, j, 1);
+        tracker2.apply(tracker2.current, id, 1);
 
         return unit;
     }
