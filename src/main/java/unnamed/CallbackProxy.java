@@ -11,7 +11,7 @@ public final class CallbackProxy extends BinderProxyBase implements CallbackServ
         transactOneway(data, 1);
     }
 
-    public CallbackProxy(IBinder binder, String descriptor, int i) {
-        super(binder, descriptor, i);
+    public CallbackProxy(IBinder binder, String descriptor, int unused) {
+        super(binder, descriptor, unused);
     }
 }

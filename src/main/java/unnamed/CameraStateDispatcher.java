@@ -28,10 +28,10 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
-    public final void onError(CameraDevice camera, int i) {
+    public final void onError(CameraDevice camera, int error) {
         for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) this.callbacks.list) {
             // The error code passes through unchanged to every callback.
-            stateCallback.onError(camera, i);
+            stateCallback.onError(camera, error);
         }
     }
 

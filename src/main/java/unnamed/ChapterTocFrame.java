@@ -27,10 +27,10 @@ extends Frame {
         if (o == null || ChapterTocFrame.class != o.getClass()) {
             return false;
         }
-        ChapterTocFrame ctocFrame = (ChapterTocFrame)o;
+        ChapterTocFrame other = (ChapterTocFrame)o;
         // Arrays are compared by content. elementId must be non-null, because both equals and
         // hashCode call methods on it.
-        return this.isRoot == ctocFrame.isRoot && this.isOrdered == ctocFrame.isOrdered && this.elementId.equals(ctocFrame.elementId) && Arrays.equals(this.childElementIds, ctocFrame.childElementIds) && Arrays.equals(this.subFrames, ctocFrame.subFrames);
+        return this.isRoot == other.isRoot && this.isOrdered == other.isOrdered && this.elementId.equals(other.elementId) && Arrays.equals(this.childElementIds, other.childElementIds) && Arrays.equals(this.subFrames, other.subFrames);
     }
 
     @Override

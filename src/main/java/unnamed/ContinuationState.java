@@ -12,10 +12,10 @@ public final class ContinuationState extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored on this frame before re-entry, since runSuspend receives
         // only this frame.
-        this.result = obj;
+        this.result = result;
         // Sets the sign bit of label before calling back in.
         this.label |= Integer.MIN_VALUE;
         return SuspendCalls.runSuspend(null, 0.0f, null, null, null, this);

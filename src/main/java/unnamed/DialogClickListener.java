@@ -13,14 +13,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final DialogHost host;
     public final DialogCallback callback;
 
-    public DialogClickListener(DialogHost dialogHost, DialogCallback dialogCallback, int i) {
-        this.action = i;
+    public DialogClickListener(DialogHost dialogHost, DialogCallback dialogCallback, int action) {
+        this.action = action;
         this.host = dialogHost;
         this.callback = dialogCallback;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         DialogHost dialogHost = this.host;
         DialogCallback dialogCallback = this.callback;
         switch (this.action) {

@@ -8,15 +8,15 @@ class DispatchTask (private val service: ConnectionManager, private val kind: In
             1 -> service.events.stateEvents.flow.collect(DispatchRunnable(service, 1))
             else -> {
                 var webSocketService: WebSocketService? = null
-                var r: Session? = null
+                var session: Session? = null
                 // Read both under the lock, dispatch outside of it
                 synchronized(service.lock) {
                     webSocketService = service.webSocketService
-                    r = service.session
+                    session = service.session
                 }
                 // If either value is null, nothing is dispatched.
-                if (webSocketService != null && r != null) {
-                    webSocketService.dispatcher.dispatch(ServiceCallback(r, 1, service))
+                if (webSocketService != null && session != null) {
+                    webSocketService.dispatcher.dispatch(ServiceCallback(session, 1, service))
                 }
             }
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public interface EventLogger {
-  void logInfo(String string);
+  void logInfo(String message);
 
-  void logWarning(String string, EventDetails details);
+  void logWarning(String message, EventDetails details);
 
-  void logError(String string, EventDetails details);
+  void logError(String message, EventDetails details);
 
   /**
    * Unlike the warning and error methods, details comes first here.
    */
-  void logException(EventDetails details, String string, Throwable throwable);
+  void logException(EventDetails details, String message, Throwable throwable);
 }

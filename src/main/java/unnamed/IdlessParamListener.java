@@ -14,15 +14,15 @@ public final class IdlessParamListener implements ParamListener {
     }
 
     @Override
-    public final void handleParams(HashMap hashMap) {
-        String str;
+    public final void handleParams(HashMap params) {
+        String value;
         // An empty map or missing key leaves the setting unchanged; any value other than "true",
         // ignoring case, disables it.
-        if (!hashMap.isEmpty() && (str = (String) hashMap.get("gad_idless")) != null) {
-            boolean parseBoolean = Boolean.parseBoolean(str);
-            this.idlessSettings.setEnabled(parseBoolean);
+        if (!params.isEmpty() && (value = (String) params.get("gad_idless")) != null) {
+            boolean enabled = Boolean.parseBoolean(value);
+            this.idlessSettings.setEnabled(enabled);
             // Disabling does not undo an earlier applyIdless.
-            if (parseBoolean) {
+            if (enabled) {
                 AdUtils.applyIdless(this.context);
             }
         }

@@ -10,15 +10,15 @@ public abstract class LiteSdkInfoStub extends BinderBase implements LiteSdkInfoI
      * A null binder gives null. A same-process object already implementing LiteSdkInfoInterface is returned
      * directly, and anything else is wrapped in LiteSdkInfoProxy with the same descriptor.
      */
-    public static LiteSdkInfoInterface asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static LiteSdkInfoInterface asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-        if (queryLocalInterface instanceof LiteSdkInfoInterface) {
-            return (LiteSdkInfoInterface) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+        if (localInterface instanceof LiteSdkInfoInterface) {
+            return (LiteSdkInfoInterface) localInterface;
         }
-        return new LiteSdkInfoProxy(iBinder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 3);
+        return new LiteSdkInfoProxy(binder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 3);
     }
 
     public LiteSdkInfoStub(String descriptor) {

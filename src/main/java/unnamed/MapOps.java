@@ -9,9 +9,9 @@ public final class MapOps {
      * Returns target unchanged when source is empty. Otherwise it writes into target, or into a
      * mutable copy when target is not mutable, so callers must use the returned map.
      */
-    public static FieldMap copyAndPutAll(Object obj, Object obj2) {
-        FieldMap target = (FieldMap) obj;
-        AbstractMap source = (FieldMap) obj2;
+    public static FieldMap copyAndPutAll(Object targetMap, Object sourceMap) {
+        FieldMap target = (FieldMap) targetMap;
+        AbstractMap source = (FieldMap) sourceMap;
         if (!source.isEmpty()) {
             if (!target.mutable) {
                 target = target.mutableCopy();
@@ -25,12 +25,12 @@ public final class MapOps {
     }
 
     /**
-     * With null obj2, an empty map returns at once, and a non-empty map throws a
-     * NullPointerException at its first entry. A non-null obj2 goes to reportUnexpectedValue.
+     * With a null value, an empty map returns at once, and a non-empty map throws a
+     * NullPointerException at its first entry. A non-null value goes to reportUnexpectedValue.
      */
-    public static void unsetAll(Object obj, Object obj2) {
-        FieldMap fieldMap = (FieldMap) obj;
-        if (obj2 == null) {
+    public static void unsetAll(Object map, Object value) {
+        FieldMap fieldMap = (FieldMap) map;
+        if (value == null) {
             if (fieldMap.isEmpty()) {
                 return;
             }

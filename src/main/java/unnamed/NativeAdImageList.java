@@ -40,25 +40,25 @@ public final class NativeAdImageList implements ImageList {
                     this.images.add(new NativeAdImageWrapper(image));
                 }
             }
-        } catch (RemoteException e2) {
-            AdsLogging.logWarning("", e2);
+        } catch (RemoteException e) {
+            AdsLogging.logWarning("", e);
         }
     }
 
     @Override
-    public ImageEntry get(int i) {
-        return (ImageEntry) this.images.get(i);
+    public ImageEntry get(int index) {
+        return (ImageEntry) this.images.get(index);
     }
 
-    public NativeAdImageList(float f, float f2, ImageSource imageSource) {
+    public NativeAdImageList(float first, float second, ImageSource imageSource) {
         // Indexes run from 0 up to the count, exclusive; a count of 0 yields an empty list.
         IntRange range = RangeUtils.until(0, imageSource.getCount());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList images = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         IntRangeIterator iterator = range.iterator();
         while (iterator.hasNext()) {
-            int nextInt = iterator.nextInt();
-            arrayList.add(new ScaledImageEntry(f, f2, imageSource.getImage(nextInt)));
+            int index = iterator.nextInt();
+            images.add(new ScaledImageEntry(first, second, imageSource.getImage(index)));
         }
-        this.images = arrayList;
+        this.images = images;
     }
 }

@@ -19,38 +19,38 @@ public final class NativeCallbackStub extends BinderBase implements NativeCallba
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         CallbackRef callbacks = owner;
-        if (i == 1) {
-            IBinder readStrongBinder = parcel.readStrongBinder();
+        if (code == 1) {
+            IBinder binder = data.readStrongBinder();
             UnifiedNativeAdMapper nativeAdMapper = null;
-            if (readStrongBinder != null) {
+            if (binder != null) {
                 // A binder from the same process gives back its own mapper object. Any other
                 // binder is wrapped in a proxy.
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
-                nativeAdMapper = queryLocalInterface instanceof UnifiedNativeAdMapper ? (UnifiedNativeAdMapper) queryLocalInterface : new UnifiedNativeAdMapperProxy(readStrongBinder);
+                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
+                nativeAdMapper = localInterface instanceof UnifiedNativeAdMapper ? (UnifiedNativeAdMapper) localInterface : new UnifiedNativeAdMapperProxy(binder);
             }
             // Each branch reads its whole payload and checks that nothing is left over before it
             // calls the listener.
-            ParcelUtils.enforceNoDataAvail(parcel);
+            ParcelUtils.enforceNoDataAvail(data);
             // The mapper is stored before onLoaded runs, so the listener can see it. A null binder
             // stores null.
             holder.mapper = nativeAdMapper;
             ((AdLoadListener) callbacks.delegate).onLoaded();
-        } else if (i != 2) {
-            if (i != 3) {
+        } else if (code != 2) {
+            if (code != 3) {
                 // Unknown codes report the transaction as unhandled and write no reply.
                 return false;
             }
-            AdErrorParcel error = (AdErrorParcel) Objects2.readNullableParcelable(parcel, AdErrorParcel.CREATOR);
-            ParcelUtils.enforceNoDataAvail(parcel);
+            AdErrorParcel error = (AdErrorParcel) Objects2.readNullableParcelable(data, AdErrorParcel.CREATOR);
+            ParcelUtils.enforceNoDataAvail(data);
             onFailure(error);
         } else {
-            String readString = parcel.readString();
-            ParcelUtils.enforceNoDataAvail(parcel);
-            ((AdLoadListener) callbacks.delegate).onErrorMessage(readString, 0);
+            String message = data.readString();
+            ParcelUtils.enforceNoDataAvail(data);
+            ((AdLoadListener) callbacks.delegate).onErrorMessage(message, 0);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

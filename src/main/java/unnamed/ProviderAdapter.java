@@ -8,8 +8,8 @@ public final class ProviderAdapter implements ValueSource {
     public final int switchCase;
     public final ServiceGraph graph;
 
-    public ProviderAdapter(ServiceGraph serviceGraph, int i) {
-        this.switchCase = i;
+    public ProviderAdapter(ServiceGraph serviceGraph, int switchCase) {
+        this.switchCase = switchCase;
         this.graph = serviceGraph;
     }
 

@@ -7,7 +7,7 @@ import android.os.IInterface;
  * Binder proxy that also satisfies IInterface; every behaviour comes from BinderProxyBase.
  */
 public final class ProxyInterface extends BinderProxyBase implements IInterface {
-    public ProxyInterface(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ProxyInterface(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }

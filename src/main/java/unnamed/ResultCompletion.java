@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultCompletion extends FutureBase {
-    public final boolean tryComplete(Object obj) {
-        if (obj == null) {
-            obj = FutureBase.NULL_RESULT;
+    public final boolean tryComplete(Object value) {
+        if (value == null) {
+            value = FutureBase.NULL_RESULT;
         }
-        if (!FutureBase.helper.casValue(this, null, obj)) {
+        if (!FutureBase.helper.casValue(this, null, value)) {
             return false;
         }
         FutureBase.complete(this);

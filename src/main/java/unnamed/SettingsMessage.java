@@ -13,9 +13,9 @@ public final class SettingsMessage extends LiteMessage {
         LiteMessage.registerDefaultInstance(SettingsMessage.class, instance);
     }
 
-    public static void setEnabled(SettingsMessage message, boolean z) {
+    public static void setEnabled(SettingsMessage message, boolean enabled) {
         message.bitField |= 2;
-        message.enabled = z;
+        message.enabled = enabled;
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -23,17 +23,17 @@ public final class SettingsMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int i) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 == 2) {
+    public final Object dispatch(int method) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal == 2) {
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsEntry.class, "", ""});
             }
-            if (i2 != 3) {
-                if (i2 == 4) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
                     return new SettingsBuilder(DEFAULT_INSTANCE);
                 }
-                if (i2 != 5) {
+                if (ordinal != 5) {
                     throw null;
                 }
                 return DEFAULT_INSTANCE;

@@ -18,11 +18,11 @@ extends Operation {
     }
 
     @Override
-    public final String getColumnName(int i) {
+    public final String getColumnName(int index) {
         // Index 0 is the single integer argument.
-        if (i == 0) {
+        if (index == 0) {
             return "count";
         }
-        return super.getColumnName(i);
+        return super.getColumnName(index);
     }
 }

@@ -13,10 +13,10 @@ public final class SuspendContinuation extends SuspendStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the resume value, sets the sign bit of label, then re-enters execute with this
         // object as state.
-        this.parentState = obj;
+        this.parentState = result;
         this.label |= Integer.MIN_VALUE;
         return this.outer.execute(null, this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
 import android.util.Size;
 
 import java.io.Serializable;
@@ -17,19 +18,19 @@ public final class TargetSizeCsdBuffer {
      * or 270. A null size is returned as null.
      */
     public Size getTargetSize(ImageOutputConfig config) {
-        int readInt = config.getTargetRotation(0);
+        int targetRotation = config.getTargetRotation(0);
         Size size = (Size) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
-        boolean z = false;
-        // lensFacing equal to 1 is the only value passed on as true.
-        if (1 == this.lensFacing) {
-            z = true;
+        boolean oppositeFacing = false;
+        // Only a back-facing lens is passed on as facing away from the screen.
+        if (CameraCharacteristics.LENS_FACING_BACK == this.lensFacing) {
+            oppositeFacing = true;
         }
         // Here sensorOrientationOrLength is read as a rotation input. In onData() the same field is the
         // write position.
-        int length2 = this.sensorOrientationOrLength;
+        int sensorOrientation = this.sensorOrientationOrLength;
         if (size != null) {
-            int exifOrientation = CameraOrientationUtil.surfaceRotationToDegrees(readInt);
-            int relativeRotation = CameraOrientationUtil.getRelativeImageRotation(exifOrientation, length2, z);
+            int targetDegrees = CameraOrientationUtil.surfaceRotationToDegrees(targetRotation);
+            int relativeRotation = CameraOrientationUtil.getRelativeImageRotation(targetDegrees, sensorOrientation, oppositeFacing);
             if (relativeRotation == 90 || relativeRotation == 270) {
                 return new Size(size.getHeight(), size.getWidth());
             }
@@ -48,9 +49,9 @@ public final class TargetSizeCsdBuffer {
             if (buffer.length < this.sensorOrientationOrLength + readLength) {
                 // Grows to twice the needed length. Example: position 10, capacity 16, appending 8 needs
                 // 18, so 36 bytes are allocated.
-                byte[] copyOf = Arrays.copyOf(buffer, (readLength + this.sensorOrientationOrLength) * 2);
-                this.data = copyOf;
-                buffer = copyOf;
+                byte[] grown = Arrays.copyOf(buffer, (readLength + this.sensorOrientationOrLength) * 2);
+                this.data = grown;
+                buffer = grown;
             }
             System.arraycopy(data, offset, buffer, this.sensorOrientationOrLength, readLength);
             this.sensorOrientationOrLength += readLength;

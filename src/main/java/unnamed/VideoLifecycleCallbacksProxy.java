@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class VideoLifecycleCallbacksProxy extends BinderProxyBase implements IInterface {
-    public VideoLifecycleCallbacksProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 3);
+    public VideoLifecycleCallbacksProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 3);
     }
 
     /**
