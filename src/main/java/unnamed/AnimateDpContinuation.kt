@@ -15,7 +15,7 @@ internal class AnimateDpContinuation(
     val target: Float,
     val animated: Boolean,
     val spec: ButtonElevation,
-    val initialVelocity: SpacingTarget,
+    val interaction: SpacingTarget,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -35,7 +35,7 @@ internal class AnimateDpContinuation(
             target = target,
             animated = animated,
             spec = spec,
-            initialVelocity = initialVelocity,
+            interaction = interaction,
             completion = completion as Continuation<Any?>,
         ) as Continuation<Unit>
 
@@ -70,7 +70,7 @@ internal class AnimateDpContinuation(
                                 null
                             }
                         label = 2
-                        if (SpacingAnimations.animateElevation(state, target, from, initialVelocity, this) === suspended) {
+                        if (SpacingAnimations.animateElevation(state, target, from, interaction, this) === suspended) {
                             return suspended
                         }
                     }

@@ -22,14 +22,12 @@ suspend fun closeCamera(camera: CameraInternalAdapter): Any? {
         }
     }
     // Runs whether or not the state was forced above.
-    val closer = camera.useCaseManager
-    closer.close()
+    camera.useCaseManager.close()
     return Unit
 }
 
 suspend fun closeCameraAndFinish(camera: CameraInternalAdapter): Any? {
-    val closer = camera.useCaseManager
-    closer.close()
+    camera.useCaseManager.close()
     camera.threads.scope.cancel(null)
     return Unit
 }

@@ -13,17 +13,16 @@ class ExceptionGuardCollector<T>(
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {
-            val throwingCollector = ThrowingCollector(e)
-            Emitters.invokeSafely(throwingCollector, handler, e)
+            Emitters.invokeSafely(ThrowingCollector(e), handler, e)
             // The handler has run, and the original failure is still rethrown to the caller.
             throw e
         }
-        val safeCollector = ContextCollector(collector, coroutineContext)
+        val contextCollector = ContextCollector(collector, coroutineContext)
         try {
-            handler(safeCollector, null)
+            handler(contextCollector, null)
         } finally {
             // Runs even if the handler throws.
-            safeCollector.release()
+            contextCollector.release()
         }
     }
 }

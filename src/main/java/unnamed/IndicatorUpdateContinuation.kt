@@ -12,11 +12,11 @@ class IndicatorUpdateContinuation(
         return IndicatorUpdateContinuation(this.node, this.amount, completion, if (this.variant == 0) 0 else 1)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation?, p1 as CoroutineScope?) as IndicatorUpdateContinuation).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation?, scope as CoroutineScope?) as IndicatorUpdateContinuation).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val animatable: FloatAnimator?
         val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         // Variant 0 drives the secondary animator, and every other variant drives the primary one.
@@ -27,7 +27,7 @@ class IndicatorUpdateContinuation(
         }
 
         if (this.label == 0) {
-            ResultKt.throwOnFailure(p0)
+            ResultKt.throwOnFailure(result)
             // With no animator the block ends at once without suspending.
             if (animatable == null) {
                 return Unit
@@ -41,7 +41,7 @@ class IndicatorUpdateContinuation(
         } else if (this.label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         } else {
-            ResultKt.throwOnFailure(p0)
+            ResultKt.throwOnFailure(result)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Three-argument coroutine: d builds a fresh instance per invocation, taking the receiver as the
+ * Three-argument coroutine: invoke builds a fresh instance per invocation, taking the receiver as the
  * source and the timestamp from offset.packedValue.
  */
 class SnapshotCollector(
@@ -31,7 +31,7 @@ class SnapshotCollector(
     override fun doResume(result: Any?): Any? {
         if (resumeLabel == 0) {
             ResultKt.throwOnFailure(result)
-            val datastoreSnapshot = source
+            val pressScope = source
             val time = timestamp
 
             if (variant != 0) {
@@ -41,7 +41,7 @@ class SnapshotCollector(
                     resumeLabel = 1
                     val interactionSource = owner.interactionSource
                     if (interactionSource != null &&
-                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(pressScope, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
                     }
@@ -52,7 +52,7 @@ class SnapshotCollector(
                     resumeLabel = 1
                     val interactionSource = owner.interactionSource
                     if (interactionSource != null &&
-                        CoroutineScopes.coroutineScope(PressInteractionHandler(datastoreSnapshot, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
+                        CoroutineScopes.coroutineScope(PressInteractionHandler(pressScope, time, interactionSource, owner, null), this) == COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
                     }

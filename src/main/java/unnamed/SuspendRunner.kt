@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Single-suspension coroutine. Both variant branches make the same source.a call, so variant does
- * not change behaviour.
+ * Single-suspension coroutine. Both variant branches make the same source.tryAwaitRelease call, so
+ * variant does not change behaviour.
  */
 class SuspendRunner(
     val source: PressGestureScope,
