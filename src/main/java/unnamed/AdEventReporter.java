@@ -11,7 +11,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -50,14 +49,14 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         AdsRuntime ignored = AdsRuntime.instance;
         // Starts empty so that a failed name lookup still leaves extra as a non-null String for
         // the "app" parameter.
-        CharSequence str = "";
+        CharSequence appName = "";
         try {
             String packageName = context.getPackageName();
-            str = PackageManagerWrapper.of(context).getApplicationLabel(packageName);
+            appName = PackageManagerWrapper.of(context).getApplicationLabel(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             AdsLogging.logError("Failed to get application name", e);
         }
-        this.extra = str.toString();
+        this.extra = appName.toString();
     }
 
     @Override
@@ -72,7 +71,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     @Override
     public AdEventReporter withApplication() {
         // The new reporter has kind 12, so onSuccess and onFailure take their default branch for it.
-        return new AdEventReporter((Application) ((ApplicationHolder)payload).application, 12, (ConsentInformation) ((ConsentInformationProvider)extra).getConsentInformation());
+        return new AdEventReporter((Application) ((ApplicationHolder)payload).application, 12, ((ConsentInformationProvider)extra).getConsentInformation());
     }
 
     /**
@@ -80,12 +79,12 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
      * kind will cast.
      */
     public
-    AdEventReporter(Object obj, int i, Object obj2) {
+    AdEventReporter(Object payload, int kind, Object extra) {
 
-        this.kind = i;
+        this.kind = kind;
 
-        this.payload = obj;
-        this.extra = obj2;
+        this.payload = payload;
+        this.extra = extra;
     }
 
 
@@ -108,9 +107,9 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     public
-    AdEventReporter(int i) {
+    AdEventReporter(int kind) {
         // payload and extra stay null, so any method that casts them fails on this instance.
-        this.kind = i;
+        this.kind = kind;
     }
 
     public
@@ -124,17 +123,17 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     @Override
-    public void initialize(boolean bl, Context context, AdapterInitializationListener listener) throws MediationAdapterException {
+    public void initialize(boolean enabled, Context context, AdapterInitializationListener listener) throws MediationAdapterException {
         try {
             MediationAdapterWrapper adapter = (MediationAdapterWrapper)((MediationAdapterHolder)payload).adapterWrapper;
-            adapter.setEnabled(bl);
+            adapter.setEnabled(enabled);
             try {
                 // Anything thrown by initialize is wrapped in AdapterFailure so the outer catch turns it into MediationAdapterException as
                 // well.
                 adapter.adapterBinder.initialize(new ObjectWrapper(context));
             }
-            catch (Throwable c) {
-                throw  new AdapterFailure(c);
+            catch (Throwable cause) {
+                throw  new AdapterFailure(cause);
             }
         }
         catch (AdapterFailure failure) {
@@ -157,12 +156,10 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     public ConsentRequest createConsentRequest(Activity activity, ConsentRequestCallback callback) {
         Application application = (Application)payload;
 
-        final int i=5;
-
-        ConsentDebugSettings.Builder config = new ConsentDebugSettings.Builder(application, i);
+        ConsentDebugSettings.Builder config = new ConsentDebugSettings.Builder(application, 5);
         // Enabled when DeviceHelpers.isEmulator() is true or when config's list contains the value DeviceHelpers.hashedDeviceId derives
         // from its context.
-        boolean enabled = DeviceHelpers.isEmulator() || ((ArrayList)config.testDeviceHashedIds).contains(DeviceHelpers.hashedDeviceId((Context)config.context));
+        boolean enabled = DeviceHelpers.isEmulator() || config.testDeviceHashedIds.contains(DeviceHelpers.hashedDeviceId(config.context));
         ConsentDebugSettings settings = new ConsentDebugSettings(enabled, config);
 
         return ConsentRequestTask.createRequest(new ConsentRequestTask(this, activity, settings, callback));
@@ -171,8 +168,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     public void addRequestParams(AdRequestInfo request) {
         putIfNonEmpty("aai", request.appAdId);
         putIfNonEmpty("request_id", request.requestId);
-        String string = AdRequestInfo.formatName(request.format);
-        putIfNonEmpty("ad_format", string);
+        putIfNonEmpty("ad_format", AdRequestInfo.formatName(request.format));
     }
 
     public Set getSignalSet(Signals signals) {
@@ -217,12 +213,12 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     @Override
-    public void dispatchTo(Object obj) {
-        AdsValueHolder wrapper = (AdsValueHolder)payload;
-        MediaPeriodId inner = (MediaPeriodId)wrapper.value;
-        MediaSourceEventListener callback = (MediaSourceEventListener)obj;
-        MediaLoadData argument = (MediaLoadData)extra;
-        callback.onEvent(0, inner, argument);
+    public void dispatchTo(Object listener) {
+        AdsValueHolder holder = (AdsValueHolder)payload;
+        MediaPeriodId periodId = (MediaPeriodId)holder.value;
+        MediaSourceEventListener eventListener = (MediaSourceEventListener)listener;
+        MediaLoadData loadData = (MediaLoadData)extra;
+        eventListener.onEvent(0, periodId, loadData);
     }
 
     /**
@@ -286,7 +282,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         reporter.flush();
     }
 
-    public void logStartPreloadCounts(EnumMap enumMap, long startPreloadTs) {
+    public void logStartPreloadCounts(EnumMap counts, long startPreloadTs) {
         PingReporterFactory factory = (PingReporterFactory)payload;
         AdEventReporter reporter = factory.newReporter();
         reporter.putIfNonEmpty("action", "start_preload");
@@ -294,12 +290,12 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         reporter.putIfNonEmpty("app", (String)extra);
         // This event always reports "pv" as "1", unlike the others, which take pingSn.
         reporter.putIfNonEmpty("pv", "1");
-        for (AdFormat format : (Set<AdFormat>) enumMap.keySet()) {
+        for (AdFormat format : (Set<AdFormat>) counts.keySet()) {
             // Locale.ENGLISH keeps the lowercase form independent of the device locale. For
             // example, a constant named FOO mapped to 3 becomes "foo_count" = "3".
-            String valueOf = String.valueOf(format.name().toLowerCase(Locale.ENGLISH));
-            String num = Integer.toString((Integer)enumMap.get(format));
-            reporter.putIfNonEmpty(valueOf.concat("_count"), num);
+            String formatName = String.valueOf(format.name().toLowerCase(Locale.ENGLISH));
+            String count = Integer.toString((Integer)counts.get(format));
+            reporter.putIfNonEmpty(formatName.concat("_count"), count);
         }
         reporter.flush();
     }
@@ -351,7 +347,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
     }
 
     @Override
-    public void onValidatorHtmlLoaded(String str, int i, String str2, boolean z) {
+    public void onValidatorHtmlLoaded(String url, int code, String html, boolean loaded) {
         // Only the "id" from the extra map is echoed back; the method's own arguments are not
         // used.
         ValidatorWebView validator = (ValidatorWebView)payload;
@@ -374,27 +370,27 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
         // payload must be an AdsBinderProxyHolder whose proxy is an AdsBinderProxy, and extra the AdsCallbackBinder that is written into the
         // parcel before the call with code 1.
         AdsBinderProxyHolder holder = (AdsBinderProxyHolder)payload;
-        AdsCallbackBinder request = (AdsCallbackBinder) extra;
+        AdsCallbackBinder callback = (AdsCallbackBinder) extra;
 
         BinderProxyBase proxy = ((AdsBinderProxy)holder.proxy);
         Parcel parcel  = proxy.obtainData();
-        ParcelUtils.writeBinder(parcel, request);
+        ParcelUtils.writeBinder(parcel, callback);
         proxy.transact(parcel, 1);
     }
 
     public
-    AdEventReporter(WrappedSource source, int[] iArr) {
+    AdEventReporter(WrappedSource source, int[] array) {
 
         this.kind=8;
 
         // payload keeps whatever SourceWrapper.wrap returns for the source; extra keeps the array.
         this.payload = SourceWrapper.wrap(source);
-        this.extra = iArr;
+        this.extra = array;
     }
 
     @Override
     public
-    void onSuccess(Object obj) {
+    void onSuccess(Object result) {
 
         // Only kind 3 has its own branch. Every other kind is treated as the kind 6 layout, with a
         // SerialTaskManager in extra and a SerialTask in payload.
@@ -404,7 +400,7 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
                 AdRequestServiceClient client = (AdRequestServiceClient)extra;
                 AdRequestParcel request = (AdRequestParcel)payload;
 
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)obj;
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)result;
                 try {
                     // With the first flag off, only the descriptor is sent through onResponse. With it on,
                     // onResponseWithRequest also gets the request, and the second flag adds a "binder-call-start"
@@ -439,11 +435,11 @@ public class AdEventReporter implements DataSource.Factory, ApplicationBoundFact
                 // the task and the state check are seen together.
                 synchronized (manager) {
                     manager.currentTask = null;
-                    ArrayDeque  arrayDeque = (ArrayDeque )manager.pendingTasks;
+                    ArrayDeque  pendingTasks = manager.pendingTasks;
                     SerialTask task= (SerialTask)this.payload;
                     // addFirst puts the task at the head of the queue, ahead of anything queued
                     // later.
-                    arrayDeque.addFirst(task);
+                    pendingTasks.addFirst(task);
                     // startNextTask() is only called while manager.state is 1.
                     if (manager.state == 1) {
                         manager.startNextTask();
