@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -41,9 +40,9 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
         this.owner = null;
     }
 
-    public DispatchLambda(AccessibilityBridge accessibilityBridge, int i) {
+    public DispatchLambda(AccessibilityBridge accessibilityBridge, int switchCase) {
         super(1);
-        this.switchCase = i;
+        this.switchCase = switchCase;
         this.owner = accessibilityBridge;
         this.receiver = null;
     }
@@ -64,10 +63,10 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                 return unit;
 
             case 2: {
-                SnapshotMutableState stateFlow = ((ToggleStateHolder) this.receiver).state;
+                SnapshotMutableState state = ((ToggleStateHolder) this.receiver).state;
                 // Flips the stored boolean. This reads and then writes, so two concurrent calls
                 // could both read the same value.
-                stateFlow.setValue(!((Boolean) stateFlow.getValue()));
+                state.setValue(!((Boolean) state.getValue()));
                 return unit;
             }
 
@@ -89,9 +88,7 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
             }
 
             case 6: {
-                ContextMenuStatus state = ContextMenuStatus.Closed;
-                ContextMenuState holder= (ContextMenuState) this.receiver;
-                holder.status.setValue(state);
+                ((ContextMenuState) this.receiver).status.setValue(ContextMenuStatus.Closed);
                 return unit;
             }
 
@@ -111,39 +108,39 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
 
             case 11: {
                 // Checks the node's own delegates first, then its attached children.
-                boolean z = false;
-                ModifierNode wrapper=((FocusRequesterNode) this.receiver).node;
+                boolean success = false;
+                ModifierNode searchRoot=((FocusRequesterNode) this.receiver).node;
                 // A node matches only when it has flag 0x400 in its kindSet bits. The first FocusTargetModifierNode found
                 // decides the result and ends the search.
-                RequestFocusCallback mask = RequestFocusCallback.INSTANCE;
+                RequestFocusCallback onFound = RequestFocusCallback.INSTANCE;
 
-                NodeVector mutableVector = null;
-                ModifierNode b = wrapper;
+                NodeVector currentPending = null;
+                ModifierNode current = searchRoot;
                 while (true) {
                     // The node's own delegate chain is exhausted without a match, so the search
                     // moves on to its children.
-                    if (b == null) {
+                    if (current == null) {
                         // An unattached node fails here (Preconditions.fail throws IllegalStateException).
-                        if (!wrapper.isAttached) {
+                        if (!searchRoot.isAttached) {
                             Preconditions.fail("visitChildren called on an unattached node");
                             return null;
                         }
-                        NodeVector mutableVector2 = new NodeVector(new ModifierNode[16]);
-                        ModifierNode child = wrapper.child;
+                        NodeVector branches = new NodeVector(new ModifierNode[16]);
+                        ModifierNode child = searchRoot.child;
                         if (child == null) {
-                            DelegatableNodeKt.addLayoutNodeChildren(mutableVector2, wrapper);
+                            DelegatableNodeKt.addLayoutNodeChildren(branches, searchRoot);
                         } else {
-                            mutableVector2.add(child);
+                            branches.add(child);
                         }
                         children:
-                        while (mutableVector2.isNotEmpty()) {
+                        while (branches.isNotEmpty()) {
                             // Takes from the end, so the vector works as a stack and the walk is
                             // depth-first.
-                            ModifierNode branch = (ModifierNode) mutableVector2.removeAt(mutableVector2.size - 1);
+                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
                             // A branch without 0x400 in its aggregateChildKindSet bits is not searched itself; its
                             // children are pushed instead.
                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                DelegatableNodeKt.addLayoutNodeChildren(mutableVector2, branch);
+                                DelegatableNodeKt.addLayoutNodeChildren(branches, branch);
                                 continue;
                             }
                             for (; branch != null; branch = branch.child) {
@@ -155,25 +152,25 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                                             if (target.fetchFocusProperties().canFocus) {
                                                 Boolean found = FocusTransactionsKt.requestFocus(target, 7);
                                                 if (found != null) {
-                                                    z = found.booleanValue();
+                                                    success = found.booleanValue();
                                                 }
                                             } else {
-                                                z = FocusTraversalKt.findChildCorrespondingToFocusEnter(target, 7, mask);
+                                                success = FocusTraversalKt.findChildCorrespondingToFocusEnter(target, 7, onFound);
                                             }
                                             // Leaves both loops at the first FocusTargetModifierNode, so later
                                             // branches are never visited.
                                             break children;
                                         }
                                         if ((branch.kindSet & 0x400) != 0 && (branch instanceof DelegatingNode)) {
-                                            int i = 0;
+                                            int matchCount = 0;
                                             for (ModifierNode delegate = ((DelegatingNode) branch).delegate; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
-                                                    i++;
+                                                    matchCount++;
                                                     // With exactly one matching delegate, the walk steps
                                                     // straight into it. With a second one, both it and
                                                     // the first move into pending so that each is
                                                     // visited in turn.
-                                                    if (i == 1) {
+                                                    if (matchCount == 1) {
                                                         branch = delegate;
                                                     } else {
                                                         if (pending == null) {
@@ -187,7 +184,7 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                                                     }
                                                 }
                                             }
-                                            if (i == 1) {
+                                            if (matchCount == 1) {
                                                 continue;
                                             }
                                         }
@@ -201,48 +198,48 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                         }
                         break;
                     }
-                    if (!(b instanceof FocusTargetModifierNode)) {
-                        if (!((b.kindSet & 0x400) == 0) && (b instanceof DelegatingNode)) {
-                            int i2 = 0;
-                            for (ModifierNode delegate2 = ((DelegatingNode) b).delegate; delegate2 != null; delegate2 = delegate2.child) {
-                                if ((delegate2.kindSet & 0x400) != 0) {
-                                    i2++;
-                                    if (i2 == 1) {
-                                        b = delegate2;
+                    if (!(current instanceof FocusTargetModifierNode)) {
+                        if (!((current.kindSet & 0x400) == 0) && (current instanceof DelegatingNode)) {
+                            int matchCount = 0;
+                            for (ModifierNode delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    matchCount++;
+                                    if (matchCount == 1) {
+                                        current = delegate;
                                     } else {
-                                        if (mutableVector == null) {
-                                            mutableVector = new NodeVector(new ModifierNode[16]);
+                                        if (currentPending == null) {
+                                            currentPending = new NodeVector(new ModifierNode[16]);
                                         }
-                                        if (b != null) {
-                                            mutableVector.add(b);
-                                            b = null;
+                                        if (current != null) {
+                                            currentPending.add(current);
+                                            current = null;
                                         }
-                                        mutableVector.add(delegate2);
+                                        currentPending.add(delegate);
                                     }
                                 }
                             }
-                            if (i2 == 1) {
+                            if (matchCount == 1) {
                                 continue;
                             }
                         }
                         // Same scheme for the node's own chain: the next stacked delegate, or null
                         // once the chain is done.
-                        b = DelegatableNodeKt.pop(mutableVector);
+                        current = DelegatableNodeKt.pop(currentPending);
                         continue;
                     }
-                    FocusTargetModifierNode target2 = (FocusTargetModifierNode) b;
-                    if (!target2.fetchFocusProperties().canFocus) {
-                        z = FocusTraversalKt.findChildCorrespondingToFocusEnter(target2, 7, mask);
+                    FocusTargetModifierNode target = (FocusTargetModifierNode) current;
+                    if (!target.fetchFocusProperties().canFocus) {
+                        success = FocusTraversalKt.findChildCorrespondingToFocusEnter(target, 7, onFound);
                         break;
                     }
-                    Boolean found2 = FocusTransactionsKt.requestFocus(target2, 7);
-                    if (found2 == null) {
+                    Boolean found = FocusTransactionsKt.requestFocus(target, 7);
+                    if (found == null) {
                         break;
                     }
-                    z = found2.booleanValue();
+                    success = found.booleanValue();
                     break;
                 }
-                return z;
+                return success;
             }
 
             case 12:
@@ -252,44 +249,44 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                 return JobKt.isActive(((kotlinx.coroutines.CoroutineScope) this.receiver).getCoroutineContext());
 
             case 14: {
-                Context context = ((View) ((InputMethodManagerImpl) this.receiver).view).getContext();
+                Context context = ((InputMethodManagerImpl) this.receiver).view.getContext();
                 // "input_method" is the system service name for InputMethodManager.
                 return (InputMethodManager) context.getSystemService("input_method");
             }
 
             case 15: {
-                Context context2 = ((View) ((FoundationInputMethodManager) this.receiver).view).getContext();
-                return (InputMethodManager) context2.getSystemService("input_method");
+                Context context = ((FoundationInputMethodManager) this.receiver).view.getContext();
+                return (InputMethodManager) context.getSystemService("input_method");
             }
 
             case 16: {
-                LayoutNodeLayoutDelegate state = ((MeasuredLayoutNode) this.receiver).layoutDelegate;
-                state.measurePassDelegate.parentDataDirty = true;
-                LookaheadPassDelegate secondary = state.lookaheadPassDelegate;
-                if (secondary != null) {
-                    secondary.parentDataDirty = true;
+                LayoutNodeLayoutDelegate layoutDelegate = ((MeasuredLayoutNode) this.receiver).layoutDelegate;
+                layoutDelegate.measurePassDelegate.parentDataDirty = true;
+                LookaheadPassDelegate lookaheadDelegate = layoutDelegate.lookaheadPassDelegate;
+                if (lookaheadDelegate != null) {
+                    lookaheadDelegate.parentDataDirty = true;
                 }
                 return unit;
             }
 
             case 17: {
-                int i8 = 0;
-                int i9 = 0;
+                int saveIndex = 0;
+                int clearIndex = 0;
 
-                LayoutNodeLayoutDelegate measurePass = ((MeasurePassDelegate) this.receiver).layoutDelegate;
-                MeasuredLayoutNode node = measurePass.layoutNode;
+                LayoutNodeLayoutDelegate layoutDelegate = ((MeasurePassDelegate) this.receiver).layoutDelegate;
+                MeasuredLayoutNode node = layoutDelegate.layoutNode;
                 // nextChildPlaceOrder is reset before the children are placed again.
-                measurePass.nextChildPlaceOrder = 0;
+                layoutDelegate.nextChildPlaceOrder = 0;
 
                 // Reset the per-child placement state
-                NodeVector w = measurePass.layoutNode.children();
-                int i10 = w.size;
-                if (i10 > 0) {
-                    Object[] objArr = w.items;
-                    int i11 = 0;
+                NodeVector children = layoutDelegate.layoutNode.children();
+                int childCount = children.size;
+                if (childCount > 0) {
+                    Object[] childItems = children.items;
+                    int childIndex = 0;
                     do {
-                        LayoutNodeLayoutDelegate measurePass2 = ((MeasuredLayoutNode) objArr[i11]).layoutDelegate;
-                        MeasurePassDelegate measurePassDelegate = measurePass2.measurePassDelegate;
+                        LayoutNodeLayoutDelegate childDelegate = ((MeasuredLayoutNode) childItems[childIndex]).layoutDelegate;
+                        MeasurePassDelegate measurePassDelegate = childDelegate.measurePassDelegate;
                         // The previous placeOrder is saved in previousPlaceOrder, and placeOrder is reset to Integer.MAX_VALUE, so
                         // the later loop can compare against the old value.
                         measurePassDelegate.previousPlaceOrder = measurePassDelegate.placeOrder;
@@ -299,30 +296,30 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                         if (measurePassDelegate.measuredByParent == 2) {
                             measurePassDelegate.measuredByParent = 3;
                         }
-                        i11++;
-                    } while (i11 < i10);
+                        childIndex++;
+                    } while (childIndex < childCount);
                 }
 
-                NodeVector w2 = node.children();
-                int i12 = w2.size;
-                if (i12 > 0) {
-                    Object[] objArr2 = w2.items;
+                NodeVector childrenToClear = node.children();
+                int clearCount = childrenToClear.size;
+                if (clearCount > 0) {
+                    Object[] clearItems = childrenToClear.items;
                     do {
-                        ((MeasuredLayoutNode) objArr2[i9]).layoutDelegate.measurePassDelegate.alignmentLines.usedDuringParentLayout = false;
-                        i9++;
-                    } while (i9 < i12);
+                        ((MeasuredLayoutNode) clearItems[clearIndex]).layoutDelegate.measurePassDelegate.alignmentLines.usedDuringParentLayout = false;
+                        clearIndex++;
+                    } while (clearIndex < clearCount);
                 }
 
                 ((MeasurePassDelegate) this.receiver).innerCoordinator().measureResult().placeChildren();
 
                 // Children whose index changed trigger a new layout
-                NodeVector w3 = node.children();
-                int i13 = w3.size;
-                if (i13 > 0) {
-                    Object[] objArr3 = w3.items;
-                    int i14 = 0;
+                NodeVector childrenToCheck = node.children();
+                int checkCount = childrenToCheck.size;
+                if (checkCount > 0) {
+                    Object[] checkItems = childrenToCheck.items;
+                    int checkIndex = 0;
                     do {
-                        MeasuredLayoutNode childNode = (MeasuredLayoutNode) objArr3[i14];
+                        MeasuredLayoutNode childNode = (MeasuredLayoutNode) checkItems[checkIndex];
                         // Any child whose placeOrder() differs from the value saved in previousPlaceOrder makes the parent
                         // run onZSortedChildrenInvalidated() and invalidateLayer(). A child whose placeOrder() is still Integer.MAX_VALUE also gets
                         // markSubtreeAsNotPlaced() on its delegate.
@@ -333,19 +330,19 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                                 childNode.layoutDelegate.measurePassDelegate.markSubtreeAsNotPlaced();
                             }
                         }
-                        i14++;
-                    } while (i14 < i13);
+                        checkIndex++;
+                    } while (checkIndex < checkCount);
                 }
 
-                NodeVector w4 = node.children();
-                int i15 = w4.size;
-                if (i15 > 0) {
-                    Object[] objArr4 = w4.items;
+                NodeVector childrenToSave = node.children();
+                int saveCount = childrenToSave.size;
+                if (saveCount > 0) {
+                    Object[] saveItems = childrenToSave.items;
                     do {
-                        AlignmentLines lines = ((MeasuredLayoutNode) objArr4[i8]).layoutDelegate.measurePassDelegate.alignmentLines;
+                        AlignmentLines lines = ((MeasuredLayoutNode) saveItems[saveIndex]).layoutDelegate.measurePassDelegate.alignmentLines;
                         lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout;
-                        i8++;
-                    } while (i8 < i15);
+                        saveIndex++;
+                    } while (saveIndex < saveCount);
                 }
                 return unit;
             }
@@ -367,64 +364,64 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
 
 
             case 21: {
-                ModifierLocalManager owner = (ModifierLocalManager) this.receiver;
+                ModifierLocalManager manager = (ModifierLocalManager) this.receiver;
 
-                NodeVector mutableVector = owner.insertedLocal;
-                NodeVector mutableVector2 = owner.inserted;
-                NodeVector mutableVector3 = owner.removedLocal;
+                NodeVector insertedLocal = manager.insertedLocal;
+                NodeVector inserted = manager.inserted;
+                NodeVector removedLocal = manager.removedLocal;
                 // invalidated is cleared before processing, so requests made while updateModifierLocalConsumer runs set it again
                 // instead of being lost.
-                owner.invalidated = false;
+                manager.invalidated = false;
 
-                HashSet hashSet = new HashSet();
-                NodeVector mutableVector4 = owner.removed;
-                int i3 = mutableVector4.size;
-                if (i3 > 0) {
-                    Object[] objArr5 = mutableVector4.items;
-                    int i4 = 0;
+                HashSet toUpdate = new HashSet();
+                NodeVector removed = manager.removed;
+                int removedCount = removed.size;
+                if (removedCount > 0) {
+                    Object[] removedItems = removed.items;
+                    int removedIndex = 0;
                     do {
-                        MeasuredLayoutNode layoutNode5 = (MeasuredLayoutNode) objArr5[i4];
+                        MeasuredLayoutNode layoutNode = (MeasuredLayoutNode) removedItems[removedIndex];
                         // removed and removedLocal, and likewise inserted and insertedLocal, are parallel vectors: the entry at index
-                        // i pairs with the mask at the same index. They must be grown and cleared
+                        // i pairs with the key at the same index. They must be grown and cleared
                         // together.
-                        ModifierLocal mask5 = (ModifierLocal) mutableVector3.items[i4];
-                        ModifierNode wrapper5 = (ModifierNode) layoutNode5.nodes.head;
+                        ModifierLocal removedKey = (ModifierLocal) removedLocal.items[removedIndex];
+                        ModifierNode head = layoutNode.nodes.head;
                         // Only attached nodes are processed; detached ones are skipped, but they
                         // are still removed when the vectors are cleared.
-                        if (wrapper5.isAttached) {
-                            ModifierLocalManager.invalidateConsumersOfNodeForKey(wrapper5, mask5,
-                                    hashSet);
+                        if (head.isAttached) {
+                            ModifierLocalManager.invalidateConsumersOfNodeForKey(head, removedKey,
+                                    toUpdate);
                         }
-                        i4++;
-                    } while (i4 < i3);
+                        removedIndex++;
+                    } while (removedIndex < removedCount);
                 }
 
-                mutableVector4.clear();
-                mutableVector3.clear();
+                removed.clear();
+                removedLocal.clear();
 
-                int i7 = 0;
-                int i5 = mutableVector2.size;
-                if (i5 > 0) {
-                    Object[] objArr6 = mutableVector2.items;
+                int insertedIndex = 0;
+                int insertedCount = inserted.size;
+                if (insertedCount > 0) {
+                    Object[] insertedItems = inserted.items;
                     do {
-                        BackwardsCompatNode modifierNode = (BackwardsCompatNode) objArr6[i7];
-                        ModifierLocal mask6 = (ModifierLocal) mutableVector.items[i7];
+                        BackwardsCompatNode modifierNode = (BackwardsCompatNode) insertedItems[insertedIndex];
+                        ModifierLocal insertedKey = (ModifierLocal) insertedLocal.items[insertedIndex];
                         if (modifierNode.isAttached) {
-                            ModifierLocalManager.invalidateConsumersOfNodeForKey(modifierNode, mask6,
-                                    hashSet);
+                            ModifierLocalManager.invalidateConsumersOfNodeForKey(modifierNode, insertedKey,
+                                    toUpdate);
                         }
-                        i7++;
-                    } while (i7 < i5);
+                        insertedIndex++;
+                    } while (insertedIndex < insertedCount);
                 }
 
-                mutableVector2.clear();
-                mutableVector.clear();
+                inserted.clear();
+                insertedLocal.clear();
 
                 // The HashSet makes updateModifierLocalConsumer run once per node even if several entries reached it. It
                 // runs only after all four vectors are cleared.
-                Iterator it = hashSet.iterator();
-                while (it.hasNext()) {
-                    ((BackwardsCompatNode) it.next()).updateModifierLocalConsumer();
+                Iterator iterator = toUpdate.iterator();
+                while (iterator.hasNext()) {
+                    ((BackwardsCompatNode) iterator.next()).updateModifierLocalConsumer();
                 }
                 return unit;
             }
@@ -453,8 +450,8 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
             case 27: {
                 ArrayList entries = ((Pending) this.receiver).keyInfos;
                 MutableScatterMap mutableScatterMap = new MutableScatterMap(entries.size());
-                for (int i16 = 0; i16 < entries.size(); i16++) {
-                    KeyInfo entry = (KeyInfo) entries.get(i16);
+                for (int entryIndex = 0; entryIndex < entries.size(); entryIndex++) {
+                    KeyInfo entry = (KeyInfo) entries.get(entryIndex);
                     Object value = entry;
                     // Entries with a non-null objectKey are keyed by the pair (key, objectKey); otherwise
                     // they are keyed by key alone. For example, (5, null) and (5, x) land under different
@@ -506,8 +503,7 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
                 // The name must give "preferences_pb" under StringsKt.substringAfterLast. Anything else is reported
                 // through Errors.throwWith, and null is returned.
                 if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
-                    File absoluteFile = file.getAbsoluteFile();
-                    return Path.get(absoluteFile);
+                    return Path.get(file.getAbsoluteFile());
                 }
                 Errors.throwWith(file, " does not match required extension for Preferences file: preferences_pb",
                         "File extension for file: ");
@@ -517,14 +513,14 @@ public final class DispatchLambda extends Lambda implements Function0, Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.switchCase) {
             case 0:
                 // Forwards the accessibility event to the view's parent and returns the parent's
                 // answer as a Boolean.
-                return Boolean.valueOf(this.owner.view.getParent().requestSendAccessibilityEvent(this.owner.view, (AccessibilityEvent) obj));
+                return Boolean.valueOf(this.owner.view.getParent().requestSendAccessibilityEvent(this.owner.view, (AccessibilityEvent) argument));
             default:
-                ObservedScope scope = (ObservedScope) obj;
+                ObservedScope scope = (ObservedScope) argument;
                 // Reads are observed only while the scope is still in activeScopes. Otherwise
                 // nothing is registered, and Unit is still returned.
                 if (scope.activeScopes.contains(scope)) {
