@@ -2,8 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.CameraDevice;
 
-import java.util.List;
-
 /**
  * Forwards every camera state event to each callback in callbacks.list, in list order.
  */
@@ -15,21 +13,21 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onClosed(CameraDevice camera) {
-        for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) this.callbacks.list) {
+        for (CameraDevice.StateCallback stateCallback : this.callbacks.list) {
             stateCallback.onClosed(camera);
         }
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onDisconnected(CameraDevice camera) {
-        for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) this.callbacks.list) {
+        for (CameraDevice.StateCallback stateCallback : this.callbacks.list) {
             stateCallback.onDisconnected(camera);
         }
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onError(CameraDevice camera, int error) {
-        for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) this.callbacks.list) {
+        for (CameraDevice.StateCallback stateCallback : this.callbacks.list) {
             // The error code passes through unchanged to every callback.
             stateCallback.onError(camera, error);
         }
@@ -37,7 +35,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onOpened(CameraDevice camera) {
-        for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) this.callbacks.list) {
+        for (CameraDevice.StateCallback stateCallback : this.callbacks.list) {
             stateCallback.onOpened(camera);
         }
     }

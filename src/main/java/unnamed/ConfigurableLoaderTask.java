@@ -74,13 +74,13 @@ public final class ConfigurableLoaderTask extends LoaderTaskBase {
                 if (((Boolean) FlagConfig.instance.reader.get(Flags.LISTENER_ENABLED)).booleanValue()) {
                     requestConfig.listener = loadListener;
                 }
-                RequestConfig configCopy2 = new RequestConfig(requestConfig);
+                RequestConfig serviceConfigCopy = new RequestConfig(requestConfig);
                 ServiceModule serviceModule = (ServiceModule) extraArg;
-                AdapterSpec spec2 = this.adapterSpec;
-                Requirements.require(AdapterSpec.class, spec2);
+                AdapterSpec serviceSpec = this.adapterSpec;
+                Requirements.require(AdapterSpec.class, serviceSpec);
                 Requirements.require(ServiceModule.class, serviceModule);
-                Loader loader2 = (Loader) new ServiceLoaderComponent(loaderContext.root, new DefaultsModule(5), spec2, configCopy2, new TimingModule(3), serviceModule, null, null).loaderProvider.get();
-                return loader2.start(loader2.prepare());
+                Loader serviceLoader = (Loader) new ServiceLoaderComponent(loaderContext.root, new DefaultsModule(5), serviceSpec, serviceConfigCopy, new TimingModule(3), serviceModule, null, null).loaderProvider.get();
+                return serviceLoader.start(serviceLoader.prepare());
             default:
                 requestConfig.request = request;
                 requestConfig.extras = bundle;
@@ -95,11 +95,11 @@ public final class ConfigurableLoaderTask extends LoaderTaskBase {
                 if (((Boolean) flagConfig.reader.get(Flags.LISTENER_ENABLED)).booleanValue()) {
                     requestConfig.listener = loadListener;
                 }
-                RequestConfig configCopy3 = new RequestConfig(requestConfig);
-                AdapterSpec spec3 = this.adapterSpec;
-                Requirements.require(AdapterSpec.class, spec3);
-                Loader loader3 = new BasicLoaderComponent(loaderContext.root, new DefaultsModule(5), spec3, configCopy3, new TimingModule(3), null, null).get();
-                return loader3.start(loader3.prepare());
+                RequestConfig basicConfigCopy = new RequestConfig(requestConfig);
+                AdapterSpec basicSpec = this.adapterSpec;
+                Requirements.require(AdapterSpec.class, basicSpec);
+                Loader basicLoader = new BasicLoaderComponent(loaderContext.root, new DefaultsModule(5), basicSpec, basicConfigCopy, new TimingModule(3), null, null).get();
+                return basicLoader.start(basicLoader.prepare());
         }
     }
 }

@@ -20,8 +20,8 @@ public final class ReflectiveCurveTo extends PathNode {
     @Override
     public final int hashCode() {
         // Same constants as equals, so every instance shares one hash code.
-        int h = HashCodes.accumulate(12.0F, HashCodes.accumulate(6.0F, Float.hashCode(13.66F) * 31, 31), 31);
-        return Float.hashCode(6.0F) + h;
+        int hash = HashCodes.accumulate(12.0F, HashCodes.accumulate(6.0F, Float.hashCode(13.66F) * 31, 31), 31);
+        return Float.hashCode(6.0F) + hash;
     }
 
     @Override
