@@ -21,7 +21,7 @@ public abstract class SuspendOwner {
         Object fetched;
         switch (frame.label) {
             case 0:
-                ResultKt.throwOnFailure(frame.parentState);
+                ResultKt.throwOnFailure(frame.result);
                 frame.label = 1;
                 fetched = fetch(input, frame);
                 if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -29,7 +29,7 @@ public abstract class SuspendOwner {
                 }
                 break;
             case 1:
-                fetched = frame.parentState;
+                fetched = frame.result;
                 ResultKt.throwOnFailure(fetched);
                 break;
             default:

@@ -14,7 +14,7 @@ internal class AnimateDpContinuation(
     val state: DpAnimatable,
     val target: Float,
     val animated: Boolean,
-    val spec: ButtonElevation,
+    val elevation: ButtonElevation,
     val interaction: SpacingTarget,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
@@ -34,7 +34,7 @@ internal class AnimateDpContinuation(
             state = state,
             target = target,
             animated = animated,
-            spec = spec,
+            elevation = elevation,
             interaction = interaction,
             completion = completion as Continuation<Any?>,
         ) as Continuation<Unit>

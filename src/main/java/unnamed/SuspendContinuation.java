@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation extends SuspendStep {
     public SuspendOwner owner;
     public int label;
-    public Object parentState;
+    public Object result;
     public Object savedState;
     public final SuspendOwner outer;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation extends SuspendStep {
     public final Object invokeSuspend(Object result) {
         // Keeps the resume value, sets the sign bit of label, then re-enters execute with this
         // object as state.
-        this.parentState = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.outer.execute(null, this);
     }
