@@ -14,8 +14,8 @@ internal class AnimateDpContinuation(
     val state: DpAnimatable,
     val target: Float,
     val animated: Boolean,
-    val spec: ButtonElevation,
-    val initialVelocity: SpacingTarget,
+    val elevation: ButtonElevation,
+    val interaction: SpacingTarget,
     completion: Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
     kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -34,8 +34,8 @@ internal class AnimateDpContinuation(
             state = state,
             target = target,
             animated = animated,
-            spec = spec,
-            initialVelocity = initialVelocity,
+            elevation = elevation,
+            interaction = interaction,
             completion = completion as Continuation<Any?>,
         ) as Continuation<Unit>
 
@@ -70,7 +70,7 @@ internal class AnimateDpContinuation(
                                 null
                             }
                         label = 2
-                        if (SpacingAnimations.animateElevation(state, target, from, initialVelocity, this) === suspended) {
+                        if (SpacingAnimations.animateElevation(state, target, from, interaction, this) === suspended) {
                             return suspended
                         }
                     }
