@@ -11,43 +11,41 @@ import kotlin.jvm.functions.Function2;
  * is given.
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
-   public final float sizeDp;
-   public final Function1 interactionSource;
+   public final float value;
+   public final Function1 onValueChange;
    public final Modifier modifier;
    public final boolean enabled;
-   public final Function0 onClick;
+   public final Function0 onValueChangeFinished;
    public final SliderColors colors;
    public final Shape shape;
-   public final Color startColor;
-   public final Color endColor;
-   public final TrackShape trackShape;
+   public final Color thumbColor;
+   public final Color trackColor;
+   public final TrackShape valueRange;
    public final int changedFlags;
    public final int changedDefaultFlags;
 
-   public ScreenContentLambda(float sizeDp, Function1 interactionSource, Modifier modifier, boolean enabled, Function0 onClick, SliderColors colors, Shape shape, Color startColor, Color endColor, TrackShape trackShape, int changedFlags, int changedDefaultFlags) {
+   public ScreenContentLambda(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, SliderColors colors, Shape shape, Color thumbColor, Color trackColor, TrackShape valueRange, int changedFlags, int changedDefaultFlags) {
       super(2);
-      this.sizeDp = sizeDp;
-      this.interactionSource = interactionSource;
+      this.value = value;
+      this.onValueChange = onValueChange;
       this.modifier = modifier;
       this.enabled = enabled;
-      this.onClick = onClick;
+      this.onValueChangeFinished = onValueChangeFinished;
       this.colors = colors;
       this.shape = shape;
-      this.startColor = startColor;
-      this.endColor = endColor;
-      this.trackShape = trackShape;
+      this.thumbColor = thumbColor;
+      this.trackColor = trackColor;
+      this.valueRange = valueRange;
       this.changedFlags = changedFlags;
       this.changedDefaultFlags = changedDefaultFlags;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
-      ((Number) p2).intValue();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
       // Bit 0 is set on the changed flags so the re-invoked call recomposes instead of skipping.
-      int dirty = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-      int dirty1 = ComposeHelpers.updateChangedFlags(this.changedDefaultFlags);
-      ScreenContentKt.ScreenContent(this.sizeDp, this.interactionSource, this.modifier, this.enabled, this.onClick, this.colors, this.shape, this.startColor, this.endColor, this.trackShape, composer, dirty, dirty1);
+      ScreenContentKt.ScreenContent(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.shape, this.thumbColor, this.trackColor, this.valueRange, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1), ComposeHelpers.updateChangedFlags(this.changedDefaultFlags));
       return Unit.INSTANCE;
    }
 }
