@@ -17,8 +17,8 @@ final class ScreenItemContent implements Function3 {
      */
     public final int variant;
 
-    public ScreenItemContent(int i) {
-        this.variant = i;
+    public ScreenItemContent(int variant) {
+        this.variant = variant;
     }
 
     /**
@@ -27,7 +27,7 @@ final class ScreenItemContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer;
-        int i;
+        int changed;
         String title;
         // Variants 5, 9, 14, 22, 24, 27 and the default branch all draw the same divider. Variants
         // 21 and 26 draw the same section title.
@@ -35,12 +35,12 @@ final class ScreenItemContent implements Function3 {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                i = ((Integer) changedObject).intValue();
+                changed = ((Integer) changedObject).intValue();
                 // Throws NullPointerException on a null scope before anything is emitted.
                 itemScope.getClass();
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. For example, 16 may skip, while 17 or 0 always run the body.
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     title = StringResources.getString(R.string.calendar_title);
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     // The trailing 5 marks which padding values stay at their defaults. 0b0101
@@ -58,9 +58,9 @@ final class ScreenItemContent implements Function3 {
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue = ((Integer) changedObject).intValue();
+                int changed1 = ((Integer) changedObject).intValue();
                 itemScope2.getClass();
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed1 & 17) != 16 || !composer.getSkipping()) {
                     // Four legend items sit side by side with 8.0 spacing. The row is padded 16.0
                     // above and 4.0 below.
                     SpacedArrangement spacing = new SpacedArrangement(8.0F);
@@ -84,18 +84,15 @@ final class ScreenItemContent implements Function3 {
                     }
                     // Measure policy, local map, key hash, then modifier: every node in this file
                     // is set up in this order.
-                    NodeSetter rowPolicySetter = ComposeUiNodeCompanion.setMeasurePolicy;
-                    Updater.set(composer, rowPolicySetter, rowPolicy);
-                    NodeSetter rowLocalsSetter = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    Updater.set(composer, rowLocalsSetter, rowLocals);
+                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, rowLocals);
                     NodeSetter rowKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         NodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                     }
-                    NodeSetter rowModifierSetter = ComposeUiNodeCompanion.setModifier;
-                    Updater.set(composer, rowModifierSetter, rowMaterialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, rowMaterialized);
                     // Emitted between node start and end, so these become the row's children in
                     // call order.
                     SettingsComposables.legendItem(StringResources.getString(R.string.legend_period), AppColors.primary(), composer, 0);
@@ -110,14 +107,13 @@ final class ScreenItemContent implements Function3 {
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue2 = ((Integer) changedObject).intValue();
+                int changed2 = ((Integer) changedObject).intValue();
                 itemScope3.getClass();
-                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed2 & 17) != 16 || !composer.getSkipping()) {
                     String sectionLabel = StringResources.getString(R.string.cycle_history_label);
                     // Locale.ROOT makes the upper-casing independent of the device language, so
                     // locale rules such as Turkish dotted i never alter the label.
-                    Locale locale = Locale.ROOT;
-                    String upperCase = sectionLabel.toUpperCase(locale);
+                    String upperCase = sectionLabel.toUpperCase(Locale.ROOT);
                     TextComposables.text(upperCase, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(Modifier.Companion, 0.0F, 18.0F, 0.0F, 9.0F, 5), AppColors.sectionLabel(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 }
@@ -126,10 +122,10 @@ final class ScreenItemContent implements Function3 {
             case 3:
                 RowScope rowScope = (RowScope) scope;
                 Composer composer2 = (Composer) composerObject;
-                int intValue3 = ((Integer) changedObject).intValue();
+                int changed3 = ((Integer) changedObject).intValue();
                 rowScope.getClass();
                 // Same skip rule as the list-item cases, written as an early return.
-                if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -140,9 +136,9 @@ final class ScreenItemContent implements Function3 {
             case 4:
                 RowScope rowScope2 = (RowScope) scope;
                 Composer composer3 = (Composer) composerObject;
-                int intValue4 = ((Integer) changedObject).intValue();
+                int changed4 = ((Integer) changedObject).intValue();
                 rowScope2.getClass();
-                if ((intValue4 & 17) == 16 && composer3.getSkipping()) {
+                if ((changed4 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -151,9 +147,9 @@ final class ScreenItemContent implements Function3 {
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue5 = ((Integer) changedObject).intValue();
+                int changed5 = ((Integer) changedObject).intValue();
                 itemScope4.getClass();
-                if ((intValue5 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed5 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -162,9 +158,9 @@ final class ScreenItemContent implements Function3 {
             case 6:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue6 = ((Integer) changedObject).intValue();
+                int changed6 = ((Integer) changedObject).intValue();
                 itemScope5.getClass();
-                if ((intValue6 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed6 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.sectionTitle(StringResources.getString(R.string.account_section_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
@@ -173,9 +169,9 @@ final class ScreenItemContent implements Function3 {
             case 7:
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer4 = (Composer) composerObject;
-                int intValue7 = ((Integer) changedObject).intValue();
+                int changed7 = ((Integer) changedObject).intValue();
                 columnScope.getClass();
-                if ((intValue7 & 17) == 16 && composer4.getSkipping()) {
+                if ((changed7 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -190,9 +186,9 @@ final class ScreenItemContent implements Function3 {
             case 8:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue8 = ((Integer) changedObject).intValue();
+                int changed8 = ((Integer) changedObject).intValue();
                 itemScope6.getClass();
-                if ((intValue8 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed8 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.verticalSpacer(null, 18.0F, RangeUtils.defaultSpacing, composer, 432, 1);
                     return Unit.INSTANCE;
                 }
@@ -201,9 +197,9 @@ final class ScreenItemContent implements Function3 {
             case 9:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue9 = ((Integer) changedObject).intValue();
+                int changed9 = ((Integer) changedObject).intValue();
                 itemScope7.getClass();
-                if ((intValue9 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed9 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -212,9 +208,9 @@ final class ScreenItemContent implements Function3 {
             case 10:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue10 = ((Integer) changedObject).intValue();
+                int changed10 = ((Integer) changedObject).intValue();
                 itemScope8.getClass();
-                if ((intValue10 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed10 & 17) != 16 || !composer.getSkipping()) {
                     String emptyText = StringResources.getString(R.string.empty_list_text);
                     TextComposables.text(emptyText, null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
@@ -224,9 +220,9 @@ final class ScreenItemContent implements Function3 {
             case 11:
                 RowScope rowScope3 = (RowScope) scope;
                 Composer composer5 = (Composer) composerObject;
-                int intValue11 = ((Integer) changedObject).intValue();
+                int changed11 = ((Integer) changedObject).intValue();
                 rowScope3.getClass();
-                if ((intValue11 & 17) == 16 && composer5.getSkipping()) {
+                if ((changed11 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -236,9 +232,9 @@ final class ScreenItemContent implements Function3 {
             case 12:
                 RowScope rowScope4 = (RowScope) scope;
                 Composer composer6 = (Composer) composerObject;
-                int intValue12 = ((Integer) changedObject).intValue();
+                int changed12 = ((Integer) changedObject).intValue();
                 rowScope4.getClass();
-                if ((intValue12 & 17) == 16 && composer6.getSkipping()) {
+                if ((changed12 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -247,9 +243,9 @@ final class ScreenItemContent implements Function3 {
             case 13:
                 RowScope rowScope5 = (RowScope) scope;
                 Composer composer7 = (Composer) composerObject;
-                int intValue13 = ((Integer) changedObject).intValue();
+                int changed13 = ((Integer) changedObject).intValue();
                 rowScope5.getClass();
-                if ((intValue13 & 17) == 16 && composer7.getSkipping()) {
+                if ((changed13 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -258,9 +254,9 @@ final class ScreenItemContent implements Function3 {
             case 14:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue14 = ((Integer) changedObject).intValue();
+                int changed14 = ((Integer) changedObject).intValue();
                 itemScope9.getClass();
-                if ((intValue14 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed14 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -269,9 +265,9 @@ final class ScreenItemContent implements Function3 {
             case 15:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue15 = ((Integer) changedObject).intValue();
+                int changed15 = ((Integer) changedObject).intValue();
                 itemScope10.getClass();
-                if ((intValue15 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed15 & 17) != 16 || !composer.getSkipping()) {
                     TextComposables.text(StringResources.getString(R.string.empty_reminders_text), null, AppColors.textSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }
@@ -280,9 +276,9 @@ final class ScreenItemContent implements Function3 {
             case 16:
                 RowScope rowScope6 = (RowScope) scope;
                 Composer composer8 = (Composer) composerObject;
-                int intValue16 = ((Integer) changedObject).intValue();
+                int changed16 = ((Integer) changedObject).intValue();
                 rowScope6.getClass();
-                if ((intValue16 & 17) == 16 && composer8.getSkipping()) {
+                if ((changed16 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -291,9 +287,9 @@ final class ScreenItemContent implements Function3 {
             case 17:
                 RowScope rowScope7 = (RowScope) scope;
                 Composer composer9 = (Composer) composerObject;
-                int intValue17 = ((Integer) changedObject).intValue();
+                int changed17 = ((Integer) changedObject).intValue();
                 rowScope7.getClass();
-                if ((intValue17 & 17) == 16 && composer9.getSkipping()) {
+                if ((changed17 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -302,9 +298,9 @@ final class ScreenItemContent implements Function3 {
             case 18:
                 RowScope rowScope8 = (RowScope) scope;
                 Composer composer10 = (Composer) composerObject;
-                int intValue18 = ((Integer) changedObject).intValue();
+                int changed18 = ((Integer) changedObject).intValue();
                 rowScope8.getClass();
-                if ((intValue18 & 17) == 16 && composer10.getSkipping()) {
+                if ((changed18 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -313,9 +309,9 @@ final class ScreenItemContent implements Function3 {
             case 19:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue19 = ((Integer) changedObject).intValue();
+                int changed19 = ((Integer) changedObject).intValue();
                 itemScope11.getClass();
-                if ((intValue19 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed19 & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Modifier order matters. The width is filled first, then clipped to the 22.0
                     // rounded shape so the background follows the corners. The 18.0/16.0 padding
@@ -345,9 +341,8 @@ final class ScreenItemContent implements Function3 {
                     }
                     NodeSetter modifierSetter = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composer, modifierSetter, boxMaterialized);
-                    VerticalAlignment rowAlignment = AlignmentCompanion.centerVertically;
                     // The row vertically centres the glyph against the two-line text column.
-                    RowMeasurePolicy iconRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.rowStartArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy iconRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.rowStartArrangement, AlignmentCompanion.centerVertically, composer, 48);
                     int iconRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconRowMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
@@ -400,9 +395,9 @@ final class ScreenItemContent implements Function3 {
             case 20:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue20 = ((Integer) changedObject).intValue();
+                int changed20 = ((Integer) changedObject).intValue();
                 itemScope12.getClass();
-                if ((intValue20 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed20 & 17) != 16 || !composer.getSkipping()) {
                     TextComposables.text(StringResources.getString(R.string.medical_disclaimer_notice), null, AppColors.notice(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }
@@ -411,9 +406,9 @@ final class ScreenItemContent implements Function3 {
             case 21:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue21 = ((Integer) changedObject).intValue();
+                int changed21 = ((Integer) changedObject).intValue();
                 itemScope13.getClass();
-                if ((intValue21 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed21 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.sectionTitle(StringResources.getString(R.string.reminders_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
@@ -422,9 +417,9 @@ final class ScreenItemContent implements Function3 {
             case 22:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue22 = ((Integer) changedObject).intValue();
+                int changed22 = ((Integer) changedObject).intValue();
                 itemScope14.getClass();
-                if ((intValue22 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed22 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -433,9 +428,9 @@ final class ScreenItemContent implements Function3 {
             case 23:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope15 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue23 = ((Integer) changedObject).intValue();
+                int changed23 = ((Integer) changedObject).intValue();
                 itemScope15.getClass();
-                if ((intValue23 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed23 & 17) != 16 || !composer.getSkipping()) {
                     FooterComposables.footer(0, composer);
                     return Unit.INSTANCE;
                 }
@@ -444,9 +439,9 @@ final class ScreenItemContent implements Function3 {
             case 24:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope16 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue24 = ((Integer) changedObject).intValue();
+                int changed24 = ((Integer) changedObject).intValue();
                 itemScope16.getClass();
-                if ((intValue24 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed24 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -455,9 +450,9 @@ final class ScreenItemContent implements Function3 {
             case 25:
                 RowScope rowScope9 = (RowScope) scope;
                 Composer composer11 = (Composer) composerObject;
-                int intValue25 = ((Integer) changedObject).intValue();
+                int changed25 = ((Integer) changedObject).intValue();
                 rowScope9.getClass();
-                if ((intValue25 & 17) == 16 && composer11.getSkipping()) {
+                if ((changed25 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -466,9 +461,9 @@ final class ScreenItemContent implements Function3 {
             case 26:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue26 = ((Integer) changedObject).intValue();
+                int changed26 = ((Integer) changedObject).intValue();
                 itemScope17.getClass();
-                if ((intValue26 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed26 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.sectionTitle(StringResources.getString(R.string.reminders_title), null, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
@@ -477,9 +472,9 @@ final class ScreenItemContent implements Function3 {
             case 27:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope18 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue27 = ((Integer) changedObject).intValue();
+                int changed27 = ((Integer) changedObject).intValue();
                 itemScope18.getClass();
-                if ((intValue27 & 17) != 16 || !composer.getSkipping()) {
+                if ((changed27 & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
@@ -489,9 +484,9 @@ final class ScreenItemContent implements Function3 {
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope19 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 composer = (Composer) composerObject;
-                int intValue28 = ((Integer) changedObject).intValue();
+                int defaultChanged = ((Integer) changedObject).intValue();
                 itemScope19.getClass();
-                if ((intValue28 & 17) != 16 || !composer.getSkipping()) {
+                if ((defaultChanged & 17) != 16 || !composer.getSkipping()) {
                     CommonComposables.divider(0, 1, composer, null);
                     return Unit.INSTANCE;
                 }
