@@ -64,10 +64,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(24.0F));
                 Color[] colors = new Color[2];
-                long start = AppColors.primary;
-                colors[0] = new Color(start);
-                long end = AppColors.primaryVariant;
-                colors[1] = new Color(end);
+                colors[0] = new Color(AppColors.primary);
+                colors[1] = new Color(AppColors.primaryVariant);
                 List gradientColors = kotlin.collections.CollectionsKt.listOf(colors);
                 Modifier withBackground = androidx.compose.foundation.BackgroundKt.background(clipped, new LinearGradient(gradientColors, 0L, 9187343241974906880L));
                 // The lambda from rememberedValue() is reused unless changed() reports onCardClick changed or rememberedValue()
@@ -130,8 +128,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String title = StringResources.getString(R.string.premium_card_title);
                 TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
-                long titleColor = AppColors.onPrimary;
-                TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null, 0L, null,
+                TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), AppColors.onPrimary, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 String hint = StringResources.getString(R.string.premium_card_hint);
                 TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
@@ -149,10 +146,9 @@ public final class ScreenContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        // notChanged is used only by case 2's bit test; empty and result are shared by every case,
-        // and every case returns result except the final fall-through in case 3.
+        // empty and result are shared by every case, and every case returns result except the
+        // final fall-through in case 3.
         int classId = this.classId;
-        int notChanged = 2;
         Object empty = Composer.Empty;
         Unit result = Unit.INSTANCE;
         Object second = this.second;
@@ -185,10 +181,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // text into a number, so points may be shorter than filteredVitals, or
                         // empty, while keeping input order.
                         if (text != null && (number = StringsKt.toDoubleOrNull(text)) != null) {
-                            double doubleValue = number.doubleValue();
-                            String date = vitalValue.date;
-                            Double boxed = doubleValue;
-                            point = new Pair(date, boxed);
+                            point = new Pair(vitalValue.date, number.doubleValue());
                         } else {
                             point = null;
                         }
@@ -204,7 +197,6 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 2: {
                 String date = (String) first;
-                Object fallback = date;
                 DateTimeFormatter inputFmt = (DateTimeFormatter) second;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -213,7 +205,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // the test needs 0x10 and 0x02 set with 0x01 clear. For example 16 with f false
                 // gives 18 and may skip, while 16 with f true gives 20, masked to 16, so it
                 // renders.
-                if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : notChanged) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object formatted;
@@ -225,7 +217,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         formatted = new Result.Failure(e);
                     }
                     // On failure the raw input string is shown unchanged.
-                    String label = (String) (!(formatted instanceof Result.Failure) ? formatted : fallback);
+                    String label = (String) (!(formatted instanceof Result.Failure) ? formatted : date);
                     // An empty label is left as is, since charAt(0) would throw; otherwise only
                     // the first character is upper-cased, so "abc" becomes "Abc".
                     if (label.length() > 0) {
@@ -244,7 +236,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // history holds Pair points whose first is a String and whose second is a Number, in the
                 // order case 1 built them.
                 ArrayList history = (ArrayList) first;
-                VitalDefinition def2 = (VitalDefinition) second;
+                VitalDefinition definition = (VitalDefinition) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment verticalAlignment = Alignments.TOP;
@@ -272,17 +264,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeUtils.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
-                    int titleRes = def2.titleRes;
-                    String unitLabel = def2.unit;
-                    String title = StringResources.getString(titleRes);
+                    String unitLabel = definition.unit;
+                    String title = StringResources.getString(definition.titleRes);
                     CompositionLocal typography = TypographyLocals.local;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                     TextComposables.Text(title, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    // The two Q keys differ per branch so each branch gets its own group; both are
+                    // The two group keys differ per branch so each branch gets its own group; both are
                     // closed by the single end(false) after the if.
                     if (history.size() > 1) {
                         composer.startReplaceGroup(-1818365229);
-                        // delta is the Y of CollectionsKt.last(history) minus the Y of CollectionsKt.first(history); with
+                        // delta is the value of CollectionsKt.last(history) minus the value of CollectionsKt.first(history); with
                         // 78.5 and 80.0 that is 1.5.
                         double delta = ((Number) ((Pair) CollectionsKt.last(history)).getSecond()).doubleValue()
                                 - ((Number) ((Pair) CollectionsKt.first(history)).getSecond()).doubleValue();
@@ -316,7 +307,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-211503779);
-                        // The chart gets a plain list of the Y values as Doubles, in history
+                        // The chart gets a plain list of the point values as Doubles, in history
                         // order.
                         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                         int size = history.size();
@@ -349,15 +340,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             NodeUtils.updateCompositeKeyHash(labelsKey, composer, labelsKey, setLabelsKey);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.setModifier, labelsModifier);
-                        // The row shows three texts in order: the X of CollectionsKt.first, the min to max
-                        // range, then the X of CollectionsKt.last.
+                        // The row shows three texts in order: the date of CollectionsKt.first, the min to max
+                        // range, then the date of CollectionsKt.last.
                         String firstDate = (String) ((Pair) CollectionsKt.first(history)).getFirst();
                         TextStyle firstDateStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                         TextComposables.Text(firstDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, firstDateStyle, composer, 0, 0, 65530);
                         Iterator iterator = history.iterator();
                         if (iterator.hasNext()) {
                             // min and max start from the first element, so no infinity seed is
-                            // needed; for Y values 3, 1 and 2 they end as 1 and 3, joined by an en
+                            // needed; for point values 3, 1 and 2 they end as 1 and 3, joined by an en
                             // dash and followed by the unit.
                             double min = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue();
                             while (iterator.hasNext()) {
@@ -373,12 +364,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                             ((Number) ((Pair) maxIterator.next()).getSecond()).doubleValue());
                                 }
                                 String rangeText = minText + " \u2013 " + VitalsScreen.formatValue(max) + " " + unitLabel;
-                                CompositionLocal rangeTypography = TypographyLocals.local;
-                                TextStyle rangeStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
+                                TextStyle rangeStyle = ((Typography) composer.consume(typography)).bodySmall;
                                 TextComposables.Text(rangeText, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle, composer, 0, 0,
                                         65530);
                                 String lastDate = (String) ((Pair) CollectionsKt.last(history)).getFirst();
-                                TextStyle lastDateStyle = ((Typography) composer.consume(rangeTypography)).bodySmall;
+                                TextStyle lastDateStyle = ((Typography) composer.consume(typography)).bodySmall;
                                 TextComposables.Text(lastDate, null, AppColors.textTertiary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, lastDateStyle, composer, 0, 0,
                                         65530);
                                 // The early return keeps result non-null after closing the labels
@@ -402,8 +392,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, centerVertically, composer, 48);
+                    RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -533,8 +522,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     TextComposables.Text(label, null, AppColors.onPrimaryMuted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     String title = entry.title;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
-                    long titleColor = AppColors.onPrimary;
-                    TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), titleColor, 0L, null,
+                    TextComposables.Text(title, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 8.0F, 0.0F, 10.0F, 5), AppColors.onPrimary, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                     String hint = StringResources.getString(R.string.article_card_hint);
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).bodyMedium;
@@ -692,59 +680,59 @@ public final class ScreenContentLambda2 implements Function3 {
                     // reseeded whenever changed() reports that value changed; otherwise the stored MutableState
                     // from rememberedValue() is kept across passes.
                     boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
-                    Object stateSlot = composer.rememberedValue();
-                    if (filtersChanged || stateSlot == empty) {
-                        stateSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
-                        composer.updateRememberedValue(stateSlot);
+                    Object periodSlot = composer.rememberedValue();
+                    if (filtersChanged || periodSlot == empty) {
+                        periodSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
+                        composer.updateRememberedValue(periodSlot);
                     }
-                    MutableState state = (MutableState) stateSlot;
+                    MutableState periodReminder = (MutableState) periodSlot;
                     boolean filtersChanged1 = composer.changed((ProfileFilters) filters.getValue());
-                    Object unknownSlot = composer.rememberedValue();
-                    if (filtersChanged1 || unknownSlot == empty) {
-                        unknownSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
-                        composer.updateRememberedValue(unknownSlot);
+                    Object ovulationSlot = composer.rememberedValue();
+                    if (filtersChanged1 || ovulationSlot == empty) {
+                        ovulationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
+                        composer.updateRememberedValue(ovulationSlot);
                     }
-                    MutableState unknownProfiles = (MutableState) unknownSlot;
+                    MutableState ovulationReminder = (MutableState) ovulationSlot;
                     boolean filtersChanged2 = composer.changed((ProfileFilters) filters.getValue());
-                    Object duplicatesSlot = composer.rememberedValue();
-                    if (filtersChanged2 || duplicatesSlot == empty) {
-                        duplicatesSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
-                        composer.updateRememberedValue(duplicatesSlot);
+                    Object hydrationSlot = composer.rememberedValue();
+                    if (filtersChanged2 || hydrationSlot == empty) {
+                        hydrationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
+                        composer.updateRememberedValue(hydrationSlot);
                     }
-                    MutableState hideDuplicates = (MutableState) duplicatesSlot;
-                    String string = StringResources.getString(R.string.reminder_toggle_period);
-                    boolean booleanValue = (Boolean) state.getValue();
+                    MutableState hydrationReminder = (MutableState) hydrationSlot;
+                    String periodLabel = StringResources.getString(R.string.reminder_toggle_period);
+                    boolean periodOn = (Boolean) periodReminder.getValue();
                     // Each FilterToggleLambda receives its own state first, then the other two,
                     // plus an index 0 to 2. Keep that argument order matched to the index.
-                    boolean changed1 = composer.changed(state) | composer.changedInstance(onValueChange) | composer.changed(unknownProfiles) | composer.changed(hideDuplicates);
-                    Object onToggle = composer.rememberedValue();
-                    if (changed1 || onToggle == empty) {
-                        onToggle = new FilterToggleLambda(onValueChange, state, unknownProfiles, hideDuplicates, 0);
-                        composer.updateRememberedValue(onToggle);
+                    boolean periodDepsChanged = composer.changed(periodReminder) | composer.changedInstance(onValueChange) | composer.changed(ovulationReminder) | composer.changed(hydrationReminder);
+                    Object onPeriodToggle = composer.rememberedValue();
+                    if (periodDepsChanged || onPeriodToggle == empty) {
+                        onPeriodToggle = new FilterToggleLambda(onValueChange, periodReminder, ovulationReminder, hydrationReminder, 0);
+                        composer.updateRememberedValue(onPeriodToggle);
                     }
-                    SettingsRows.toggleRow(string, booleanValue, false, (Function1) onToggle, composer, 0, 4);
-                    String string2 = StringResources.getString(R.string.reminder_toggle_ovulation);
-                    boolean booleanValue2 = (Boolean) unknownProfiles.getValue();
-                    boolean changed2 = composer.changed(unknownProfiles) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(hideDuplicates);
-                    Object onToggle2 = composer.rememberedValue();
-                    if (changed2 || onToggle2 == empty) {
-                        FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, unknownProfiles, state, hideDuplicates, 1);
+                    SettingsRows.toggleRow(periodLabel, periodOn, false, (Function1) onPeriodToggle, composer, 0, 4);
+                    String ovulationLabel = StringResources.getString(R.string.reminder_toggle_ovulation);
+                    boolean ovulationOn = (Boolean) ovulationReminder.getValue();
+                    boolean ovulationDepsChanged = composer.changed(ovulationReminder) | composer.changedInstance(onValueChange) | composer.changed(periodReminder) | composer.changed(hydrationReminder);
+                    Object onOvulationToggle = composer.rememberedValue();
+                    if (ovulationDepsChanged || onOvulationToggle == empty) {
+                        FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, ovulationReminder, periodReminder, hydrationReminder, 1);
                         composer.updateRememberedValue(toggle);
-                        onToggle2 = toggle;
+                        onOvulationToggle = toggle;
                     }
-                    SettingsRows.toggleRow(string2, booleanValue2, false, (Function1) onToggle2, composer, 0, 4);
-                    String string3 = StringResources.getString(R.string.reminder_toggle_hydration);
-                    boolean booleanValue3 = (Boolean) hideDuplicates.getValue();
-                    boolean changed3 = composer.changed(hideDuplicates) | composer.changedInstance(onValueChange) | composer.changed(state) | composer.changed(unknownProfiles);
-                    Object onToggle3 = composer.rememberedValue();
-                    if (changed3 || onToggle3 == empty) {
-                        FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, hideDuplicates, state, unknownProfiles, 2);
+                    SettingsRows.toggleRow(ovulationLabel, ovulationOn, false, (Function1) onOvulationToggle, composer, 0, 4);
+                    String hydrationLabel = StringResources.getString(R.string.reminder_toggle_hydration);
+                    boolean hydrationOn = (Boolean) hydrationReminder.getValue();
+                    boolean hydrationDepsChanged = composer.changed(hydrationReminder) | composer.changedInstance(onValueChange) | composer.changed(periodReminder) | composer.changed(ovulationReminder);
+                    Object onHydrationToggle = composer.rememberedValue();
+                    if (hydrationDepsChanged || onHydrationToggle == empty) {
+                        FilterToggleLambda toggle = new FilterToggleLambda(onValueChange, hydrationReminder, periodReminder, ovulationReminder, 2);
                         composer.updateRememberedValue(toggle);
-                        onToggle3 = toggle;
+                        onHydrationToggle = toggle;
                     }
                     // Unlike the first two rows, the last row passes true and flags 384 with mask
                     // 0.
-                    SettingsRows.toggleRow(string3, booleanValue3, true, (Function1) onToggle3, composer, 384, 0);
+                    SettingsRows.toggleRow(hydrationLabel, hydrationOn, true, (Function1) onHydrationToggle, composer, 384, 0);
                 }
                 return result;
             }
