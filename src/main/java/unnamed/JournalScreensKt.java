@@ -30,17 +30,17 @@ public abstract class JournalScreensKt {
      * shows the title, the tabs and the week strip. It then shows the section for the selected
      * category, which starts as "humeur".
      */
-    public static final void JournalScreen(int $changed, Composer $composer) {
-        $composer.startRestartGroup(-1323826648);
+    public static final void JournalScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1323826648);
         // This function takes no parameters, so it may skip only when the caller reports no change
         // flags at all.
-        if ($changed == 0 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppContext context = (AppContext) $composer.consume(ContextLocals.current);
+            AppContext context = (AppContext) composer.consume(ContextLocals.current);
             ViewModelFactoryLambda factory = new ViewModelFactoryLambda(context, 5);
-            $composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = ViewModelOwnerLocals.current($composer);
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
             // No repository can be resolved without a store owner. Nothing below runs in that
             // case.
             if (owner == null) {
@@ -50,139 +50,138 @@ public abstract class JournalScreensKt {
             // Owners that provide default extras pass them on to the view model; all others get an
             // empty set.
             ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel viewModel = CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), owner, factory, extras, $composer);
-            $composer.end(false);
+            BaseViewModel viewModel = CommonUtils.resolveViewModel(ClassRefs.of(DiaryRepository.class), owner, factory, extras, composer);
+            composer.end(false);
             DiaryRepository repo = (DiaryRepository) viewModel;
-            State entryState = FlowStates.collectAsState(repo.entryStateFlow, $composer);
-            State selectedDate = FlowStates.collectAsState(repo.selectedDateFlow, $composer);
-            Object remembered = $composer.rememberedValue();
+            State entryState = FlowStates.collectAsState(repo.entryStateFlow, composer);
+            State selectedDate = FlowStates.collectAsState(repo.selectedDateFlow, composer);
+            Object categorySlot = composer.rememberedValue();
             Object empty = Composer.Empty;
             // The slot holds the empty marker only on first composition. The selected category
             // therefore starts at "humeur" and survives recompositions.
-            if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("humeur", Policy.structuralPolicy);
-                $composer.updateRememberedValue(remembered);
+            if (categorySlot == empty) {
+                categorySlot = SnapshotStates.mutableStateOf("humeur", Policy.structuralPolicy);
+                composer.updateRememberedValue(categorySlot);
             }
-            MutableState selectedCategory$delegate = (MutableState) remembered;
+            MutableState selectedCategory = (MutableState) categorySlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = LayoutHelpers.materialize($composer, fillMaxSize);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, Policy.startAlignment, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutHelpers.materialize(composer, fillMaxSize);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
             NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written when the node is inserted or when the stored value differs,
             // never on every pass.
-            if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
             String title = StringResources.text(R.string.journal_title);
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(TypeScales.local)).headline;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScales.local)).headline;
             long titleColor = AppColors.primary();
             Modifier.Companion base = Modifier.Companion;
-            Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F, 4.0F, 20.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65528);
-            String current = (String) selectedCategory$delegate.getValue();
-            Object onSelect = $composer.rememberedValue();
+            Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F, 4.0F, 20.0F, 12.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
+            String currentCategory = (String) selectedCategory.getValue();
+            Object onSelect = composer.rememberedValue();
             if (onSelect == empty) {
                 // Remembered without keys, because it captures only the category state, which is
                 // itself remembered once at this position.
-                onSelect = new StateSetterLambda(selectedCategory$delegate, 6);
-                $composer.updateRememberedValue(onSelect);
+                onSelect = new StateSetterLambda(selectedCategory, 6);
+                composer.updateRememberedValue(onSelect);
             }
-            categoryTabs(current, (Function1) onSelect, $composer, 48);
-            String current2 = (String) selectedCategory$delegate.getValue();
+            categoryTabs(currentCategory, (Function1) onSelect, composer, 48);
             // The week strip appears only for categories in trackedKeys. Each branch opens a
             // replace group with its own key so the strip's slots are not confused with its
             // absence. The single close below ends whichever group was opened.
-            if (trackedKeys.contains(current2)) {
-                $composer.startReplaceGroup(617641328);
-                LocalDate localDate = (LocalDate) selectedDate.getValue();
+            if (trackedKeys.contains((String) selectedCategory.getValue())) {
+                composer.startReplaceGroup(617641328);
+                LocalDate currentDate = (LocalDate) selectedDate.getValue();
                 // The method reference is rebuilt when the repository instance changes, so date
                 // selection always reaches the current repository.
-                boolean repoChanged = $composer.changedInstance(repo);
-                Object onDateSelect = $composer.rememberedValue();
+                boolean repoChanged = composer.changedInstance(repo);
+                Object onDateSelect = composer.rememberedValue();
                 if (repoChanged || onDateSelect == empty) {
                     onDateSelect = new MethodReference(1, repo, DiaryRepository.class, "selectDate", "selectDate(Ljava/time/LocalDate;)V", 0, 7);
-                    $composer.updateRememberedValue(onDateSelect);
+                    composer.updateRememberedValue(onDateSelect);
                 }
-                weekStrip(localDate, (Function1) (ReferenceFunction) onDateSelect, $composer, 0);
+                weekStrip(currentDate, (ReferenceFunction) onDateSelect, composer, 0);
             } else {
-                $composer.startReplaceGroup(612485904);
+                composer.startReplaceGroup(612485904);
             }
-            $composer.end(false);
+            composer.end(false);
             // humeur, symptomes, energie and notes have no case of their own. They fall to the
             // default branch, which renders the shared entry state.
-            switch ((String) selectedCategory$delegate.getValue()) {
+            switch ((String) selectedCategory.getValue()) {
                 case "complements":
-                    $composer.startReplaceGroup(297028203);
-                    complementsScreen(repo, $composer, 0);
-                    $composer.end(false);
+                    composer.startReplaceGroup(297028203);
+                    complementsScreen(repo, composer, 0);
+                    composer.end(false);
                     break;
                 case "eau":
-                    $composer.startReplaceGroup(297023251);
-                    waterSection(repo, (LocalDate) selectedDate.getValue(), $composer, 0);
-                    $composer.end(false);
+                    composer.startReplaceGroup(297023251);
+                    waterSection(repo, (LocalDate) selectedDate.getValue(), composer, 0);
+                    composer.end(false);
                     break;
                 case "historique":
-                    $composer.startReplaceGroup(297029918);
-                    StringResources.historyScreen(0, $composer);
-                    $composer.end(false);
+                    composer.startReplaceGroup(297029918);
+                    StringResources.historyScreen(0, composer);
+                    composer.end(false);
                     break;
                 case "maladie":
-                    $composer.startReplaceGroup(297025127);
-                    illnessSection(repo, $composer, 0);
-                    $composer.end(false);
+                    composer.startReplaceGroup(297025127);
+                    illnessSection(repo, composer, 0);
+                    composer.end(false);
                     break;
                 case "psycho":
-                    $composer.startReplaceGroup(297026598);
-                    moodSection(repo, $composer, 0);
-                    $composer.end(false);
+                    composer.startReplaceGroup(297026598);
+                    moodSection(repo, composer, 0);
+                    composer.end(false);
                     break;
                 default:
-                    $composer.startReplaceGroup(618034780);
+                    composer.startReplaceGroup(618034780);
                     // The entry state drives three outcomes: a loading indicator, an error
                     // message, or the entry card.
                     LoadState state = (LoadState) entryState.getValue();
                     if (state instanceof Loading) {
-                        $composer.startReplaceGroup(297033147);
-                        ChipGroup.loadingIndicator(6, 0, $composer, fillMaxSize);
-                        $composer.end(false);
+                        composer.startReplaceGroup(297033147);
+                        ChipGroup.loadingIndicator(6, 0, composer, fillMaxSize);
+                        composer.end(false);
                     } else if (state instanceof Failure) {
-                        $composer.startReplaceGroup(297035655);
-                        ChipGroup.errorMessage(((Failure) state).error, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F), $composer, 48, 0);
-                        $composer.end(false);
+                        composer.startReplaceGroup(297035655);
+                        ChipGroup.errorMessage(((Failure) state).error, androidx.compose.foundation.layout.PaddingKt.padding(base, 20.0F), composer, 48, 0);
+                        composer.end(false);
                     } else if (state instanceof Success) {
-                        $composer.startReplaceGroup(297038603);
-                        entryCard((String) selectedCategory$delegate.getValue(), (ItemUiState) ((Success) state).data, repo, $composer, 0);
-                        $composer.end(false);
+                        composer.startReplaceGroup(297038603);
+                        entryCard((String) selectedCategory.getValue(), (ItemUiState) ((Success) state).data, repo, composer, 0);
+                        composer.end(false);
                     } else {
-                        $composer.startReplaceGroup(297031270);
-                        $composer.end(false);
+                        composer.startReplaceGroup(297031270);
+                        composer.end(false);
                         Branches.noMatch();
                         return;
                     }
                     // Closes the group opened for the default branch.
-                    $composer.end(false);
+                    composer.end(false);
                     break;
             }
             // Closes the column node begun above. Every group opened inside it must already be
             // closed.
-            $composer.end(true);
+            composer.end(true);
         }
         // The restart scope receives what it needs to recompose this function on its own when
         // state read here changes.
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntArgRestart($changed, 10);
+            scope.updateBlock = new IntArgRestart(changed, 10);
         }
     }
 
@@ -190,74 +189,74 @@ public abstract class JournalScreensKt {
      * Horizontal, scrollable row of category tabs. The tab whose key equals selected is
      * highlighted, and clicking a tab passes its key to onSelect.
      */
-    public static final void categoryTabs(String selected, Function1 onSelect, Composer $composer, int i) {
+    public static final void categoryTabs(String selected, Function1 onSelect, Composer composer, int changed) {
         BasicShapeSpec rectangle = BasicShapes.rectangle;
-        $composer.startRestartGroup(-567060691);
+        composer.startRestartGroup(-567060691);
         // Skips only when the masked flags equal 18: selected reported unchanged (2), bit 16 set,
         // and the lowest bit clear. JournalScreen passes 48, which sets bit 16. So the tabs skip
         // whenever selected compares equal, even if onSelect is a new instance.
-        if (((i | ($composer.changed(selected) ? 4 : 2)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed | (composer.changed(selected) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.scrollable(androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState($composer)), 4.0F);
-            RowPolicy rowPolicy = RowPolicies.create(new Spacing(2.0F), Policy.verticalCenter, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = LayoutHelpers.materialize($composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(Scrolling.scrollable(androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7), RoundedShapes.of(99.0F)), AppColors.adaptive(4294239710L, 4280494144L), rectangle), Scrolling.rememberState(composer)), 4.0F);
+            RowPolicy rowPolicy = RowPolicies.create(new Spacing(2.0F), Policy.verticalCenter, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutHelpers.materialize(composer, rowModifier);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
             NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
-            $composer.startReplaceGroup(-240134539);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+            composer.startReplaceGroup(-240134539);
             // Keys must match the switch cases in JournalScreen and the entries of trackedKeys.
             // The list order is the on-screen tab order, and labels come from string resources.
             for (Pair category : (List<Pair>) ArraysUtils.listOf(new Pair[]{new Pair("humeur", StringResources.text(R.string.mood_title)), new Pair("symptomes", StringResources.text(R.string.journal_tab_symptoms)), new Pair("energie", StringResources.text(R.string.journal_tab_energy)), new Pair("eau", StringResources.text(R.string.journal_tab_water)), new Pair("notes", StringResources.text(R.string.journal_tab_notes)), new Pair("maladie", StringResources.text(R.string.journal_tab_illness)), new Pair("psycho", StringResources.text(R.string.journal_tab_psycho)), new Pair("complements", StringResources.text(R.string.journal_tab_supplements)), new Pair("historique", StringResources.text(R.string.journal_tab_history))})) {
                 String key = (String) category.getFirst();
                 String label = (String) category.getSecond();
                 boolean selectedTab = CommonUtils.areEqual(selected, key);
-                long tcColor = selectedTab ? AppColors.primary() : AppColors.adaptive(4288318083L, 4289043640L);
-                TextStyleSpec labelStyle = ((TypeScale) $composer.consume(TypeScales.local)).label;
+                long textColor = selectedTab ? AppColors.primary() : AppColors.adaptive(4288318083L, 4289043640L);
+                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScales.local)).label;
                 Modifier clipped = Clips.clip(base, RoundedShapes.of(99.0F));
-                long tabBg;
+                long tabBackground;
                 if (selectedTab) {
                     // Each branch has its own group key. The palette read on the selected path
                     // then occupies its own group, apart from the transparent path.
-                    $composer.startReplaceGroup(-1515640041);
-                    tabBg = ((ColorPalette) $composer.consume(ColorPalettes.local)).surface;
-                    $composer.end(false);
+                    composer.startReplaceGroup(-1515640041);
+                    tabBackground = ((ColorPalette) composer.consume(ColorPalettes.local)).surface;
+                    composer.end(false);
                 } else {
-                    $composer.startReplaceGroup(-1515639429);
-                    $composer.end(false);
-                    tabBg = ColorValues.transparent;
+                    composer.startReplaceGroup(-1515639429);
+                    composer.end(false);
+                    tabBackground = ColorValues.transparent;
                 }
-                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, tabBg, rectangle);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, tabBackground, rectangle);
                 // Only key is compared. The lambda keeps the onSelect it was built with, which
                 // holds because JournalScreen passes a remembered onSelect.
-                boolean keyChanged = $composer.changed(key);
-                Object onClick = $composer.rememberedValue();
+                boolean keyChanged = composer.changed(key);
+                Object onClick = composer.rememberedValue();
                 if (keyChanged || onClick == Composer.Empty) {
                     onClick = new TabClickLambda(0, key, onSelect);
-                    $composer.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 16.0F, 9.0F), tcColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65016);
+                Texts.text(label, androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 16.0F, 9.0F), textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65016);
             }
-            $composer.end(false);
-            $composer.end(true);
+            composer.end(false);
+            composer.end(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(i, 0, onSelect, selected);
+            scope.updateBlock = new CallbackRestart(changed, 0, onSelect, selected);
         }
     }
 
@@ -265,40 +264,40 @@ public abstract class JournalScreensKt {
      * Row of clickable progress dots. Dots up to uniqueDays are filled, and clicking a dot passes
      * its step to onTabSelected.
      */
-    public static final void progressDots(Integer uniqueDays, Function1 onTabSelected, Composer $composer, int i) {
-        $composer.startRestartGroup(-937247834);
-        int dirty = ($composer.changed(uniqueDays) ? 4 : 2) | i | ($composer.changedInstance(onTabSelected) ? 32 : 16);
+    public static final void progressDots(Integer uniqueDays, Function1 onTabSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-937247834);
+        int dirty = (composer.changed(uniqueDays) ? 4 : 2) | changed | (composer.changedInstance(onTabSelected) ? 32 : 16);
         // Skips only when both parameters are reported unchanged (2 for uniqueDays, 16 for
-        // onTabSelected) and the lowest bit of i is clear. Any changed parameter forces this body
+        // onTabSelected) and the lowest bit of changed is clear. Any changed parameter forces this body
         // to run.
-        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            RowPolicy rowPolicy = RowPolicies.create(new Spacing(3.0F), Policy.verticalCenter, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            RowPolicy rowPolicy = RowPolicies.create(new Spacing(3.0F), Policy.verticalCenter, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = LayoutHelpers.materialize($composer, base);
+            Modifier modifier = LayoutHelpers.materialize(composer, base);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
             NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
-            $composer.startReplaceGroup(973446039);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+            composer.startReplaceGroup(973446039);
             // One dot per value from 0 to 10 in steps of 1. Each dot takes an equal weight of the
             // row.
-            IntStepper it = new IntSteps(0, 10, 1).iterator();
-            while (it.more) {
-                int step = it.nextInt();
+            IntStepper stepIterator = new IntSteps(0, 10, 1).iterator();
+            while (stepIterator.more) {
+                int step = stepIterator.nextInt();
                 // A null count leaves every dot unfilled. Otherwise dot number step is filled when
                 // uniqueDays >= step. With uniqueDays = 3, dots 0 to 3 are filled and the rest are
                 // not.
@@ -308,73 +307,73 @@ public abstract class JournalScreensKt {
                 // Bit 32 of dirty is set when onTabSelected changed. The click lambda is rebuilt
                 // when the callback or this dot's step differs from the last composition at this
                 // position.
-                boolean changed = (dirty & 0x70) == 32 | $composer.changed(step);
-                Object onClick = $composer.rememberedValue();
-                if (changed || onClick == Composer.Empty) {
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(step);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Empty) {
                     onClick = new DotClickLambda(step, onTabSelected);
-                    $composer.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(dot, false, null, (Function0) onClick, 7);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
-                int dotKeyHash = $composer.compoundKeyHash;
-                CompositionLocalMap dotLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier dotModifier = LayoutHelpers.materialize($composer, clickable);
+                ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, composer, 48);
+                int dotKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dotModifier = LayoutHelpers.materialize(composer, clickable);
                 NodeFactory dotFactory = ComposeUiNodeCompanion.constructor;
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(dotFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(dotFactory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-                Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, dotLocals);
+                Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, dotLocals);
                 NodeSetter dotKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), dotKeyHash)) {
-                    NodeUtils.updateCompositeKeyHash(dotKeyHash, $composer, dotKeyHash, dotKeyHashSetter);
+                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), dotKeyHash)) {
+                    NodeUtils.updateCompositeKeyHash(dotKeyHash, composer, dotKeyHash, dotKeyHashSetter);
                 }
-                Updater.set($composer, ComposeUiNodeCompanion.setModifier, dotModifier);
-                $composer.end(true);
+                Updater.set(composer, ComposeUiNodeCompanion.setModifier, dotModifier);
+                composer.end(true);
             }
-            $composer.end(false);
-            $composer.end(true);
+            composer.end(false);
+            composer.end(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(uniqueDays, onTabSelected, i, 1);
+            scope.updateBlock = new TwoArgRestart(uniqueDays, onTabSelected, changed, 1);
         }
     }
 
     /**
      * Lazy list of the entry content for one category and item.
      */
-    public static final void entryCard(String category, ItemUiState item, DiaryRepository repo, Composer $composer, int i) {
-        $composer.startRestartGroup(-1869150493);
-        int dirty = i | ($composer.changed(category) ? 4 : 2) | ($composer.changedInstance(item) ? 32 : 16) | ($composer.changedInstance(repo) ? 256 : 128);
+    public static final void entryCard(String category, ItemUiState item, DiaryRepository repo, Composer composer, int changed) {
+        composer.startRestartGroup(-1869150493);
+        int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(repo) ? 256 : 128);
         // 0x93 masks the lowest bit and the "unchanged" bits of all three parameters. 146 = 2 + 16
         // + 128, meaning category, item and repo all compared unchanged.
-        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
             // Horizontal padding is 20 on each side. The bottom padding comes from
             // ChipGroup.bottomInset so the last row clears the bottom inset.
-            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset(composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // (dirty & 0xe) == 4 is true exactly when category was reported changed. A new
             // category, item or repo therefore rebuilds the list content.
-            boolean changed = (dirty & 0xe) == 4 | $composer.changedInstance(item) | $composer.changedInstance(repo);
-            Object content = $composer.rememberedValue();
-            if (changed || content == Composer.Empty) {
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(item) | composer.changedInstance(repo);
+            Object content = composer.rememberedValue();
+            if (invalid || content == Composer.Empty) {
                 // The content captures category, item and repo. It is rebuilt through the check
                 // above so it never renders stale values.
                 content = new SwitchInvoker(category, item, repo, 2);
-                $composer.updateRememberedValue(content);
+                composer.updateRememberedValue(content);
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CapturingLambda(category, item, repo, i, 6);
+            scope.updateBlock = new CapturingLambda(category, item, repo, changed, 6);
         }
     }
 
@@ -382,16 +381,16 @@ public abstract class JournalScreensKt {
      * Card that renders summaryState. It skips when both the summary and the repository compare
      * unchanged.
      */
-    public static final void summaryCard(SummaryState summaryState, DiaryRepository repo, Composer $composer, int i) {
-        $composer.startRestartGroup(-1647191847);
-        if (((($composer.changed(summaryState) ? 4 : 2) | i | ($composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void summaryCard(SummaryState summaryState, DiaryRepository repo, Composer composer, int changed) {
+        composer.startRestartGroup(-1647191847);
+        if ((((composer.changed(summaryState) ? 4 : 2) | changed | (composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(314480442, new SummaryContent(repo, 7, summaryState), $composer), $composer, 384, 3);
+            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(314480442, new SummaryContent(repo, 7, summaryState), composer), composer, 384, 3);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(summaryState, repo, i, 4);
+            scope.updateBlock = new TwoArgRestart(summaryState, repo, changed, 4);
         }
     }
 
@@ -399,36 +398,36 @@ public abstract class JournalScreensKt {
      * Card for editing an item's primary and secondary values. The editing state is kept per item
      * id.
      */
-    public static final void entryDetailsEditor(ItemUiState item, DiaryRepository repo, Composer $composer, int i) {
+    public static final void entryDetailsEditor(ItemUiState item, DiaryRepository repo, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(-1446668743);
-        if (((($composer.changedInstance(item) ? 4 : 2) | i | ($composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(-1446668743);
+        if ((((composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Editing state is keyed on item.id. Showing a different item resets both fields to
             // that item's values. A new item with the same id keeps whatever the user has typed.
-            boolean idChanged = $composer.changed(item.id);
-            Object remembered = $composer.rememberedValue();
+            boolean idChanged = composer.changed(item.id);
+            Object primarySlot = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (idChanged || remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(item.primaryValue, policy);
-                $composer.updateRememberedValue(remembered);
+            if (idChanged || primarySlot == empty) {
+                primarySlot = SnapshotStates.mutableStateOf(item.primaryValue, policy);
+                composer.updateRememberedValue(primarySlot);
             }
-            MutableState primaryValue$delegate = (MutableState) remembered;
+            MutableState primaryValue = (MutableState) primarySlot;
             // Each remembered slot compares the id on its own, so both fields reset together when
             // the id changes.
-            boolean idChanged2 = $composer.changed(item.id);
-            Object remembered2 = $composer.rememberedValue();
-            if (idChanged2 || remembered2 == empty) {
-                remembered2 = SnapshotStates.mutableStateOf(item.secondaryValue, policy);
-                $composer.updateRememberedValue(remembered2);
+            boolean idChangedForSecondary = composer.changed(item.id);
+            Object secondarySlot = composer.rememberedValue();
+            if (idChangedForSecondary || secondarySlot == empty) {
+                secondarySlot = SnapshotStates.mutableStateOf(item.secondaryValue, policy);
+                composer.updateRememberedValue(secondarySlot);
             }
-            MutableState secondaryValue$delegate = (MutableState) remembered2;
-            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1461172262, new EntryDetailsContent(primaryValue$delegate, repo, secondaryValue$delegate, item), $composer), $composer, 384, 3);
+            MutableState secondaryValue = (MutableState) secondarySlot;
+            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1461172262, new EntryDetailsContent(primaryValue, repo, secondaryValue, item), composer), composer, 384, 3);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemSectionRestart(item, repo, i, 2);
+            scope.updateBlock = new ItemSectionRestart(item, repo, changed, 2);
         }
     }
 
@@ -436,100 +435,100 @@ public abstract class JournalScreensKt {
      * Card for one item, plus a delete confirmation dialog that appears only while a pending entry
      * is set.
      */
-    public static final void itemDetailSheet(ItemUiState item, DiaryRepository repo, Composer $composer, int i) {
+    public static final void itemDetailSheet(ItemUiState item, DiaryRepository repo, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(-1090559684);
-        if (((i | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(-1090559684);
+        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object remembered = $composer.rememberedValue();
+            Object titleSlot = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered);
+            if (titleSlot == empty) {
+                titleSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(titleSlot);
             }
-            MutableState showHistory$delegate = (MutableState) remembered;
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered2);
+            MutableState newEntryTitle = (MutableState) titleSlot;
+            Object detailSlot = composer.rememberedValue();
+            if (detailSlot == empty) {
+                detailSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(detailSlot);
             }
-            MutableState deleteConfirmTitle$delegate = (MutableState) remembered2;
-            Object remembered3 = $composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = SnapshotStates.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(remembered3);
+            MutableState newEntryDetail = (MutableState) detailSlot;
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(pendingSlot);
             }
-            MutableState deleteConfirmCount$delegate = (MutableState) remembered3;
-            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1304374597, new CapturedContent(repo, item, deleteConfirmCount$delegate, showHistory$delegate, deleteConfirmTitle$delegate), $composer), $composer, 384, 3);
-            PendingEntry pendingDeleteCount = (PendingEntry) deleteConfirmCount$delegate.getValue();
+            MutableState pendingDelete = (MutableState) pendingSlot;
+            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1304374597, new CapturedContent(repo, item, pendingDelete, newEntryTitle, newEntryDetail), composer), composer, 384, 3);
+            PendingEntry pendingEntry = (PendingEntry) pendingDelete.getValue();
             // A null pending entry means no deletion is awaiting confirmation, and no dialog is
             // shown.
-            if (pendingDeleteCount == null) {
-                $composer.startReplaceGroup(-1728572089);
-                $composer.end(false);
+            if (pendingEntry == null) {
+                composer.startReplaceGroup(-1728572089);
+                composer.end(false);
             } else {
-                $composer.startReplaceGroup(-1728572088);
-                Object onDismiss = $composer.rememberedValue();
+                composer.startReplaceGroup(-1728572088);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     // The dismiss handler is remembered once; it only touches the pending-entry
                     // state.
-                    onDismiss = new StateLambda(deleteConfirmCount$delegate, 9);
-                    $composer.updateRememberedValue(onDismiss);
+                    onDismiss = new StateLambda(pendingDelete, 9);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingDeleteCount, deleteConfirmCount$delegate, 3), $composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(deleteConfirmCount$delegate, 3), $composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingDeleteCount), $composer), null, null, 0L, 0L, 0L, 0L, null, $composer, 199734, 16340);
-                $composer.end(false);
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(1273300294, new CapturingLambda(repo, pendingEntry, pendingDelete, 3), composer), null, ComposableLambdas.remember(-800932860, new StateContentLambda(pendingDelete, 3), composer), ComposableLambdas.remember(1419801282, new ValueContentLambda(1, pendingEntry), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 199734, 16340);
+                composer.end(false);
             }
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemSectionRestart(item, repo, i, 0);
+            scope.updateBlock = new ItemSectionRestart(item, repo, changed, 0);
         }
     }
 
     /**
      * Water section for one date. The list content is told whether that date lies after today.
      */
-    public static final void waterSection(DiaryRepository repo, LocalDate currentDate, Composer $composer, int i) {
+    public static final void waterSection(DiaryRepository repo, LocalDate currentDate, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(-1393362485);
-        if (((i | ($composer.changedInstance(repo) ? 4 : 2) | ($composer.changedInstance(currentDate) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(-1393362485);
+        if (((changed | (composer.changedInstance(repo) ? 4 : 2) | (composer.changedInstance(currentDate) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MutableState waterState = FlowStates.collectAsState(repo.waterFlow, $composer);
+            MutableState waterState = FlowStates.collectAsState(repo.waterFlow, composer);
             // Compared against today in the system default time zone. The value is recomputed on
             // every composition of this section.
             boolean isFutureDate = currentDate.isAfter(LocalDate.now());
-            Object remembered = $composer.rememberedValue();
+            Object selectedIdSlot = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered);
+            if (selectedIdSlot == empty) {
+                selectedIdSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(selectedIdSlot);
             }
-            MutableState mutableState$delegate = (MutableState) remembered;
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
-                $composer.updateRememberedValue(remembered2);
+            MutableState selectedGlassId = (MutableState) selectedIdSlot;
+            Object adjustingSlot = composer.rememberedValue();
+            if (adjustingSlot == empty) {
+                adjustingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(adjustingSlot);
             }
-            MutableState mutableState$delegate2 = (MutableState) remembered2;
+            MutableState adjusting = (MutableState) adjustingSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset(composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // The list content is rebuilt when the water state holder, the future-date flag or the
             // repository changes. Otherwise the remembered content is reused.
-            boolean changed = $composer.changed(waterState) | $composer.changed(isFutureDate) | $composer.changedInstance(repo);
-            Object content = $composer.rememberedValue();
-            if (changed || content == empty) {
-                WaterListContent listContent = new WaterListContent(waterState, isFutureDate, repo, mutableState$delegate, mutableState$delegate2);
-                $composer.updateRememberedValue(listContent);
+            boolean invalid = composer.changed(waterState) | composer.changed(isFutureDate) | composer.changedInstance(repo);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                WaterListContent listContent = new WaterListContent(waterState, isFutureDate, repo, selectedGlassId, adjusting);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(repo, currentDate, i, 3);
+            scope.updateBlock = new TwoArgRestart(repo, currentDate, changed, 3);
         }
     }
 
@@ -537,47 +536,46 @@ public abstract class JournalScreensKt {
      * Card for adjusting one glass. The label comes from the preset matching its container key,
      * with a fallback when none matches.
      */
-    public static final void waterGlassPicker(WaterIntake selectedGlass, Function1 onSelect, Function0 onDismiss, Composer $composer, int i) {
-        $composer.startRestartGroup(-720369189);
+    public static final void waterGlassPicker(WaterIntake selectedGlass, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-720369189);
         // This is the inverse of the usual skip test. The body composes unless all three
         // parameters are unchanged (146) and the composer is skipping.
-        if (((($composer.changed(selectedGlass) ? 4 : 2) | i | ($composer.changedInstance(onSelect) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128)) & 0x93) != 146 || !$composer.getSkipping()) {
+        if ((((composer.changed(selectedGlass) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128)) & 0x93) != 146 || !composer.getSkipping()) {
             int glassId = selectedGlass.id;
             int amountMl = selectedGlass.amountMl;
             // The text is reset whenever the glass id or its amount changes. It holds the amount
             // as a string, so 250 becomes "250".
-            boolean changed = $composer.changed(glassId) | $composer.changed(amountMl);
-            Object remembered = $composer.rememberedValue();
-            if (changed || remembered == Composer.Empty) {
-                remembered = SnapshotStates.mutableStateOf(String.valueOf(amountMl), Policy.structuralPolicy);
-                $composer.updateRememberedValue(remembered);
+            boolean invalid = composer.changed(glassId) | composer.changed(amountMl);
+            Object amountSlot = composer.rememberedValue();
+            if (invalid || amountSlot == Composer.Empty) {
+                amountSlot = SnapshotStates.mutableStateOf(String.valueOf(amountMl), Policy.structuralPolicy);
+                composer.updateRememberedValue(amountSlot);
             }
-            MutableState glassMl$delegate = (MutableState) remembered;
+            MutableState glassMl = (MutableState) amountSlot;
             // Linear search for the preset whose first value equals containerKey. If nothing
             // matches, preset is null.
-            Iterator it = glassPresets().iterator();
-            Object next;
+            Iterator presetIterator = glassPresets().iterator();
+            Object candidate;
             do {
-                if (!it.hasNext()) {
-                    next = null;
+                if (!presetIterator.hasNext()) {
+                    candidate = null;
                     break;
                 }
-                next = it.next();
-            } while (!CommonUtils.areEqual(((ValueTriple) next).first, selectedGlass.containerKey));
-            ValueTriple preset = (ValueTriple) next;
+                candidate = presetIterator.next();
+            } while (!CommonUtils.areEqual(((ValueTriple) candidate).first, selectedGlass.containerKey));
+            ValueTriple preset = (ValueTriple) candidate;
             String label;
             // When no preset matches or its label is null, a fixed fallback label is used.
             if (preset == null || (label = (String) preset.second) == null) {
                 label = StringResources.text(R.string.journal_tab_water);
             }
-            CapturedContent content = new CapturedContent(label, selectedGlass, glassMl$delegate, onSelect, onDismiss);
-            ChipGroup.sectionCard(null, 12.0F, ComposableLambdas.remember(1911562266, content, $composer), $composer, 432, 1);
+            ChipGroup.sectionCard(null, 12.0F, ComposableLambdas.remember(1911562266, new CapturedContent(label, selectedGlass, glassMl, onSelect, onDismiss), composer), composer, 432, 1);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CapturingLambda(selectedGlass, onSelect, onDismiss, i, 4);
+            scope.updateBlock = new CapturingLambda(selectedGlass, onSelect, onDismiss, changed, 4);
         }
     }
 
@@ -585,11 +583,11 @@ public abstract class JournalScreensKt {
      * One row of seven day cells for the week containing currentDate. Clicking a cell passes its
      * date to onSelect.
      */
-    public static final void weekStrip(LocalDate currentDate, Function1 onSelect, Composer $composer, int i) {
-        $composer.startRestartGroup(-149117623);
-        int dirty = i | ($composer.changedInstance(currentDate) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void weekStrip(LocalDate currentDate, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-149117623);
+        int dirty = changed | (composer.changedInstance(currentDate) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // ISO day-of-week values run from Monday = 1 to Sunday = 7, so this steps back to the
             // Monday of the same week. A Thursday (4) goes back 3 days, a Monday (1) goes back 0,
@@ -598,25 +596,25 @@ public abstract class JournalScreensKt {
             Spacing spacing = new Spacing(6.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowPolicy rowPolicy = RowPolicies.create(spacing, Policy.verticalCenter, $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = LayoutHelpers.materialize($composer, rowModifier);
+            RowPolicy rowPolicy = RowPolicies.create(spacing, Policy.verticalCenter, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutHelpers.materialize(composer, rowModifier);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
             NodeSetter keyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set($composer, ComposeUiNodeCompanion.setModifier, modifier);
-            $composer.startReplaceGroup(-2008131554);
+            Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+            composer.startReplaceGroup(-2008131554);
             // Always seven cells, Monday through Sunday, starting at weekStart. The selected date
             // is always one of them, because weekStart was derived from it.
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
@@ -624,47 +622,47 @@ public abstract class JournalScreensKt {
                 boolean isSelected = CommonUtils.areEqual(day, currentDate);
                 HorizontalAlign center = Policy.horizontalCenter;
                 Modifier clipped = Clips.clip(RowWeights.weight(base, 1.0F), RoundedShapes.of(16.0F));
-                long dayBg;
+                long dayBackground;
                 if (isSelected) {
                     // Each branch has its own group key, so the palette read on the unselected
                     // path gets its own group.
-                    $composer.startReplaceGroup(-517686651);
-                    $composer.end(false);
-                    dayBg = AppColors.primary();
+                    composer.startReplaceGroup(-517686651);
+                    composer.end(false);
+                    dayBackground = AppColors.primary();
                 } else {
-                    $composer.startReplaceGroup(-517685372);
-                    dayBg = ((ColorPalette) $composer.consume(ColorPalettes.local)).surface;
-                    $composer.end(false);
+                    composer.startReplaceGroup(-517685372);
+                    dayBackground = ((ColorPalette) composer.consume(ColorPalettes.local)).surface;
+                    composer.end(false);
                 }
-                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, dayBg, BasicShapes.rectangle);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(clipped, dayBackground, BasicShapes.rectangle);
                 // Bit 32 of dirty marks a changed onSelect. The cell's click lambda is rebuilt
                 // when the callback or the day at this position changes, for example after moving
                 // to another week.
-                boolean changed = (dirty & 0x70) == 32 | $composer.changedInstance(day);
-                Object onClick = $composer.rememberedValue();
-                if (changed || onClick == Composer.Empty) {
+                boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(day);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Empty) {
                     onClick = new DayClickLambda(onSelect, day, 1);
-                    $composer.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier cell = androidx.compose.foundation.layout.PaddingKt.paddingSymmetricDefaults(androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) onClick, 7), 0.0F, 10.0F, 1);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, $composer, 48);
-                int cellKeyHash = $composer.compoundKeyHash;
-                CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier cellModifier = LayoutHelpers.materialize($composer, cell);
+                ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.top, center, composer, 48);
+                int cellKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellModifier = LayoutHelpers.materialize(composer, cell);
                 NodeFactory cellFactory = ComposeUiNodeCompanion.constructor;
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(cellFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(cellFactory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updater.set($composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-                Updater.set($composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, cellLocals);
+                Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, cellLocals);
                 NodeSetter cellKeyHashSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), cellKeyHash)) {
-                    NodeUtils.updateCompositeKeyHash(cellKeyHash, $composer, cellKeyHash, cellKeyHashSetter);
+                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                    NodeUtils.updateCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellKeyHashSetter);
                 }
-                Updater.set($composer, ComposeUiNodeCompanion.setModifier, cellModifier);
+                Updater.set(composer, ComposeUiNodeCompanion.setModifier, cellModifier);
                 // The day name follows the device default locale, so the labels change with the
                 // system language.
                 String displayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
@@ -673,47 +671,47 @@ public abstract class JournalScreensKt {
                 // the letters. Names shorter than three characters pass through whole.
                 String dayName = StringOps.take(displayName, 3).toUpperCase(Locale.ROOT);
                 CompositionLocal typeScales = TypeScales.local;
-                TextStyleSpec captionStyle = ((TypeScale) $composer.consume(typeScales)).caption;
-                Texts.text(dayName, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
+                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScales)).caption;
+                Texts.text(dayName, null, AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 String dayNumber = String.valueOf(day.getDayOfMonth());
-                TextStyleSpec titleStyle = ((TypeScale) $composer.consume(typeScales)).title;
+                TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScales)).title;
                 // Text on the selected cell uses the on-primary color because that cell's
                 // background is the primary color.
                 long textColor = isSelected ? AppColors.onPrimary() : AppColors.primary();
-                Texts.text(dayNumber, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 48, 0, 65528);
-                $composer.end(true);
+                Texts.text(dayNumber, androidx.compose.foundation.layout.PaddingKt.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
+                composer.end(true);
             }
-            $composer.end(false);
-            $composer.end(true);
+            composer.end(false);
+            composer.end(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestart(currentDate, onSelect, i, 2);
+            scope.updateBlock = new TwoArgRestart(currentDate, onSelect, changed, 2);
         }
     }
 
     /**
      * Card for editing the symptoms text of one item.
      */
-    public static final void symptomEditor(ItemUiState item, DiaryRepository repo, Composer $composer, int i) {
-        $composer.startRestartGroup(-1029515805);
-        if (((($composer.changedInstance(item) ? 4 : 2) | i | ($composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void symptomEditor(ItemUiState item, DiaryRepository repo, Composer composer, int changed) {
+        composer.startRestartGroup(-1029515805);
+        if ((((composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keyed on item.id: the text resets to item.symptomsText only when a different item is
             // shown.
-            boolean idChanged = $composer.changed(item.id);
-            Object remembered = $composer.rememberedValue();
-            if (idChanged || remembered == Composer.Empty) {
-                remembered = SnapshotStates.mutableStateOf(item.symptomsText, Policy.structuralPolicy);
-                $composer.updateRememberedValue(remembered);
+            boolean idChanged = composer.changed(item.id);
+            Object textSlot = composer.rememberedValue();
+            if (idChanged || textSlot == Composer.Empty) {
+                textSlot = SnapshotStates.mutableStateOf(item.symptomsText, Policy.structuralPolicy);
+                composer.updateRememberedValue(textSlot);
             }
-            MutableState mutableState$delegate = (MutableState) remembered;
-            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1353089020, new EditorContent(0, repo, mutableState$delegate), $composer), $composer, 384, 3);
+            MutableState symptomsText = (MutableState) textSlot;
+            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-1353089020, new EditorContent(0, repo, symptomsText), composer), composer, 384, 3);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemSectionRestart(item, repo, i, 1);
+            scope.updateBlock = new ItemSectionRestart(item, repo, changed, 1);
         }
     }
 
@@ -721,62 +719,62 @@ public abstract class JournalScreensKt {
      * Mood section. Its form fields start empty, except one that starts at
      * ReminderDays.defaultValue, and they survive recomposition.
      */
-    public static final void moodSection(DiaryRepository repo, Composer $composer, int i) {
+    public static final void moodSection(DiaryRepository repo, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(848720567);
+        composer.startRestartGroup(848720567);
         // A single parameter leaves only two flag bits to test. The value 2 means repo compared
         // unchanged and the lowest bit is clear.
-        if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((((composer.changedInstance(repo) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
-            Object remembered = $composer.rememberedValue();
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, composer);
+            Object moodSlot = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered);
+            if (moodSlot == empty) {
+                moodSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(moodSlot);
             }
-            MutableState mutableState$delegate = (MutableState) remembered;
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered2);
+            MutableState mood = (MutableState) moodSlot;
+            Object feelingSlot = composer.rememberedValue();
+            if (feelingSlot == empty) {
+                feelingSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(feelingSlot);
             }
-            MutableState mutableState$delegate2 = (MutableState) remembered2;
-            Object remembered3 = $composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered3);
+            MutableState feeling = (MutableState) feelingSlot;
+            Object mainSymptomSlot = composer.rememberedValue();
+            if (mainSymptomSlot == empty) {
+                mainSymptomSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(mainSymptomSlot);
             }
-            MutableState mutableState$delegate3 = (MutableState) remembered3;
-            Object remembered4 = $composer.rememberedValue();
-            if (remembered4 == empty) {
-                remembered4 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered4);
+            MutableState mainSymptom = (MutableState) mainSymptomSlot;
+            Object noteSlot = composer.rememberedValue();
+            if (noteSlot == empty) {
+                noteSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(noteSlot);
             }
-            MutableState mutableState$delegate4 = (MutableState) remembered4;
-            Object remembered5 = $composer.rememberedValue();
-            if (remembered5 == empty) {
-                remembered5 = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
-                $composer.updateRememberedValue(remembered5);
+            MutableState note = (MutableState) noteSlot;
+            Object symptomsSlot = composer.rememberedValue();
+            if (symptomsSlot == empty) {
+                symptomsSlot = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
+                composer.updateRememberedValue(symptomsSlot);
             }
-            MutableState mutableState$delegate5 = (MutableState) remembered5;
+            MutableState symptoms = (MutableState) symptomsSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset(composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the repository or the records state holder changes.
-            boolean changed = $composer.changedInstance(repo) | $composer.changed(records);
-            Object content = $composer.rememberedValue();
-            if (changed || content == empty) {
-                MoodListContent listContent = new MoodListContent(repo, mutableState$delegate, mutableState$delegate2, mutableState$delegate3, mutableState$delegate4, mutableState$delegate5, records);
-                $composer.updateRememberedValue(listContent);
+            boolean invalid = composer.changedInstance(repo) | composer.changed(records);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                MoodListContent listContent = new MoodListContent(repo, mood, feeling, mainSymptom, note, symptoms, records);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RepoSectionRestart(repo, i, 0);
+            scope.updateBlock = new RepoSectionRestart(repo, changed, 0);
         }
     }
 
@@ -784,198 +782,198 @@ public abstract class JournalScreensKt {
      * Illness section. Its form state is remembered once per composition: a date field starts at
      * today, one field at ReminderDays.defaultValue, one at null, and the rest start empty.
      */
-    public static final void illnessSection(DiaryRepository repo, Composer $composer, int i) {
+    public static final void illnessSection(DiaryRepository repo, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(-1009234338);
-        if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(-1009234338);
+        if ((((composer.changedInstance(repo) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MutableState illnessSubtype = FlowStates.collectAsState(repo.illnessFlow, $composer);
-            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
-            Object remembered = $composer.rememberedValue();
+            MutableState illnesses = FlowStates.collectAsState(repo.illnessFlow, composer);
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, composer);
+            Object nameSlot = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered);
+            if (nameSlot == empty) {
+                nameSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(nameSlot);
             }
-            MutableState mutableState$delegate = (MutableState) remembered;
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
+            MutableState illnessName = (MutableState) nameSlot;
+            Object startDateSlot = composer.rememberedValue();
+            if (startDateSlot == empty) {
                 // The initial value is today's date in ISO form, such as 2024-01-31. It is
                 // captured once, when the slot is first filled, and is not refreshed afterwards.
-                remembered2 = SnapshotStates.mutableStateOf(LocalDate.now().toString(), policy);
-                $composer.updateRememberedValue(remembered2);
+                startDateSlot = SnapshotStates.mutableStateOf(LocalDate.now().toString(), policy);
+                composer.updateRememberedValue(startDateSlot);
             }
-            MutableState mutableState$delegate2 = (MutableState) remembered2;
-            Object remembered3 = $composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered3);
+            MutableState startDate = (MutableState) startDateSlot;
+            Object endDateSlot = composer.rememberedValue();
+            if (endDateSlot == empty) {
+                endDateSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(endDateSlot);
             }
-            MutableState mutableState$delegate3 = (MutableState) remembered3;
-            Object remembered4 = $composer.rememberedValue();
-            if (remembered4 == empty) {
-                remembered4 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered4);
+            MutableState endDate = (MutableState) endDateSlot;
+            Object notesSlot = composer.rememberedValue();
+            if (notesSlot == empty) {
+                notesSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(notesSlot);
             }
-            MutableState mutableState$delegate4 = (MutableState) remembered4;
-            Object remembered5 = $composer.rememberedValue();
-            if (remembered5 == empty) {
-                remembered5 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered5);
+            MutableState notes = (MutableState) notesSlot;
+            Object reminderNameSlot = composer.rememberedValue();
+            if (reminderNameSlot == empty) {
+                reminderNameSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(reminderNameSlot);
             }
-            MutableState mutableState$delegate5 = (MutableState) remembered5;
-            Object remembered6 = $composer.rememberedValue();
-            if (remembered6 == empty) {
-                remembered6 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered6);
+            MutableState reminderName = (MutableState) reminderNameSlot;
+            Object reminderNoteSlot = composer.rememberedValue();
+            if (reminderNoteSlot == empty) {
+                reminderNoteSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(reminderNoteSlot);
             }
-            MutableState mutableState$delegate6 = (MutableState) remembered6;
-            Object remembered7 = $composer.rememberedValue();
-            if (remembered7 == empty) {
-                remembered7 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered7);
+            MutableState reminderNote = (MutableState) reminderNoteSlot;
+            Object hourSlot = composer.rememberedValue();
+            if (hourSlot == empty) {
+                hourSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(hourSlot);
             }
-            MutableState mutableState$delegate7 = (MutableState) remembered7;
-            Object remembered8 = $composer.rememberedValue();
-            if (remembered8 == empty) {
-                remembered8 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered8);
+            MutableState reminderHour = (MutableState) hourSlot;
+            Object minuteSlot = composer.rememberedValue();
+            if (minuteSlot == empty) {
+                minuteSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(minuteSlot);
             }
-            MutableState mutableState$delegate8 = (MutableState) remembered8;
-            Object remembered9 = $composer.rememberedValue();
-            if (remembered9 == empty) {
-                remembered9 = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
-                $composer.updateRememberedValue(remembered9);
+            MutableState reminderMinute = (MutableState) minuteSlot;
+            Object daysSlot = composer.rememberedValue();
+            if (daysSlot == empty) {
+                daysSlot = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
+                composer.updateRememberedValue(daysSlot);
             }
-            MutableState mutableState$delegate9 = (MutableState) remembered9;
-            Object remembered10 = $composer.rememberedValue();
-            if (remembered10 == empty) {
-                remembered10 = SnapshotStates.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(remembered10);
+            MutableState reminderDays = (MutableState) daysSlot;
+            Object illnessIdSlot = composer.rememberedValue();
+            if (illnessIdSlot == empty) {
+                illnessIdSlot = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(illnessIdSlot);
             }
-            MutableState mutableState$delegate10 = (MutableState) remembered10;
+            MutableState illnessId = (MutableState) illnessIdSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset(composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the repository, the illness state holder or the records state holder
             // changes.
-            boolean changed = $composer.changedInstance(repo) | $composer.changed(illnessSubtype) | $composer.changed(records);
-            Object content = $composer.rememberedValue();
-            if (changed || content == empty) {
-                IllnessListContent listContent = new IllnessListContent(repo, mutableState$delegate, mutableState$delegate2, mutableState$delegate3, mutableState$delegate4, illnessSubtype, mutableState$delegate5, mutableState$delegate6, mutableState$delegate7, mutableState$delegate8, mutableState$delegate9, mutableState$delegate10, records);
-                $composer.updateRememberedValue(listContent);
+            boolean invalid = composer.changedInstance(repo) | composer.changed(illnesses) | composer.changed(records);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                IllnessListContent listContent = new IllnessListContent(repo, illnessName, startDate, endDate, notes, illnesses, reminderName, reminderNote, reminderHour, reminderMinute, reminderDays, illnessId, records);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RepoSectionRestart(repo, i, 2);
+            scope.updateBlock = new RepoSectionRestart(repo, changed, 2);
         }
     }
 
     /**
      * Card for editing the notes text of one item.
      */
-    public static final void notesEditor(ItemUiState item, DiaryRepository repo, Composer $composer, int i) {
-        $composer.startRestartGroup(-837635463);
-        if (((($composer.changedInstance(item) ? 4 : 2) | i | ($composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void notesEditor(ItemUiState item, DiaryRepository repo, Composer composer, int changed) {
+        composer.startRestartGroup(-837635463);
+        if ((((composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(repo) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keyed on item.id: the text resets to item.notesText only when a different item is
             // shown.
-            boolean idChanged = $composer.changed(item.id);
-            Object remembered = $composer.rememberedValue();
-            if (idChanged || remembered == Composer.Empty) {
-                remembered = SnapshotStates.mutableStateOf(item.notesText, Policy.structuralPolicy);
-                $composer.updateRememberedValue(remembered);
+            boolean idChanged = composer.changed(item.id);
+            Object textSlot = composer.rememberedValue();
+            if (idChanged || textSlot == Composer.Empty) {
+                textSlot = SnapshotStates.mutableStateOf(item.notesText, Policy.structuralPolicy);
+                composer.updateRememberedValue(textSlot);
             }
-            MutableState mutableState$delegate = (MutableState) remembered;
-            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-567438054, new EditorContent(1, repo, mutableState$delegate), $composer), $composer, 384, 3);
+            MutableState notesText = (MutableState) textSlot;
+            ChipGroup.sectionCard(null, 0.0F, ComposableLambdas.remember(-567438054, new EditorContent(1, repo, notesText), composer), composer, 384, 3);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemSectionRestart(item, repo, i, 3);
+            scope.updateBlock = new ItemSectionRestart(item, repo, changed, 3);
         }
     }
 
     /**
-     * Complements section. It starts the repository's load effect and keeps its dose and name
+     * Complements section. It starts the repository's load effect and keeps its reminder and product
      * fields across recompositions.
      */
-    public static final void complementsScreen(DiaryRepository repo, Composer $composer, int i) {
+    public static final void complementsScreen(DiaryRepository repo, Composer composer, int changed) {
         Policy policy = Policy.structuralPolicy;
-        $composer.startRestartGroup(855742356);
-        if (((($composer.changedInstance(repo) ? 4 : 2) | i) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(855742356);
+        if ((((composer.changedInstance(repo) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MutableState records = FlowStates.collectAsState(repo.recordsFlow, $composer);
-            MutableState complementsState = FlowStates.collectAsState(repo.complementsFlow, $composer);
+            MutableState records = FlowStates.collectAsState(repo.recordsFlow, composer);
+            MutableState complementsState = FlowStates.collectAsState(repo.complementsFlow, composer);
             // The effect block is rebuilt when the repository instance changes.
-            boolean repoChanged = $composer.changedInstance(repo);
-            Object remembered = $composer.rememberedValue();
+            boolean repoChanged = composer.changedInstance(repo);
+            Object loadEffect = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (repoChanged || remembered == empty) {
-                remembered = new ComplementsLoadEffect(repo, null, 5);
-                $composer.updateRememberedValue(remembered);
+            if (repoChanged || loadEffect == empty) {
+                loadEffect = new ComplementsLoadEffect(repo, null, 5);
+                composer.updateRememberedValue(loadEffect);
             }
             // Keyed on the unit value, which never changes, so the key alone never restarts the
             // effect.
-            SharedUtils.launchedEffect($composer, (SuspendBlock) remembered, Unit.INSTANCE);
-            Object remembered2 = $composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered2);
+            SharedUtils.launchedEffect(composer, (SuspendBlock) loadEffect, Unit.INSTANCE);
+            Object nameSlot = composer.rememberedValue();
+            if (nameSlot == empty) {
+                nameSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(nameSlot);
             }
-            MutableState maltoseDose$delegate = (MutableState) remembered2;
-            Object remembered3 = $composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered3);
+            MutableState reminderName = (MutableState) nameSlot;
+            Object noteSlot = composer.rememberedValue();
+            if (noteSlot == empty) {
+                noteSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(noteSlot);
             }
-            MutableState lipikDose$delegate = (MutableState) remembered3;
-            Object remembered4 = $composer.rememberedValue();
-            if (remembered4 == empty) {
-                remembered4 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered4);
+            MutableState reminderNote = (MutableState) noteSlot;
+            Object hourSlot = composer.rememberedValue();
+            if (hourSlot == empty) {
+                hourSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(hourSlot);
             }
-            MutableState suppositoryDose$delegate = (MutableState) remembered4;
-            Object remembered5 = $composer.rememberedValue();
-            if (remembered5 == empty) {
-                remembered5 = SnapshotStates.mutableStateOf("", policy);
-                $composer.updateRememberedValue(remembered5);
+            MutableState reminderHour = (MutableState) hourSlot;
+            Object minuteSlot = composer.rememberedValue();
+            if (minuteSlot == empty) {
+                minuteSlot = SnapshotStates.mutableStateOf("", policy);
+                composer.updateRememberedValue(minuteSlot);
             }
-            MutableState otherName$delegate = (MutableState) remembered5;
-            Object remembered6 = $composer.rememberedValue();
-            if (remembered6 == empty) {
-                remembered6 = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
-                $composer.updateRememberedValue(remembered6);
+            MutableState reminderMinute = (MutableState) minuteSlot;
+            Object daysSlot = composer.rememberedValue();
+            if (daysSlot == empty) {
+                daysSlot = SnapshotStates.mutableStateOf(ReminderDays.defaultValue, policy);
+                composer.updateRememberedValue(daysSlot);
             }
-            MutableState otherHour$delegate = (MutableState) remembered6;
-            Object remembered7 = $composer.rememberedValue();
-            if (remembered7 == empty) {
-                remembered7 = SnapshotStates.mutableStateOf(null, policy);
-                $composer.updateRememberedValue(remembered7);
+            MutableState reminderDays = (MutableState) daysSlot;
+            Object productIdSlot = composer.rememberedValue();
+            if (productIdSlot == empty) {
+                productIdSlot = SnapshotStates.mutableStateOf(null, policy);
+                composer.updateRememberedValue(productIdSlot);
             }
-            MutableState formResetKey$delegate = (MutableState) remembered7;
+            MutableState productId = (MutableState) productIdSlot;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillWholeMaxSize;
-            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset($composer), 2);
+            InsetValues padding = androidx.compose.foundation.layout.PaddingKt.paddingValuesDefaults(20.0F, 0.0F, 20.0F, ChipGroup.bottomInset(composer), 2);
             Spacing spacing = new Spacing(14.0F);
             // Rebuilt when the complements state holder, the repository or the records state
             // holder changes.
-            boolean changed = $composer.changed(complementsState) | $composer.changedInstance(repo) | $composer.changed(records);
-            Object content = $composer.rememberedValue();
-            if (changed || content == empty) {
-                ComplementsListContent listContent = new ComplementsListContent(repo, maltoseDose$delegate, lipikDose$delegate, suppositoryDose$delegate, otherName$delegate, otherHour$delegate, complementsState, formResetKey$delegate, records);
-                $composer.updateRememberedValue(listContent);
+            boolean invalid = composer.changed(complementsState) | composer.changedInstance(repo) | composer.changed(records);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                ComplementsListContent listContent = new ComplementsListContent(repo, reminderName, reminderNote, reminderHour, reminderMinute, reminderDays, complementsState, productId, records);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, $composer, 24582, 234);
+            ListLayouts.lazyColumn(fillMaxSize, null, padding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RepoSectionRestart(repo, i, 1);
+            scope.updateBlock = new RepoSectionRestart(repo, changed, 1);
         }
     }
 
@@ -991,11 +989,10 @@ public abstract class JournalScreensKt {
      * Formats a millilitre amount as litres with up to two decimals and an " L" suffix.
      */
     public static final String formatLiters(int ml) {
-        String pattern = "0.##";
         // The decimal separator comes from the default locale, so some locales print "0,25 L"
         // instead of "0.25 L".
         DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.getDefault());
-        DecimalFormat format = new DecimalFormat(pattern, formatSymbols);
+        DecimalFormat format = new DecimalFormat("0.##", formatSymbols);
         // Divides by 1000 in double and prints at most two decimals, with trailing zeros dropped.
         // 250 gives "0.25 L", 1000 gives "1 L", 1500 gives "1.5 L", 1234 gives "1.23 L" and 0
         // gives "0 L".
@@ -1004,7 +1001,6 @@ public abstract class JournalScreensKt {
 
     static {
         // Must be a subset of the tab keys, or the strip never shows for a listed key.
-        String[] strings = {"humeur", "symptomes", "energie", "eau", "notes"};
-        trackedKeys = SetUtils.setOf(strings);
+        trackedKeys = SetUtils.setOf(new String[]{"humeur", "symptomes", "energie", "eau", "notes"});
     }
 }
