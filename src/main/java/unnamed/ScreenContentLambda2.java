@@ -197,22 +197,22 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 2: {
                 String date = (String) first;
-                DateTimeFormatter inputFmt = (DateTimeFormatter) second;
+                DateTimeFormatter displayFormat = (DateTimeFormatter) second;
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // When bits 0b110 are clear, 4 is ORed in if f(itemScope) is true, else 2; then
-                // the test needs 0x10 and 0x02 set with 0x01 clear. For example 16 with f false
-                // gives 18 and may skip, while 16 with f true gives 20, masked to 16, so it
+                // When bits 0b110 are clear, 4 is ORed in if composer.changed(itemScope) is true, else 2; then
+                // the test needs 0x10 and 0x02 set with 0x01 clear. For example 16 with changed false
+                // gives 18 and may skip, while 16 with changed true gives 20, masked to 16, so it
                 // renders.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object formatted;
                     // LocalDate.parse expects ISO yyyy-MM-dd text; any failure, in parsing or in
-                    // formatting with inputFmt, is caught and wrapped in Result.Failure rather than thrown.
+                    // formatting with displayFormat, is caught and wrapped in Result.Failure rather than thrown.
                     try {
-                        formatted = LocalDate.parse(date).format(inputFmt);
+                        formatted = LocalDate.parse(date).format(displayFormat);
                     } catch (Throwable e) {
                         formatted = new Result.Failure(e);
                     }
@@ -679,23 +679,23 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Each of the three toggles is seeded from the current ProfileFilters and
                     // reseeded whenever changed() reports that value changed; otherwise the stored MutableState
                     // from rememberedValue() is kept across passes.
-                    boolean filtersChanged = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForPeriod = composer.changed((ProfileFilters) filters.getValue());
                     Object periodSlot = composer.rememberedValue();
-                    if (filtersChanged || periodSlot == empty) {
+                    if (filtersChangedForPeriod || periodSlot == empty) {
                         periodSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
                         composer.updateRememberedValue(periodSlot);
                     }
                     MutableState periodReminder = (MutableState) periodSlot;
-                    boolean filtersChanged1 = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForOvulation = composer.changed((ProfileFilters) filters.getValue());
                     Object ovulationSlot = composer.rememberedValue();
-                    if (filtersChanged1 || ovulationSlot == empty) {
+                    if (filtersChangedForOvulation || ovulationSlot == empty) {
                         ovulationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
                         composer.updateRememberedValue(ovulationSlot);
                     }
                     MutableState ovulationReminder = (MutableState) ovulationSlot;
-                    boolean filtersChanged2 = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForHydration = composer.changed((ProfileFilters) filters.getValue());
                     Object hydrationSlot = composer.rememberedValue();
-                    if (filtersChanged2 || hydrationSlot == empty) {
+                    if (filtersChangedForHydration || hydrationSlot == empty) {
                         hydrationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
                         composer.updateRememberedValue(hydrationSlot);
                     }
