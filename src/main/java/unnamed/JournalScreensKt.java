@@ -996,7 +996,7 @@ public abstract class JournalScreensKt {
         // Divides by 1000 in double and prints at most two decimals, with trailing zeros dropped.
         // 250 gives "0.25 L", 1000 gives "1 L", 1500 gives "1.5 L", 1234 gives "1.23 L" and 0
         // gives "0 L".
-        return format.format(((double) ml) / 1000.0d) + " L";
+        return format.format(ml / 1000.0d) + " L";
     }
 
     static {
