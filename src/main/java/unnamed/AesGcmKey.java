@@ -37,7 +37,7 @@ public final class AesGcmKey {
             } else {
                 sdkInt = Build.VERSION.SDK_INT;
             }
-            if ((sdkInt != null ? sdkInt.intValue() : -1) <= 19) {
+            if ((sdkInt != null ? sdkInt.intValue() : -1) <= Build.VERSION_CODES.KITKAT) {
                 return new IvParameterSpec(iv, 0, length);
             }
         }

@@ -17,16 +17,16 @@ public abstract class BufferPool
 
         // availableProcessors * 2 - 1 is rounded down to a power of two. With 4 cores: 7 gives 4
         // slots. With 1 core: 1 slot.
-        int i = Integer.highestOneBit(Runtime.getRuntime().availableProcessors() * 2 - 1);
-        POOL_SIZE = i;
+        int poolSize = Integer.highestOneBit(Runtime.getRuntime().availableProcessors() * 2 - 1);
+        POOL_SIZE = poolSize;
 
-        AtomicReference[] atomicReferenceArray = new AtomicReference[i];
+        AtomicReference[] pools = new AtomicReference[poolSize];
 
-        for (int j = 0; j < i; ++j)
+        for (int index = 0; index < poolSize; ++index)
         {
-            atomicReferenceArray[j] = new AtomicReference();
+            pools[index] = new AtomicReference();
         }
-        POOLS = atomicReferenceArray;
+        POOLS = pools;
     }
 
     public static final void recycle(BufferSegment segment)
@@ -44,32 +44,30 @@ public abstract class BufferPool
         if (!segment.shared)
         {
             // Slot chosen by thread id; POOL_SIZE is a power of two
-            long n = Thread.currentThread().getId();
+            int slotIndex = (int) (Thread.currentThread().getId() & POOL_SIZE - 1L);
 
-            int i = (int) (n & POOL_SIZE - 1L);
-
-            AtomicReference atomicReference = POOLS[i];
+            AtomicReference slot = POOLS[slotIndex];
 
             BufferSegment head;
-            if ((head = (BufferSegment) atomicReference.getAndSet(EMPTY_BUFFER)) != EMPTY_BUFFER)
+            if ((head = (BufferSegment) slot.getAndSet(EMPTY_BUFFER)) != EMPTY_BUFFER)
             {
                 // The head's limit holds the slot's total pooled bytes, because each push sets it
                 // to the previous total plus 8192.
-                int n2 = head != null ? head.limit : 0;
+                int pooledBytes = head != null ? head.limit : 0;
 
                 // At 65536 bytes, which is eight 8192-byte segments, the slot is full. The head is
                 // restored and the segment is dropped.
-                if (n2 >= 65536)
+                if (pooledBytes >= 65536)
                 {
-                    atomicReference.set(head);
+                    slot.set(head);
                     return;
                 }
 
                 segment.next = head;
                 segment.pos = 0;
-                segment.limit = n2 + 8192;
+                segment.limit = pooledBytes + BufferSegment.SIZE;
 
-                atomicReference.set(segment);
+                slot.set(segment);
 
                 return;
             }
@@ -81,31 +79,29 @@ public abstract class BufferPool
 
     public static final BufferSegment obtain()
     {
-        long n = Thread.currentThread().getId();
+        int slotIndex = (int) (Thread.currentThread().getId() & POOL_SIZE - 1L);
 
-        int i = (int) (n & POOL_SIZE - 1L);
+        AtomicReference slot = POOLS[slotIndex];
 
-        AtomicReference atomicReference = POOLS[i];
-
-        BufferSegment atomSeg;
+        BufferSegment head;
         // The slot is busy on another thread, so a fresh segment is returned instead of waiting.
-        if ((atomSeg = (BufferSegment) atomicReference.getAndSet(EMPTY_BUFFER)) == EMPTY_BUFFER)
+        if ((head = (BufferSegment) slot.getAndSet(EMPTY_BUFFER)) == EMPTY_BUFFER)
         {
             return new BufferSegment();
         }
 
-        if (atomSeg == null)
+        if (head == null)
         {
-            atomicReference.set(null);
+            slot.set(null);
             return new BufferSegment();
         }
 
         // Pops the head. limit is reset because it was used as the byte-total counter. pos was
         // already zeroed on recycle.
-        atomicReference.set(atomSeg.next);
-        atomSeg.next = null;
-        atomSeg.limit = 0;
+        slot.set(head.next);
+        head.next = null;
+        head.limit = 0;
 
-        return atomSeg;
+        return head;
     }
 }

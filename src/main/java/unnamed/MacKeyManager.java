@@ -24,9 +24,9 @@ public final class MacKeyManager implements KeysetWrapper {
 
     @Override
     public final Object validateKeyset(Skipper primitives) throws GeneralSecurityException {
-        Iterator it = ((ConcurrentMap) primitives.second).values().iterator();
-        while (it.hasNext()) {
-            for (KeysetEntry entry : (List<KeysetEntry>) it.next()) {
+        Iterator entryLists = ((ConcurrentMap) primitives.second).values().iterator();
+        while (entryLists.hasNext()) {
+            for (KeysetEntry entry : (List<KeysetEntry>) entryLists.next()) {
                 CryptoKey key = entry.key;
                 if (key instanceof BaseMacKey) {
                     BaseMacKey macKey = (BaseMacKey) key;

@@ -18,10 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
       case 0:
         Thread thread = new Thread(runnable);
 
-        // 10 equals Thread.MAX_PRIORITY.
-        int i = 10;
-
-        thread.setPriority(i);
+        thread.setPriority(Thread.MAX_PRIORITY);
 
         thread.setName("CameraX-camerax_high_priority");
 
@@ -32,11 +29,9 @@ public final class NamedThreadFactory implements ThreadFactory {
 
       // Any variant other than 0 or 1 produces the audio release thread.
       default:
-        String string = PlatformInfo.DEVICE_INFO;
+        String deviceInfo = PlatformInfo.DEVICE_INFO;
 
-        thread = new Thread(runnable, "ExoPlayer:AudioTrackReleaseThread");
-
-        return thread;
+        return new Thread(runnable, "ExoPlayer:AudioTrackReleaseThread");
     }
   }
 
