@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-val lazyHolder = JsonFactory.create(JsonBuilderAction(0))
+val lenientJson = JsonFactory.create(JsonBuilderAction(0))
 
 suspend fun <T> callApi(request: suspend () -> Any?): T {
     val response = try {
@@ -31,8 +31,8 @@ suspend fun <T> callApi(request: suspend () -> Any?): T {
         return response.body as T ?: throw ApiException("Réponse vide du serveur.", code)
     }
     // Server message from the error body, else a generic message carrying the HTTP code
-    val msg = response.errorBody?.text()?.let { raw ->
-        runCatching { lazyHolder.decode(ErrorBody.serializer(), raw).message }.getOrNull()
+    val message = response.errorBody?.text()?.let { errorText ->
+        runCatching { lenientJson.decode(ErrorBody.serializer(), errorText).message }.getOrNull()
     } ?: ResourceStrings.get(R.string.error_http, code)
-    throw ApiException(msg, code)
+    throw ApiException(message, code)
 }

@@ -35,9 +35,9 @@ class CycleRepository(@JvmField val api: ApiService) {
         return CycleHistory(latest, body["cycles"]!!.jsonArray)
     }
 
-    suspend fun counts(): DailyCounts = lazyHolder.json.decodeFromJsonElement(DailyCounts.serializer(), callApi<JsonElement> { api.cycleCounts(none) })
+    suspend fun counts(): DailyCounts = lenientJson.json.decodeFromJsonElement(DailyCounts.serializer(), callApi<JsonElement> { api.cycleCounts(none) })
 
-    suspend fun summary(start: String, end: String): DaySummary = lazyHolder.json.decodeFromJsonElement(
+    suspend fun summary(start: String, end: String): DaySummary = lenientJson.json.decodeFromJsonElement(
         DaySummary.serializer(),
         callApi<JsonElement> { api.cycleDays(buildJsonObject { put("start", start); put("end", end) }) },
     )

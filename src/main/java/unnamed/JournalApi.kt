@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 
 /** The answer with its body decoded by serializer (an error answer is left as it is, for callApi). */
 fun <T> ServerResponse.decoded(serializer: KSerializer<T>): ServerResponse = try {
-    ServerResponse(raw, (body as? JsonElement)?.let { lazyHolder.json.decodeFromJsonElement(serializer, it) }, errorBody)
+    ServerResponse(raw, (body as? JsonElement)?.let { lenientJson.json.decodeFromJsonElement(serializer, it) }, errorBody)
 } catch (e: SerializationException) {
     throw DecodingException(e.message, e)
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /** The JSON of the product screen and the risk items of a listed product (its additivesJson; none when absent or unreadable). */
 object ProductJson {
-    @JvmField val JSON = lazyHolder.json
+    @JvmField val JSON = lenientJson.json
 
     @JvmStatic
     fun extractAdditives(entry: ProductEntry): List<RiskItem> =

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 public class Session {
     public final String baseUrl;
     public final OkHttpClient client;
-    public final JsonCodec json = ApiCallKt.getLazyHolder();
+    public final JsonCodec json = ApiCallKt.getLenientJson();
     public final ApiService api;
     public final AuthRepository authRepository;
     public final AccountRepository accountRepository;
