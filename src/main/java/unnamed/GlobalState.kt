@@ -24,6 +24,6 @@ object EventStream {
  */
 class IndexedCollector(private val navigator: Navigator, private val kind: Int, private val session: Session) : FlowCollector<AppEvent> {
     override suspend fun emit(value: AppEvent) {
-        if (value == AppEvent.SESSION_EXPIRED && (navigator as? AppNavigator)?.currentEntry()?.route != "login") login(session, navigator)
+        if (value == AppEvent.SESSION_EXPIRED && (navigator as? AppNavigator)?.currentEntry()?.route != "login") signOutToLogin(session, navigator)
     }
 }

@@ -1,17 +1,17 @@
 package unnamed
 
-suspend fun loginInBackground(
-    store: Navigator,
+suspend fun signOutOnSessionExpiry(
+    navigator: Navigator,
     session: Session
 ): Nothing {
-    EventStream.collect(GlobalState.events, IndexedCollector(store, 11, session))
+    EventStream.collect(GlobalState.events, IndexedCollector(navigator, 11, session))
 }
 
-suspend fun login(
+suspend fun signOutToLogin(
     session: Session,
-    store: Navigator
+    navigator: Navigator
 ) {
     (session as? AppContainer)?.mainState?.signedIn = false
     session.authRepository.logout()
-    store.navigate("login", NavigationOptions.build(NavLambda(8)))
+    navigator.navigate("login", NavigationOptions.build(NavLambda(8)))
 }

@@ -47,7 +47,7 @@ object ScreenKit {
         (AppMessages.bus.message.value as String?)?.let { Widgets.text(composer, it) }
     }
 
-    fun signOut(session: Session, navigator: AppNavigator) = CoroutineLauncher.mainScope().launch { login(session, navigator) }
+    fun signOut(session: Session, navigator: AppNavigator) = CoroutineLauncher.mainScope().launch { signOutToLogin(session, navigator) }
 }
 
 /** A view model that loads one thing when created and again on reload: Loading, then Success or Failure. */

@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements LifecycleHost, ViewModelSt
         Function2 screens = (composer, changed) -> {
             Composer c = (Composer) composer;
             Effects.disposable(c, this, new SwitchInvoker(this, navigator, container.mainState, 5));
-            Effects.launched(c, Suspending.block(cont -> LoginContinuationKt.loginInBackground(navigator, container, (Continuation) cont)), container);
+            Effects.launched(c, Suspending.block(cont -> LoginContinuationKt.signOutOnSessionExpiry(navigator, container, (Continuation) cont)), container);
             NavHost.host(c, navigator, new SwitchInvoker(navigator, container.securityState, container.mainState, 6));
             return Unit.INSTANCE;
         };
