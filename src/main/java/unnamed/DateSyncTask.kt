@@ -54,8 +54,7 @@ class DateSyncTask(
 
             // Only non-zero variants post the confirmation string.
             if (variant != 0) {
-                val message = AppStrings.get(R.string.day_updated_message)
-                UserMessages.channel.post(message)
+                UserMessages.channel.post(AppStrings.get(R.string.day_updated_message))
             }
             viewModel.setBusy(false)
         } catch (e: ApiException) {

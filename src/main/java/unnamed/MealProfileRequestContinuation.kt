@@ -9,8 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Returns Unit and drops whatever switchProfile produces.
  */
 suspend fun requestProfileSwitch(controller: ProfileController, profileId: Int): Any? {
-    val repository = controller.profileRepository
-    repository.switchProfile(profileId)
+    controller.profileRepository.switchProfile(profileId)
     return Unit
 }
 
@@ -19,29 +18,26 @@ suspend fun deleteMealRequest(repository: MealRepository, itemId: Int): Any? {
     val map = LinkedHashMap<String, JsonElement>()
     map.put("action", JsonPrimitive("delete_meal"))
     // The id is sent as a JSON number, not a string.
-    val idValue = JsonPrimitive(itemId)
-    map.put("id", idValue)
+    map.put("id", JsonPrimitive(itemId))
     return api.mealAction(JsonObject(map))
 }
 
-suspend fun switchProfileRequest(repository: ProfileRepository, itemId: Int): Any? {
+suspend fun switchProfileRequest(repository: ProfileRepository, profileId: Int): Any? {
     val api = repository.api
     val map = LinkedHashMap<String, JsonElement>()
     map.put("action", JsonPrimitive("switch_profile"))
-    val idValue = JsonPrimitive(itemId)
-    map.put("profile_id", idValue)
+    map.put("profile_id", JsonPrimitive(profileId))
     return api.profileAction(JsonObject(map))
 }
 
 /**
  * Sends action "delete" with the id to scanAction.
  */
-suspend fun deleteMealByTarget(repository: ScanRepository, itemId: Int): Any? {
+suspend fun deleteScanRequest(repository: ScanRepository, itemId: Int): Any? {
     val api = repository.api
     val map = LinkedHashMap<String, JsonElement>()
     map.put("action", JsonPrimitive("delete"))
-    val idValue = JsonPrimitive(itemId)
-    map.put("id", idValue)
+    map.put("id", JsonPrimitive(itemId))
     return api.scanAction(JsonObject(map))
 }
 

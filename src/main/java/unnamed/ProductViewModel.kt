@@ -49,7 +49,7 @@ class ProductViewModel(container: AppContainer) : ViewModel() {
         unknownBarcode.value = null
     }
 
-    fun delete(entry: ProductEntry) = request(null) { callApi<Any?> { deleteMealByTarget(scans, entry.id) } }
+    fun delete(entry: ProductEntry) = request(null) { callApi<Any?> { deleteScanRequest(scans, entry.id) } }
 
     /** Sends the typed ingredients of the product shown under code (its scan id), by the product's barcode. */
     fun completeIngredients(code: String, text: String) = request(StringResources.getString(R.string.product_ingredients_sent)) {

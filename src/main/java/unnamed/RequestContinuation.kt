@@ -1,30 +1,28 @@
 package unnamed
 
-suspend fun registerRequest(skipper: AuthRepository, keyA: String, keyB: String, keyC: String, keyD: String?): Any? {
+suspend fun registerRequest(repository: AuthRepository, email: String, password: String, passwordConfirm: String, username: String?): Any? {
     // linkedMapOf keeps insertion order, with action first.
-    val map = linkedMapOf<String, JsonValue>().also { m ->
-        JsonFields.put("register", m, "action")
-        JsonFields.put(keyA, m, "email")
-        JsonFields.put(keyB, m, "password")
-        JsonFields.put(keyC, m, "password_confirm")
+    val map = linkedMapOf<String, JsonValue>().also { fields ->
+        JsonFields.put("register", fields, "action")
+        JsonFields.put(email, fields, "email")
+        JsonFields.put(password, fields, "password")
+        JsonFields.put(passwordConfirm, fields, "password_confirm")
         // A null username leaves the key out rather than sending null.
-        keyD?.let { JsonFields.put(it, m, "username") }
+        username?.let { JsonFields.put(it, fields, "username") }
     }
-    val body = JsonBody(map)
 
-    return (skipper.api as ApiService).register(body)
+    return (repository.api as ApiService).register(JsonBody(map))
 }
 
-suspend fun createRequest(service: IllnessRepository, keyA: String, keyB: String, keyC: String?, keyD: String?): Any? {
-    val map = linkedMapOf<String, JsonValue>().also { map ->
-        JsonFields.put("create", map, "action")
-        JsonFields.put(keyA, map, "start_date")
-        JsonFields.put(keyB, map, "illness_name")
+suspend fun createRequest(repository: IllnessRepository, startDate: String, illnessName: String, endDate: String?, notes: String?): Any? {
+    val map = linkedMapOf<String, JsonValue>().also { fields ->
+        JsonFields.put("create", fields, "action")
+        JsonFields.put(startDate, fields, "start_date")
+        JsonFields.put(illnessName, fields, "illness_name")
         // The optional fields are left out when null.
-        keyC?.let { JsonFields.put(it, map, "end_date") }
-        keyD?.let { JsonFields.put(it, map, "notes") }
+        endDate?.let { JsonFields.put(it, fields, "end_date") }
+        notes?.let { JsonFields.put(it, fields, "notes") }
     }
-    val body = JsonBody(map)
 
-    return service.api.createIllness(body)
+    return repository.api.createIllness(JsonBody(map))
 }

@@ -260,7 +260,7 @@ public class ApiSessionTest {
         assertEquals("[{\"food\":\"riz\",\"qty\":\"100 g\"}]", json(meal).get("items").toString());
         call(app, c -> MealProfileRequestContinuationKt.deleteMealRequest(app.mealRepository, id(meal), c));
         assertTrue(server.account(email).getData().get("meals").isEmpty());
-        assertEquals("Élément introuvable.", failureMessage(c -> MealProfileRequestContinuationKt.deleteMealByTarget(app.scanRepository, 99, c)));
+        assertEquals("Élément introuvable.", failureMessage(c -> MealProfileRequestContinuationKt.deleteScanRequest(app.scanRepository, 99, c)));
         assertEquals("Élément introuvable.", failureMessage(c -> MealProfileRequestContinuationKt.deleteMealForTarget(app.purchaseRepository, 99, c)));
         Object purchase = call(app, c -> ApiRequestContinuation2Kt.verifyPurchaseRequest(app.purchaseRepository, "soma_premium", "jeton", c));
         call(app, c -> MealProfileRequestContinuationKt.deleteMealForTarget(app.purchaseRepository, id(purchase), c));
