@@ -28,10 +28,10 @@ internal class ApiRequestContinuation(
     var label: Int = 0
 
     /**
-     * Each call builds a fresh instance at label 0 with value as its completion, so this
+     * Each call builds a fresh instance at label 0 with the given completion, so this
      * instance's label is never reused. Any variant other than 0 becomes 1.
      */
-    override fun invoke(value: Any?): Any? =
+    override fun invoke(completion: Any?): Any? =
         when (variant) {
             0 -> {
                 ApiRequestContinuation(
@@ -43,7 +43,7 @@ internal class ApiRequestContinuation(
                     fourth = fourth,
                     fifth = fifth,
                     sixth = sixth,
-                    completion = value as Continuation<Any?>?,
+                    completion = completion as Continuation<Any?>?,
                     variant = 0,
                 ).invokeSuspend(Result.success(Unit))
             }
@@ -58,7 +58,7 @@ internal class ApiRequestContinuation(
                     fourth = fourth,
                     fifth = fifth,
                     sixth = sixth,
-                    completion = value as Continuation<Any?>?,
+                    completion = completion as Continuation<Any?>?,
                     variant = 1,
                 ).invokeSuspend(Result.success(Unit))
             }
@@ -104,10 +104,10 @@ internal class ApiRequestContinuation(
                         // The label is set before the suspending call so that resuming goes to
                         // label 1.
                         label = 1
-                        val o = (receiver as ApiService).client.medicationReminders(payload, this)
+                        val response = (receiver as ApiService).client.medicationReminders(payload, this)
                         // If the call completes without suspending, its result is returned
                         // directly.
-                        if (o === suspended) return suspended else o
+                        if (response === suspended) return suspended else response
                     }
 
                     1 -> {
@@ -169,8 +169,8 @@ internal class ApiRequestContinuation(
 
                         val payload = builder.build()
                         label = 1
-                        val o = client.bodyMeasurements(payload, this)
-                        if (o === suspended) return suspended else o
+                        val response = client.bodyMeasurements(payload, this)
+                        if (response === suspended) return suspended else response
                     }
 
                     1 -> {

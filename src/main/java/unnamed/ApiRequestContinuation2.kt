@@ -28,8 +28,7 @@ suspend fun submitThenNotify(
 ): Any? {
     // The state is read once, so the text submitted is its value at call time. onDone runs only
     // after submit returns, and not if submit throws.
-    val value = text.value
-    repository.submit(value)
+    repository.submit(text.value)
     onDone()
     return Unit
 }
@@ -40,9 +39,7 @@ suspend fun updateTargetAndRun(
     action: AnchoredDragAction
 ): Any? {
     state.setDragTarget(target)
-    val snapshot = AnchoredDragInputs(state, 1)
-    val dragAction = AnchoredDragBody(action, state, null, 3)
-    androidx.compose.material3.internal.AnchoredDraggableKt.restartable(snapshot, dragAction)
+    androidx.compose.material3.internal.AnchoredDraggableKt.restartable(AnchoredDragInputs(state, 1), AnchoredDragBody(action, state, null, 3))
     return Unit
 }
 
@@ -58,8 +55,7 @@ suspend fun saveSymptomsRequest(
     // The key order of the caller's map is kept. For example, a 0 is sent as 1 and a 9 as 5.
     for ((key, value) in symptoms) {
         // Severity is clamped to the 1..5 scale
-        val severity = value.coerceIn(1, 5)
-        symptomValues.put(key, JsonPrimitive(severity))
+        symptomValues.put(key, JsonPrimitive(value.coerceIn(1, 5)))
     }
     body.put("symptoms", JsonObject(symptomValues))
     return api.symptomsAction(JsonObject(body))
@@ -89,13 +85,12 @@ suspend fun finishOnboardingRequest(
     if (periodDate != null) {
         map.put("period_date", JsonPrimitive(periodDate))
     }
-    val list = ArrayList<JsonElement>()
+    val goalValues = ArrayList<JsonElement>()
     for (goal in goals) {
-        val goalValue = JsonPrimitive(goal)
-        list.add(goalValue)
+        goalValues.add(JsonPrimitive(goal))
     }
     // goals is always present, and an empty list is sent as [].
-    map.put("goals", JsonArray(list))
+    map.put("goals", JsonArray(goalValues))
     return api.profileAction(JsonObject(map))
 }
 
@@ -137,6 +132,5 @@ suspend fun updateCamera2ConfigAsync(
     // Replaces any earlier camera2 request under this key, then merges every entry in
     // control.infoBundleMap before sending.
     requests.put(UseCaseCameraRequestControl.Type.CAMERA2_CAMERA_CONTROL, request)
-    val merged = UseCaseCameraRequestControlImpl.merge(control.infoBundleMap)
-    return control.updateCameraStateAsync(merged, null)
+    return control.updateCameraStateAsync(UseCaseCameraRequestControlImpl.merge(control.infoBundleMap), null)
 }

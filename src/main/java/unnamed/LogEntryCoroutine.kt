@@ -11,24 +11,24 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
 /**
- * Submits the first two field values, then clears all three fields and shows a confirmation message.
+ * Submits the current and new password fields, then clears all three fields and shows a confirmation message.
  */
 suspend fun submitAndClear(
     form: FormSubmitter,
-    first: MutableState<String>,
-    second: MutableState<String>,
-    third: MutableState<String>
+    currentPassword: MutableState<String>,
+    newPassword: MutableState<String>,
+    confirmPassword: MutableState<String>
 ) {
     // Both values are read before submitting, so the call gets what was in the fields when this
     // started.
-    val firstValue = first.value
-    val secondValue = second.value
+    val currentValue = currentPassword.value
+    val newValue = newPassword.value
     // The fields are cleared and the message shown only if submit returns without throwing;
     // coroutineScope also waits for any child coroutines started inside its block.
-    coroutineScope { form.submit(firstValue, secondValue) }
-    first.value = ""
-    second.value = ""
-    third.value = ""
+    coroutineScope { form.submit(currentValue, newValue) }
+    currentPassword.value = ""
+    newPassword.value = ""
+    confirmPassword.value = ""
     AppMessages.bus.show(Strings.get(R.string.password_changed_message))
 }
 
@@ -91,10 +91,10 @@ suspend fun logMeal(
                 putJsonArray("items") {
                     for (item in items) {
                         val food = item.first
-                        val qty = item.second
+                        val quantity = item.second
                         addJsonObject {
                             put("food", food)
-                            put("qty", qty)
+                            put("qty", quantity)
                         }
                     }
                 }
