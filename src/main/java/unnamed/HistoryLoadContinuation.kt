@@ -59,19 +59,18 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation?, p1 as CoroutineScope?) as HistoryLoadContinuation).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation?, scope as CoroutineScope?) as HistoryLoadContinuation).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val errorMessage = "Erreur inconnue."
         val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit
         when (this.variant) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(p0)
+                        ResultKt.throwOnFailure(result)
                         // The awaited result becomes the block's result, returned either directly
                         // or after resuming at label 1.
                         val pending = (this.captured as RelayOwner).relay().dispatch(this.argument as Collection<*>, this.flag)
@@ -79,8 +78,8 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return (pending as RelayTarget).await(this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(p0)
-                        return p0
+                        ResultKt.throwOnFailure(result)
+                        return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -88,13 +87,13 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val diaryRepository = this.argument as DiaryRepository
                 val flow = diaryRepository.historyState
-                val i = this.label
-                if (i != 0) {
-                    if (i != 1) {
+                val startLabel = this.label
+                if (startLabel != 0) {
+                    if (startLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(result)
                     // Loading is shown only on a forced refresh or when no Success is present, so
                     // an earlier result stays visible during a background reload.
                     if (this.flag || flow.value !is Success) {
@@ -103,14 +102,14 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     val selectedDate: LocalDate
-                    val callApi: Any?
-                    if (i != 0) {
+                    val response: Any?
+                    if (startLabel != 0) {
                         // On resume the date saved before suspending is used, not the current
                         // selection, so filtering matches the range that was requested even if the
                         // selection changed meanwhile.
                         selectedDate = this.captured as LocalDate
-                        ResultKt.throwOnFailure(p0)
-                        callApi = p0
+                        ResultKt.throwOnFailure(result)
+                        response = result
                     } else {
                         selectedDate = diaryRepository.selectedDate.value as LocalDate
                         // The request window ends on the selected day and starts 120 days earlier;
@@ -122,56 +121,56 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // captured.
                         this.captured = selectedDate
                         this.label = 1
-                        callApi = ApiCalls.callApi(
+                        response = ApiCalls.callApi(
                             DayHistoryRequest(1, null, historyApi, startDate, endDate), this
                         )
                         // A call that completes without suspending falls through and is handled in
                         // this same pass.
-                        if (callApi === coroutineSuspended) {
+                        if (response === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
 
-                    val snapshot = callApi as WeatherSnapshot
+                    val snapshot = response as WeatherSnapshot
                     val dateString = selectedDate.toString()
-                    val arrayList = ArrayList<RatingEntry>()
+                    val dayRatings = ArrayList<RatingEntry>()
                     for (entry in snapshot.ratings) {
                         // Keeps only ratings dated on the selected day; an entry with a null date
                         // never matches.
-                        if (Objects2.equalsNullSafe((entry as RatingEntry).date, dateString)) {
-                            arrayList.add(entry)
+                        if (Objects2.equalsNullSafe(entry.date, dateString)) {
+                            dayRatings.add(entry)
                         }
                     }
-                    val capacity = MapsKt.mapCapacity(CollectionUtils.mapList(arrayList, 10))
+                    val capacity = MapsKt.mapCapacity(CollectionUtils.mapList(dayRatings, 10))
                     // Capacity is at least 16. When two ratings share a name, the later score wins
                     // and the key keeps its first position.
-                    val linkedHashMap2 = LinkedHashMap<String?, Int?>(if (capacity < 16) 16 else capacity)
-                    val prevDate = arrayList.iterator()
-                    while (prevDate.hasNext()) {
-                        val rating = prevDate.next()
-                        linkedHashMap2.put(rating.name, rating.score)
+                    val scoresByName = LinkedHashMap<String?, Int?>(if (capacity < 16) 16 else capacity)
+                    val ratingIterator = dayRatings.iterator()
+                    while (ratingIterator.hasNext()) {
+                        val rating = ratingIterator.next()
+                        scoresByName.put(rating.name, rating.score)
                     }
                     // Takes the first detail for the day; without one, every weather field in the
                     // summary is null.
-                    val summaryDto = snapshot.details.firstOrNull { detail ->
-                        Objects2.equalsNullSafe((detail as DailyDetail).date, dateString)
-                    } as DailyDetail?
+                    val dayDetail = snapshot.details.firstOrNull { detail ->
+                        Objects2.equalsNullSafe(detail.date, dateString)
+                    }
 
-                    val strMood: String = snapshot.moods.get(dateString) as String? ?: ""
+                    val mood: String = snapshot.moods.get(dateString) ?: ""
 
-                    val foobuz_data = DayReport(
+                    val report = DayReport(
                         selectedDate,
-                        linkedHashMap2,
-                        summaryDto?.weather,
-                        summaryDto?.windSpeed,
-                        summaryDto?.windGusts,
-                        summaryDto?.avgTemp,
-                        summaryDto?.precipitationSum,
+                        scoresByName,
+                        dayDetail?.weather,
+                        dayDetail?.windSpeed,
+                        dayDetail?.windGusts,
+                        dayDetail?.avgTemp,
+                        dayDetail?.precipitationSum,
                         snapshot.nightAvg,
-                        strMood
+                        mood
                     )
 
-                    flow.updateState(null, Success(foobuz_data))
+                    flow.updateState(null, Success(report))
                 } catch (exception: ApiException) {
                     // Only ApiException becomes Failure, using the fixed message when the
                     // exception has none; any other throwable propagates and leaves the state as
@@ -181,69 +180,69 @@ class HistoryLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val diaryRepository2 = this.argument as DiaryRepository
-                val flow2 = diaryRepository2.entryState
-                val i2 = this.label
-                if (i2 != 0) {
-                    if (i2 != 1) {
+                val diaryRepository = this.argument as DiaryRepository
+                val flow = diaryRepository.entryState
+                val startLabel = this.label
+                if (startLabel != 0) {
+                    if (startLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.throwOnFailure(p0)
-                    if (this.flag || flow2.value !is Success) {
-                        flow2.updateState(null, Loading)
+                    ResultKt.throwOnFailure(result)
+                    if (this.flag || flow.value !is Success) {
+                        flow.updateState(null, Loading)
                     }
                 }
                 try {
                     val savedFlow: UiStateFlow
-                    val callApi2: Any?
-                    if (i2 != 0) {
+                    val response: Any?
+                    if (startLabel != 0) {
                         // Variant 2 stores the flow itself, so the resumed result is written to
                         // the same flow that was set to Loading.
                         savedFlow = this.captured as UiStateFlow
-                        ResultKt.throwOnFailure(p0)
-                        callApi2 = p0
+                        ResultKt.throwOnFailure(result)
+                        response = result
                     } else {
-                        val diaryApi = diaryRepository2.diaryApi
-                        val strDate = (diaryRepository2.selectedDate.value as LocalDate).toString()
-                        this.captured = flow2
+                        val diaryApi = diaryRepository.diaryApi
+                        val date = (diaryRepository.selectedDate.value as LocalDate).toString()
+                        this.captured = flow
                         this.label = 1
-                        callApi2 = ApiCalls.callApi(
+                        response = ApiCalls.callApi(
                             ApiSupport(diaryApi,
-                            strDate,
+                            date,
                             null,
                             6),
                             this
                         )
-                        if (callApi2 === coroutineSuspended) {
+                        if (response === coroutineSuspended) {
                             return coroutineSuspended
                         }
-                        savedFlow = flow2
+                        savedFlow = flow
                     }
                     // The API result is stored as is, without filtering by date.
-                    savedFlow.updateState(null, Success(callApi2))
+                    savedFlow.updateState(null, Success(response))
                 } catch (exception: ApiException) {
-                    flow2.updateState(null, Failure(exception.message ?: errorMessage))
+                    flow.updateState(null, Failure(exception.message ?: errorMessage))
                 }
                 return Unit
             }
             else -> {
                 when (this.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(p0)
-                        val applePie = this.captured as FloatAnimator
+                        ResultKt.throwOnFailure(result)
+                        val animator = this.captured as FloatAnimator
                         // Enabled animates to full scale 1.0, otherwise to 0.8.
-                        val applePieStuff = if (this.flag) 1.0f else 0.8f
+                        val targetScale = if (this.flag) 1.0f else 0.8f
                         val spec = this.argument as MotionSpecImpl
                         this.label = 1
-                        if (FloatAnimator.animateTo(applePie, applePieStuff, spec, this, 12) === coroutineSuspended) {
+                        if (FloatAnimator.animateTo(animator, targetScale, spec, this, 12) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(p0)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return unit
+                return Unit
             }
         }
     }

@@ -7,22 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val repo = repository
-        val resultCallback = repo.uiState
+        val uiState = repository.uiState
         try {
-            val api = repo.historyApi
-            val end = LocalDate.now()
+            val api = repository.historyApi
+            val today = LocalDate.now()
             // The history window covers the 120 days up to and including today, sent as ISO date
             // strings.
-            val startDate = end.minusDays(120L).toString()
-            val endDate = end.toString()
+            val startDate = today.minusDays(120L).toString()
+            val endDate = today.toString()
 
             val snapshot = api.fetchHistory(startDate, endDate)
 
             // Any failure loading cycles only leaves cycle day and contraception empty; the
             // history is still shown.
             val cycles = try {
-                repo.cycleApi.fetchCycles()
+                repository.cycleApi.fetchCycles()
             } catch (e: Throwable) {
                 null
             }
@@ -41,8 +40,8 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
             cycleDays?.associate { it.date to it.type }
 
             val contraceptionDates: Set<String> = cycles?.details
-                ?.filter { (_, v) ->
-                    v.method != null && !v.method.isBlank() && v.method != "none"
+                ?.filter { (_, detail) ->
+                    detail.method != null && !detail.method.isBlank() && detail.method != "none"
                 }
                 ?.keys
                 ?: emptySet()
@@ -68,11 +67,11 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
                 // Only the first daily entry for a date is used.
                 val daily = snapshot.dailyEntries.firstOrNull { it.date == key }
                 val symptomsText: List<String> = buildList(10) {
-                    for (s in snapshot.symptomEntries) {
+                    for (entry in snapshot.symptomEntries) {
                         // A severity of zero or less is left out of the list.
-                        if (s.date == key && s.severity > 0) {
-                            val name = symptomNames[s.symptom] ?: s.symptom
-                            add("$name ${s.severity}/5")
+                        if (entry.date == key && entry.severity > 0) {
+                            val name = symptomNames[entry.symptom] ?: entry.symptom
+                            add("$name ${entry.severity}/5")
                         }
                     }
                     daily?.libido?.let { add("${StringResources.getString(R.string.label_libido)} ${it.toInt()}/10") }
@@ -87,10 +86,10 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
                 }
 
                 // Day of the cycle, counted from the latest period start on or before this date
-                val nextPeriodDate = cycleDates.lastOrNull { !it.isAfter(date) }
-                val cycleDayNumber: Int? = nextPeriodDate?.let { np ->
-                    val diff = (ChronoUnit.DAYS.between(np, date).toInt() + 1)
-                    if (diff in 1..60) diff else null
+                val periodStart = cycleDates.lastOrNull { !it.isAfter(date) }
+                val cycleDayNumber: Int? = periodStart?.let { start ->
+                    val day = (ChronoUnit.DAYS.between(start, date).toInt() + 1)
+                    if (day in 1..60) day else null
                 }
 
                 result.add(
@@ -105,9 +104,9 @@ class HistoryLoader(val repository: Repository) : suspend (CoroutineScope) -> Un
                 )
             }
 
-            resultCallback.value = Success(result)
+            uiState.value = Success(result)
         } catch (e: ApiException) {
-            resultCallback.value = Failure(e.message ?: "Erreur inconnue.")
+            uiState.value = Failure(e.message ?: "Erreur inconnue.")
         }
     }
 }
