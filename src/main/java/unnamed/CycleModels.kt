@@ -77,10 +77,10 @@ class UiSuccess(@JvmField val data: Any?)
 
 class UiError(@JvmField val message: String)
 
-/** The overview's state flow; l is StateFlowImpl.updateState (a null expected value updates unconditionally). */
+/** The overview's state flow; updateState is StateFlowImpl's (a null expected value updates unconditionally). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class OverviewState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    fun l(expected: Any?, update: Any?): Boolean {
+    fun updateState(expected: Any?, update: Any?): Boolean {
         if (expected != null && value != expected) return false
         value = update
         return true

@@ -14,9 +14,9 @@ class CycleStateLoader(
     val dependencies: CycleViewModel,
     completion: Continuation<*>?,
 ) : KotlinSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    var selectedDay: CycleProfile? = null
+    var selectedProfile: CycleProfile? = null
     lateinit var cycleData: CycleHistory
-    lateinit var settings: DailyCounts
+    lateinit var dailyCounts: DailyCounts
     lateinit var today: String
     var cycleSummary: DaySummary? = null
     var coroutineLabel = 0
@@ -53,7 +53,7 @@ class CycleStateLoader(
             // Keeps an existing UiSuccess on screen during a refresh unless bypassGuard forces the
             // loading state.
             if (bypassGuard || uiState.value !is UiSuccess) {
-                uiState.l(null, UiLoading)
+                uiState.updateState(null, UiLoading)
             }
         } else if (resumePoint !in 1..4) {
             error("call to 'resume' before 'invoke' with coroutine")
@@ -64,7 +64,7 @@ class CycleStateLoader(
             // Step 1: pick the selected profile and load the cycle history.
             if (resumePoint == 0) {
                 val selectedId = session.selectedProfileId.value
-                selectedDay = session.profiles.value.firstOrNull { it.id == selectedId }
+                selectedProfile = session.profiles.value.firstOrNull { it.id == selectedId }
                 // The label is set before the call so that a later resume lands in the matching
                 // branch.
                 coroutineLabel = 1
@@ -90,7 +90,7 @@ class CycleStateLoader(
 
             // Step 3: load today's records; any failure leaves them empty.
             if (resumePoint <= 2) {
-                settings = outcome as DailyCounts
+                dailyCounts = outcome as DailyCounts
                 today = LocalDate.now().toString()
                 // Cleared first, so a failed or thrown summary load leaves it null instead of
                 // stale.
@@ -156,12 +156,12 @@ class CycleStateLoader(
                     } else {
                         // Without a parsable next start, the profile's length is used, or 28 if
                         // there is no profile.
-                        selectedDay?.cycleLength ?: 28
+                        selectedProfile?.cycleLength ?: 28
                     }
                     val periodLength = if (nextStart != null && periodEnd != null) {
                         ChronoUnit.DAYS.between(start, periodEnd).toInt() + 1
                     } else {
-                        selectedDay?.periodLength ?: 5
+                        selectedProfile?.periodLength ?: 5
                     }
                     val now = LocalDate.now()
                     val length = cycleLength.coerceIn(15, 60)
@@ -213,20 +213,19 @@ class CycleStateLoader(
                 dayEntry?.pain,
                 dayEntry?.flow,
                 loggedCount,
-                settings.count,
-                settings.total
+                dailyCounts.count,
+                dailyCounts.total
             )
             val firstItem = items.firstOrNull() as Item?
             val account = session.account.value
             // A missing account counts as inactive.
             val active = account != null && account.isActive
-            val overview = CycleOverview(selectedDay, latestCycle, status, cycleCount, dayStats, firstItem, active)
-            uiState.l(null, UiSuccess(overview))
+            val overview = CycleOverview(selectedProfile, latestCycle, status, cycleCount, dayStats, firstItem, active)
+            uiState.updateState(null, UiSuccess(overview))
         } catch (e: ApiException) {
-            val message = e.message
             // Fallback text for an exception without a message.
-            val text = message ?: "Erreur inconnue."
-            uiState.l(null, UiError(text))
+            val text = e.message ?: "Erreur inconnue."
+            uiState.updateState(null, UiError(text))
         }
 
         return Unit
