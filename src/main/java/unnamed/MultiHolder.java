@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,6 +11,7 @@ import android.net.NetworkRequest;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.Surface;
@@ -77,8 +79,8 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         ArrayList formats = new ArrayList<>();
         // A non-zero output mode requests two outputs: format 32 (RAW_SENSOR) and 256 (JPEG).
         if (((Integer) settings.retrieveOption(OutputOptions.OUTPUT_MODE, Integer.valueOf(0))).intValue() != 0) {
-            formats.add(Integer.valueOf(32));
-            formats.add(Integer.valueOf(256));
+            formats.add(Integer.valueOf(ImageFormat.RAW_SENSOR));
+            formats.add(Integer.valueOf(ImageFormat.JPEG));
         } else {
             // An explicit buffer format wins. Otherwise output formats 4101 and 32 are used as
             // they are, and anything else, including unset, becomes 256 (JPEG).
@@ -88,8 +90,8 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                 format = bufferFormat;
             } else {
                 Integer outputFormat = (Integer) settings.retrieveOption(OutputOptions.OUTPUT_FORMAT, null);
-                format = outputFormat != null && outputFormat.intValue() == 4101 ? 4101
-                        : outputFormat != null && outputFormat.intValue() == 32 ? 32 : 256;
+                format = outputFormat != null && outputFormat.intValue() == ImageFormat.JPEG_R ? ImageFormat.JPEG_R
+                        : outputFormat != null && outputFormat.intValue() == ImageFormat.RAW_SENSOR ? ImageFormat.RAW_SENSOR : ImageFormat.JPEG;
             }
             formats.add(Integer.valueOf(format));
         }
@@ -116,10 +118,10 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
             if (hasTwoFormats) {
                 // With two formats, the main reader is the JPEG one. Each reader holds at most 4
                 // images.
-                ImageReaderSource jpegReader = new ImageReaderSource(size.getWidth(), size.getHeight(), 256, 4);
+                ImageReaderSource jpegReader = new ImageReaderSource(size.getWidth(), size.getHeight(), ImageFormat.JPEG, 4);
                 mainReader = jpegReader;
                 Callbacks.add(callbacks, jpegReader.callback);
-                secondaryReader = new ImageReaderSource(size.getWidth(), size.getHeight(), 32, 4);
+                secondaryReader = new ImageReaderSource(size.getWidth(), size.getHeight(), ImageFormat.RAW_SENSOR, 4);
                 Callbacks.add(callbacks, secondaryReader.callback);
             } else {
                 ImageReaderSource reader = new ImageReaderSource(size.getWidth(), size.getHeight(), inputFormat, 4);
@@ -191,7 +193,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
 
     public static final SecurePreferences createEncryptedPreferences(SomaApplication application) throws IOException, GeneralSecurityException {
         application.getApplicationContext();
-        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
         if (spec == null) {
             Errors.throwNull("KeyGenParameterSpec was null after build() check");
@@ -201,16 +203,14 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         // encrypt-and-decrypt, with no per-operation authentication.
         Object lock = KeyLock.LOCK;
         if (spec.getKeySize() != 256) {
-            String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
         }
         if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
             ReaderListener.throwArgument(Arrays.toString(spec.getBlockModes()), "invalid block mode, want GCM got ");
             return null;
         }
-        if (spec.getPurposes() != 3) {
-            String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes();
-            throw new IllegalArgumentException(message);
+        if (spec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
+            throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes());
         }
         if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
             ReaderListener.throwArgument(Arrays.toString(spec.getEncryptionPaddings()), "invalid padding mode, want NoPadding got ");
@@ -234,10 +234,9 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                     keyGenerator.init(spec);
                     keyGenerator.generateKey();
                 } catch (ProviderException e) {
-                    String message = e.getMessage();
                     // ProviderException is unchecked. Wrapping it lets callers that handle
                     // GeneralSecurityException catch key-generation failures too.
-                    throw new GeneralSecurityException(message, e);
+                    throw new GeneralSecurityException(e.getMessage(), e);
                 }
             }
         }
@@ -292,9 +291,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         }
         DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.primitive(DeterministicCipher.class);
         AeadCipher valueCipher = (AeadCipher) valueHandle.primitive(AeadCipher.class);
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("soma_cookie_store", 0);
-        return new SecurePreferences(sharedPreferences, valueCipher, keyCipher);
+        return new SecurePreferences(context.getSharedPreferences("soma_cookie_store", Context.MODE_PRIVATE), valueCipher, keyCipher);
     }
 
     @Override
@@ -320,7 +317,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                         Object item = requests.get(i);
                         i++;
                         PendingCapture request = (PendingCapture) item;
-                        ((CaptureController) (SessionHost) secondary).resubmit(request);
+                        ((CaptureController) secondary).resubmit(request);
                     }
                     requests.clear();
                 }
@@ -549,12 +546,10 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         RequestStats stats = new RequestStats();
         CallState callState = new CallState();
         ClientConfig client = (ClientConfig) primary;
-        String name = ((BaseConfig) client).name;
-        Variant variant = new Variant(name);
+        Variant variant = new Variant(client.name);
         RequestEnvironment environment = (RequestEnvironment) tertiary;
         Metrics metrics = new Metrics();
-        QuirkSet quirks = environment.getQuirks();
-        QuirkContext quirkContext = new QuirkContext(quirks);
+        QuirkContext quirkContext = new QuirkContext(environment.getQuirks());
         EmptyValues empty = EmptyValues.INSTANCE;
         ChainResult result = new RequestChain(stats, callState, variant, environment, metrics, quirkContext, client, null, null)
                 .proceed(0, request, true, null, null, empty, empty);
@@ -690,9 +685,8 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         // parsing that fails, the content type becomes null.
         Charset declared = contentType.charset(null);
         if (declared == null) {
-            String typeText = contentType + "; charset=utf-8";
             try {
-                withCharset = ContentTypes.parse(typeText);
+                withCharset = ContentTypes.parse(contentType + "; charset=utf-8");
             } catch (IllegalArgumentException e) {}
             contentType = withCharset;
         } else {
@@ -707,12 +701,11 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
     @Override
     public boolean hasInternet() {
         ConnectivityManager manager = (ConnectivityManager) primary;
-        Network[] allNetworks = manager.getAllNetworks();
-        for (Network network : allNetworks) {
+        for (Network network : manager.getAllNetworks()) {
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(network);
             // The check is true if any network offers the internet capability. It says nothing
             // about whether that network is validated or the default one.
-            if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+            if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 return true;
             }
         }
@@ -907,8 +900,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
             return existing;
         }
         ExtrasMap extras = new MutableExtras((ExtrasMap) tertiary);
-        ModelKeys keyName = ModelKeys.KEY;
-        ((LinkedHashMap) extras.map).put(keyName, key);
+        extras.map.put(ModelKeys.KEY, key);
         Model created;
         // Factories without the newer creation methods throw AbstractMethodError. Each catch steps
         // down to an older method.
@@ -942,9 +934,8 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
     }
 
     public void updateNetworkState(Network changed, boolean available) {
-        Network[] allNetworks = ((ConnectivityManager) primary).getAllNetworks();
         boolean connected = false;
-        for (Network network : allNetworks) {
+        for (Network network : ((ConnectivityManager) primary).getAllNetworks()) {
             boolean hasInternet;
             // The network this event is about uses the reported flag instead of a capability
             // lookup.
@@ -952,8 +943,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                 hasInternet = available;
             } else {
                 NetworkCapabilities networkCapabilities = ((ConnectivityManager) primary).getNetworkCapabilities(network);
-                // Capability 12 is NET_CAPABILITY_INTERNET.
-                hasInternet = networkCapabilities != null && networkCapabilities.hasCapability(12);
+                hasInternet = networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             }
             if (hasInternet) {
                 connected = true;
@@ -979,7 +969,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
     public void saveCookies() {
         // Callers hold this object's lock (addCookies, getCookies), which keeps the map stable
         // while it is flattened.
-        ArrayList cookies = CollectionUtils.flatten((Iterable) ((LinkedHashMap) tertiary).values());
+        ArrayList cookies = CollectionUtils.flatten(((LinkedHashMap) tertiary).values());
         ArrayList records = new ArrayList<>(CollectionUtils.sizeOrDefault(cookies, 10));
         int size = cookies.size();
         int i = 0;
@@ -1150,9 +1140,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
                     String buildVersion = BuildInfo.VERSION;
                     ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(1,
                             "ExoPlayer:Loader:ProgressiveMediaPeriod"));
-                    LoaderCallback callback = new LoaderCallback(28);
-                    TaskLoader loader = new TaskLoader(service, callback, 0);
-                    primary = loader;
+                    primary = new TaskLoader(service, new LoaderCallback(28), 0);
                     return;
                 }
         }
@@ -1198,7 +1186,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
             // If the retry also fails, a separate plain, unencrypted preferences file is used so
             // the cookie store still works.
             preferences = (SharedPreferences) (Results.exceptionOrNull(retry) != null
-                    ? application.getSharedPreferences("soma_cookie_store_fallback", 0) : retry);
+                    ? application.getSharedPreferences("soma_cookie_store_fallback", Context.MODE_PRIVATE) : retry);
         }
         primary = preferences;
         JsonCodec codec = JsonFactory.create(new ConfigLambda(18));
@@ -1310,7 +1298,7 @@ public final class MultiHolder implements ResultFactory, CookieSink, Connectivit
         tertiary = callback;
         // Registration happens in the constructor. shutdown() unregisters the same callback, so
         // each instance must be shut down once.
-        manager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), callback);
+        manager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback);
     }
 
     /**
