@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContextLocals {
-    public static final CompositionLocalKey localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b;
+    public static final CompositionLocalKey localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
     // JournalScreensKt's name for the same local.
     public static final CompositionLocal current = localContext;
 }

@@ -66,8 +66,8 @@ public final class CardGroups {
      */
     public static void reminders(Composer c, Context context, List<JournalRecord> records, DiaryRepository repository) {
         ReminderSettings settings = ReminderStore.load(context);
-        FilterListener listener = filters -> ReminderStore.update(context, ReminderSettings.copy(ReminderStore.load(context), null, null, null, filters.knownProfiles, filters.unknownProfiles, filters.hideDuplicates, false, null, 199));
-        new ScreenContentLambda2(listener, 8, new MutableStateValue(new ProfileFilters(settings.periodReminder, settings.ovulationReminder, settings.hydrationReminder))).invoke(RowScope.INSTANCE, c, 0);
+        FilterListener listener = filters -> ReminderStore.update(context, ReminderSettings.copy(ReminderStore.load(context), null, null, null, filters.periodReminder, filters.ovulationReminder, filters.hydrationReminder, false, null, 199));
+        new ScreenContentLambda2(listener, 8, new MutableStateValue(new ReminderSwitches(settings.periodReminder, settings.ovulationReminder, settings.hydrationReminder))).invoke(RowScope.INSTANCE, c, 0);
         for (JournalRecord record : records) {
             if (record.time == null) continue;
             Function2 onToggle = (reminder, on) -> {

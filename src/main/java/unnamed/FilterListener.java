@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receives the reminder switches after one of them changed. */
 public interface FilterListener {
-    void onChanged(ProfileFilters filters);
+    void onChanged(ReminderSwitches filters);
 }

@@ -25,7 +25,7 @@ public final class FilterToggleLambda implements Function1 {
         Boolean a = (Boolean) own.getValue();
         Boolean b = (Boolean) other.getValue();
         Boolean c = (Boolean) third.getValue();
-        listener.onChanged(index == 0 ? new ProfileFilters(a, b, c) : index == 1 ? new ProfileFilters(b, a, c) : new ProfileFilters(b, c, a));
+        listener.onChanged(index == 0 ? new ReminderSwitches(a, b, c) : index == 1 ? new ReminderSwitches(b, a, c) : new ReminderSwitches(b, c, a));
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public abstract class FoodProductScreens {
     if ((((composer.changedInstance(onBarcode) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       Object scopeHolder = composer.rememberedValue();
       Object empty = Composer.Empty;
       if (scopeHolder == empty) {

@@ -769,7 +769,7 @@ public abstract class Objects2 {
         if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(screen) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            provideArray(new ProvidedValue[]{ViewModelOwnerLocals.local.provides(entry), LifecycleLocals.local.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)}, Composables.lambda(-52928304, new ScreenLambda(screen, content), composer), composer, 56);
+            provideArray(new ProvidedValue[]{ViewModelOwnerLocals.local.provides(entry), LifecycleLocals.local.provides(entry), AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(entry)}, Composables.lambda(-52928304, new ScreenLambda(screen, content), composer), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -676,27 +676,27 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Each of the three toggles is seeded from the current ProfileFilters and
+                    // Each of the three toggles is seeded from the current ReminderSwitches and
                     // reseeded whenever changed() reports that value changed; otherwise the stored MutableState
                     // from rememberedValue() is kept across passes.
-                    boolean filtersChangedForPeriod = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForPeriod = composer.changed((ReminderSwitches) filters.getValue());
                     Object periodSlot = composer.rememberedValue();
                     if (filtersChangedForPeriod || periodSlot == empty) {
-                        periodSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).knownProfiles, policy);
+                        periodSlot = SnapshotStates.mutableStateOf(((ReminderSwitches) filters.getValue()).periodReminder, policy);
                         composer.updateRememberedValue(periodSlot);
                     }
                     MutableState periodReminder = (MutableState) periodSlot;
-                    boolean filtersChangedForOvulation = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForOvulation = composer.changed((ReminderSwitches) filters.getValue());
                     Object ovulationSlot = composer.rememberedValue();
                     if (filtersChangedForOvulation || ovulationSlot == empty) {
-                        ovulationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).unknownProfiles, policy);
+                        ovulationSlot = SnapshotStates.mutableStateOf(((ReminderSwitches) filters.getValue()).ovulationReminder, policy);
                         composer.updateRememberedValue(ovulationSlot);
                     }
                     MutableState ovulationReminder = (MutableState) ovulationSlot;
-                    boolean filtersChangedForHydration = composer.changed((ProfileFilters) filters.getValue());
+                    boolean filtersChangedForHydration = composer.changed((ReminderSwitches) filters.getValue());
                     Object hydrationSlot = composer.rememberedValue();
                     if (filtersChangedForHydration || hydrationSlot == empty) {
-                        hydrationSlot = SnapshotStates.mutableStateOf(((ProfileFilters) filters.getValue()).hideDuplicates, policy);
+                        hydrationSlot = SnapshotStates.mutableStateOf(((ReminderSwitches) filters.getValue()).hydrationReminder, policy);
                         composer.updateRememberedValue(hydrationSlot);
                     }
                     MutableState hydrationReminder = (MutableState) hydrationSlot;

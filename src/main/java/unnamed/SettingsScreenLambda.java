@@ -104,7 +104,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(doseState, 28);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.emailLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.doseLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -143,7 +143,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(hourState, 29);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.passwordLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.hourLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     MutableState minuteState = this.minuteState;
                     String minuteText = (String) minuteState.getValue();
                     Modifier minuteModifier = RowScopes.weight(modifierCompanion, 1.0f);
@@ -152,7 +152,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new FormStateUpdater(minuteState, 0);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.confirmLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.minuteLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     // Closes the row node opened by startReusableNode(). It takes true, unlike the false that
                     // closes the replace groups.
                     formComposer.end(true);
@@ -226,7 +226,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(nameState, 20);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.reminderNameLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(nameText, (Function1) onValueChange, nameModifier, false, null, FieldLabels.complementNameLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     MutableState doseState = this.doseState;
                     String doseText = (String) doseState.getValue();
                     Modifier doseModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -235,7 +235,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(doseState, 21);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.reminderEmailLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(doseText, (Function1) onValueChange, doseModifier, false, null, FieldLabels.complementDoseLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1573296, 0, 0x7fffb8);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f);
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     // Row holding the password and confirm fields
@@ -268,7 +268,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(hourState, 22);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.reminderPasswordLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(hourText, (Function1) onValueChange, hourModifier, false, null, FieldLabels.complementHourLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     MutableState minuteState = this.minuteState;
                     String minuteText = (String) minuteState.getValue();
                     Modifier minuteModifier = RowScopes.weight(modifierCompanion, 1.0f);
@@ -277,7 +277,7 @@ public final class SettingsScreenLambda implements Function3 {
                         onValueChange = new StateUpdater(minuteState, 24);
                         formComposer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.reminderConfirmLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
+                    TextFields.outlinedTextField(minuteText, (Function1) onValueChange, minuteModifier, false, null, FieldLabels.complementMinuteLabel, null, null, null, null, null, false, 0, 0, null, null, formComposer, 1572912, 0, 0x7fffb8);
                     formComposer.end(true);
                     ChipGroup.sectionTitle(StringResources.get(R.string.reminder_days_title), null, formComposer, 0, 2);
                     MutableState daysState = this.daysState;

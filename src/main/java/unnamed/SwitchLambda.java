@@ -463,7 +463,7 @@ public final class SwitchLambda implements Function3 {
                         AppImageLoader imageLoader = (AppImageLoader) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
                         // Without a provided loader, fall back to the shared one, created once
                         if (imageLoader == null) {
-                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                             imageLoader = SharedDefaults.imageLoader;
                             if (imageLoader == null) {
                                 synchronized (SharedDefaults.IMAGE_LOADER_LOCK) {

@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements LifecycleHost, ViewModelSt
             SharedWriterHolder.local.provides(container),
             ViewModelOwnerLocals.local.provides(this),
             LifecycleLocals.local.provides(this),
-            AndroidCompositionLocals_androidKt.b.provides(this),
+            AndroidCompositionLocals_androidKt.LocalContext.provides(this),
         };
         Function2 screens = (composer, changed) -> {
             Composer c = (Composer) composer;

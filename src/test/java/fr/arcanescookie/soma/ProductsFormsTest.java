@@ -295,7 +295,7 @@ public class ProductsFormsTest {
     static ComposeHostView compose(MainActivity activity, Function2 content) {
         ComposeHostView host = new ComposeHostView(activity);
         ProvidedValue[] locals = {TypographyLocals.local.provides(new Typography()), SharedWriterHolder.local.provides(((SomaApplication) activity.getApplication()).container),
-            ViewModelOwnerLocals.local.provides(activity), AndroidCompositionLocals_androidKt.b.provides(activity)};
+            ViewModelOwnerLocals.local.provides(activity), AndroidCompositionLocals_androidKt.LocalContext.provides(activity)};
         host.setContent((composer, changed) -> {
             Objects2.provideArray(locals, content, (Composer) composer, 0);
             return Unit.INSTANCE;
