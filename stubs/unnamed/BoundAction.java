@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's R8-merged no-argument lambdas run under read observation: 2 reads an accessibility
+// Stand-in for Compose ui's merged no-argument lambdas run under read observation: 2 reads an accessibility
 // scroll scope, 9 fetches a focus target's properties into a holder.
 package unnamed;
 

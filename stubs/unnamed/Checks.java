@@ -1,4 +1,4 @@
-// Stand-in for precondition helpers R8 gathered (Guava's checkState, Kotlin's require) and Play services ads' flag-value collector.
+// Stand-in for precondition helpers gathered (Guava's checkState, Kotlin's require) and Play services ads' flag-value collector.
 package unnamed;
 
 import android.text.TextUtils;

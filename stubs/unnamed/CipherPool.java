@@ -1,4 +1,4 @@
-// Stand-in for Tink's per-thread cipher (an R8-merged ThreadLocal subclass); kind 8 gives "AES/GCM/NoPadding".
+// Stand-in for Tink's per-thread cipher (a merged ThreadLocal subclass); kind 8 gives "AES/GCM/NoPadding".
 package unnamed;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged three-slot holder: CameraX's camera quirk holder (built from an executor and the camera characteristics; third = its QuirkSet), an image reader proxy (first = the reader), and a pointer event (second = its coordinates).
+// Stand-in for a merged three-slot holder: CameraX's camera quirk holder (built from an executor and the camera characteristics; third = its QuirkSet), an image reader proxy (first = the reader), and a pointer event (second = its coordinates).
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;

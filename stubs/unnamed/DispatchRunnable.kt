@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged event collectors of a ConnectionManager: kind 0 hands messages on, any other kind state changes.
+// Stand-in for the merged event collectors of a ConnectionManager: kind 0 hands messages on, any other kind state changes.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for helpers R8 gathered under this name: kotlinx.coroutines' runBlocking, which it hands on to, and the
+// Stand-in for helpers gathered under this name: kotlinx.coroutines' runBlocking, which it hands on to, and the
 // delete icon.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Tink's R8-merged KeyCreator lambdas.
+// Stand-in for Tink's merged KeyCreator lambdas.
 package unnamed;
 
 public final class KeyCreator {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged single-value wrappers, by kind: 15 is CameraX's NoMetadataImageReader over a reader proxy (a DataHolder whose first slot is the reader); 26 is a lazy initializer of a caption reader.
+// Stand-in for merged single-value wrappers, by kind: 15 is CameraX's NoMetadataImageReader over a reader proxy (a DataHolder whose first slot is the reader); 26 is a lazy initializer of a caption reader.
 package unnamed;
 
 import android.view.Surface;

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Lazy as R8 named it: get() under the name buildResult.
+// Stand-in for Dagger's Lazy under this name: get() under the name buildResult.
 package unnamed;
 
 public interface LazyProvider {

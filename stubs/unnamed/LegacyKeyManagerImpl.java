@@ -9,7 +9,7 @@ import com.google.crypto.tink.proto.KeyData;
 public final class LegacyKeyManagerImpl {
     public final KeyManager<Aead> manager;
 
-    // keyMaterialType is R8's unboxed enum (ordinal + 1); primitiveClass is Tink's Aead.
+    // keyMaterialType is the enum unboxed (ordinal + 1); primitiveClass is Tink's Aead.
     public LegacyKeyManagerImpl(int keyMaterialType, Class<?> primitiveClass, String typeUrl) {
         manager = com.google.crypto.tink.internal.LegacyKeyManagerImpl.create(typeUrl, Aead.class, KeyData.KeyMaterialType.values()[keyMaterialType - 1], AesCtrHmacAeadKey.parser());
     }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's close callbacks (R8-merged by kind; 0 hands the close to the guard's weakly held listener, if still there).
+// Stand-in for CameraX's close callbacks (merged by kind; 0 hands the close to the guard's weakly held listener, if still there).
 package unnamed;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Media3 consumers, by kind; 28 is a Loader's release action ExecutorService::shutdown.
+// Stand-in for merged Media3 consumers, by kind; 28 is a Loader's release action ExecutorService::shutdown.
 package unnamed;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for the throwing helpers R8 gathered from Tink and CameraX (each call throws).
+// Stand-in for the throwing helpers gathered from Tink and CameraX (each call throws).
 package unnamed;
 
 import java.security.GeneralSecurityException;

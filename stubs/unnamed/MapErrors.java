@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's map-entry failure R8 left where no map entry type exists.
+// Stand-in for protobuf-lite's map-entry failure where no map entry type exists.
 package unnamed;
 
 public final class MapErrors {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's mapCapacity (internal there) as decompiled files call it.
+// Stand-in for the Kotlin stdlib's mapCapacity (internal there) as Java files call it.
 package unnamed
 
 object MapsKt {

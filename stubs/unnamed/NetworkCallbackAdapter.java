@@ -1,4 +1,4 @@
-// Stand-in for Coil's network callback (R8-merged by kind; 1 reports to a kind-16 MultiHolder).
+// Stand-in for Coil's network callback (merged by kind; 1 reports to a kind-16 MultiHolder).
 package unnamed;
 
 import android.net.ConnectivityManager;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX capture-node callbacks (R8-merged by kind: 0 and 1 the request callbacks, 2 the error callback).
+// Stand-in for CameraX capture-node callbacks (merged by kind: 0 and 1 the request callbacks, 2 the error callback).
 package unnamed;
 
 public final class NodeCallback {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CHANNEL_CLOSED symbol under the name R8 merged it into.
+// Stand-in for kotlinx.coroutines' CHANNEL_CLOSED symbol under the name it shares.
 package unnamed;
 
 public final class PaywallViewModel {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's R8-merged one-child placement lambdas: variant 9 places the child at (0, 0).
+// Stand-in for Compose ui's merged one-child placement lambdas: variant 9 places the child at (0, 0).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's R8-merged placement lambdas over a list: variant 3 places every child at (0, 0).
+// Stand-in for Compose ui's merged placement lambdas over a list: variant 3 places every child at (0, 0).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's R8-merged PrimitiveConstructor.PrimitiveConstructionFunction lambdas (case 20: EncryptThenAuthenticate.create).
+// Stand-in for Tink's merged PrimitiveConstructor.PrimitiveConstructionFunction lambdas (case 20: EncryptThenAuthenticate.create).
 package unnamed;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's PrimitiveFactory (R8-merged by kind): makes the primitive of primitiveClass from raw key bytes. Kind 6: AES-SIV; others: AES-GCM.
+// Stand-in for Tink's PrimitiveFactory (merged by kind): makes the primitive of primitiveClass from raw key bytes. Kind 6: AES-SIV; others: AES-GCM.
 package unnamed;
 
 import java.security.GeneralSecurityException;

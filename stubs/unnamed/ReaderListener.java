@@ -1,4 +1,4 @@
-// Stand-in for CameraX's image-available listener of a capture node, and the home R8 gave to three throwing helpers.
+// Stand-in for CameraX's image-available listener of a capture node, and the home of three throwing helpers.
 package unnamed;
 
 public final class ReaderListener {

@@ -10,7 +10,7 @@ public interface RelayTarget {
 
     boolean complete(Object value);
 
-    /** Suspends until completed: the value, or the suspended marker (the continuation as decompiled code passes it). */
+    /** Suspends until completed: the value, or the suspended marker (the continuation as the caller passes it). */
     Object await(Object continuation);
 
     /** A signal target (SignalRelay) takes an event; a deferred does not. */

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged suspend lambdas over a chain result, by kind; 25 answers whether the chain succeeded.
+// Stand-in for merged suspend lambdas over a chain result, by kind; 25 answers whether the chain succeeded.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

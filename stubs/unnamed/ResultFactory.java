@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Factory/Provider as R8 named it: get() under the name buildResult.
+// Stand-in for Dagger's Factory/Provider under this name: get() under the name buildResult.
 package unnamed;
 
 public interface ResultFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Slider under the name R8 gave its file: a slider node showing its value (and range); a new
+// Stand-in for Material3's Slider under this file's name: a slider node showing its value (and range); a new
 // value typed hands it to onValueChange, a click (the release) runs onValueChangeFinished.
 package unnamed;
 

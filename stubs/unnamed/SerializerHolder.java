@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: Retrofit's kotlinx-serialization Serializer.FromString (format: a JsonCodec), and
+// Stand-in for a merged holder: Retrofit's kotlinx-serialization Serializer.FromString (format: a JsonCodec), and
 // the shared generated serializer that SerializerProvider hands out.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SimpleSQLiteQuery (R8-merged, with a kind): SQL with optional positional arguments.
+// Stand-in for androidx.sqlite's SimpleSQLiteQuery (merged, with a kind): SQL with optional positional arguments.
 package unnamed;
 
 import android.database.DatabaseUtils;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder read under several names: Tink's PrimitiveSet (second: the entries by output prefix, a ConcurrentMap of KeysetEntry lists) and a settings holder (label, detail, settings).
+// Stand-in for a merged holder read under several names: Tink's PrimitiveSet (second: the entries by output prefix, a ConcurrentMap of KeysetEntry lists) and a settings holder (label, detail, settings).
 package unnamed;
 
 public class Skipper {

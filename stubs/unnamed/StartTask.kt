@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged start coroutines ConditionalStarter launches: variant 0 starts early, 1 late.
+// Stand-in for the merged start coroutines ConditionalStarter launches: variant 0 starts early, 1 late.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

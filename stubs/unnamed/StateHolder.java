@@ -1,4 +1,4 @@
-// Stand-in for two R8-merged holders with a state: Tink's AndroidKeysetManager (state: its KeyManagerState) and Compose UI's pointer hit-path node parent (kind 15: state = the child nodes, a NodeVector).
+// Stand-in for two merged holders with a state: Tink's AndroidKeysetManager (state: its KeyManagerState) and Compose UI's pointer hit-path node parent (kind 15: state = the child nodes, a NodeVector).
 package unnamed;
 
 public class StateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged suspend lambdas: one retries a pending request on its manager, the other is
+// Stand-in for merged suspend lambdas: one retries a pending request on its manager, the other is
 // SingleFlightRunner's mutate body (MutatorMutex.mutate).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a marker type R8 merged several objects under (Arrangement.SpaceBetween is one).
+// Stand-in for a marker type several objects share (Arrangement.SpaceBetween is one).
 package unnamed;
 
 public interface ig4 {

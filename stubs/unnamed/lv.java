@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper under a short name: C runs an action (DispatchLambda case 3; its library is not
+// Stand-in for a merged helper under a short name: C runs an action (DispatchLambda case 3; its library is not
 // identified).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Tink static call R8 left before the legacy key manager is built (its result is dropped; nothing to do here).
+// Stand-in for the Tink static call made before the legacy key manager is built (its result is dropped; nothing to do here).
 package unnamed;
 
 public final class t07 {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Suspend calls as the decompiled blocks make them, with their own continuation: the result, or the suspended marker. */
+/** Suspend calls as the hand-written continuations make them, with their own continuation: the result, or the suspended marker. */
 object ApiCalls {
     fun callApi(request: suspend () -> Any?, continuation: Continuation): Any? = run({ callApi<Any?>(request) }, continuation)
 
