@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * merged Json builder actions (kotlinx.serialization's {@code Json { ... }} blocks), chosen by kind. Kind 18
+ * Merged Json builder actions (kotlinx.serialization's {@code Json { ... }} blocks), chosen by kind. Kind 18
  * configures the cookie store's codec.
  */
 public final class ConfigLambda implements Function1 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * merged one-argument predicates, chosen by kind, holding one captured value. Kind 11 is the cookie store's
+ * Merged one-argument predicates, chosen by kind, holding one captured value. Kind 11 is the cookie store's
  * replacement test: a stored cookie is replaced by the captured incoming cookie when both have the same name,
  * domain and path.
  */
